@@ -1,0 +1,32 @@
+package app.detail.duel;
+
+import app.event.participant.EventDefaults;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton adapter passed to readFragment for the Defaults fragment. Parsing is left to
+ * EventDefaults.Companion, which reads from the same reader.
+ */
+final class DefaultsReader
+  extends Lambda<EventDefaults>
+  implements Function1<ResponseReader, EventDefaults>
+{
+  public static final DefaultsReader INSTANCE = new DefaultsReader();
+  
+  DefaultsReader()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final EventDefaults invoke(ResponseReader reader)
+  {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    return EventDefaults.Companion.parse(reader);
+  }
+}

@@ -1,0 +1,32 @@
+package app.detail.duel;
+
+import app.event.participant.EventParticipant;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton adapter passed to readFragment. It parses the shared EventParticipant fragment from
+ * the same reader through that class's companion.
+ */
+final class EventParticipantFragmentsReader
+  extends Lambda<EventParticipant>
+  implements Function1<ResponseReader, EventParticipant>
+{
+  public static final EventParticipantFragmentsReader INSTANCE = new EventParticipantFragmentsReader();
+  
+  EventParticipantFragmentsReader()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final EventParticipant invoke(ResponseReader reader)
+  {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    return EventParticipant.Companion.parse(reader);
+  }
+}

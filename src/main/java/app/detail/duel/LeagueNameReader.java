@@ -1,0 +1,32 @@
+package app.detail.duel;
+
+import app.event.participant.LeagueName;
+
+import com.apollographql.apollo.api.internal.ResponseReader;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Singleton adapter passed to readFragment for the LeagueName fragment. It reads from the same
+ * reader through LeagueName.Companion.
+ */
+final class LeagueNameReader
+  extends Lambda<LeagueName>
+  implements Function1<ResponseReader, LeagueName>
+{
+  public static final LeagueNameReader INSTANCE = new LeagueNameReader();
+  
+  LeagueNameReader()
+  {
+    super(1);
+  }
+  
+  @Override
+  public final LeagueName invoke(ResponseReader reader)
+  {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    return LeagueName.Companion.parse(reader);
+  }
+}

@@ -1,0 +1,37 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_SettingsAbstractActivity extends LsFragmentActivity  {
+  private boolean injected = false;
+
+  Hilt_SettingsAbstractActivity() {
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    // Registered in the constructor so injection runs when the context becomes available during
+    // onCreate, before fields are used.
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    // Overrides the superclass's inject(). Listeners registered higher up also land here, so the
+    // flag keeps injection to one pass.
+    if (!injected) {
+      injected = true;
+      ((SettingsAbstractActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsAbstractActivity(UnsafeCasts.<SettingsAbstractActivity>unsafeCast(this));
+    }
+  }
+}

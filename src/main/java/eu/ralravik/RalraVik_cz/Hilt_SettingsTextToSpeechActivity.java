@@ -1,0 +1,42 @@
+package eu.ralravik.RalraVik_cz;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/**
+ * Base for SettingsTextToSpeechActivity that fills its injected fields once the activity has a
+ * context.
+ */
+public abstract class Hilt_SettingsTextToSpeechActivity extends SettingsAbstractActivity {
+    private boolean injected = false;
+
+    Hilt_SettingsTextToSpeechActivity() {
+        super();
+        // Registering here in the constructor means the listener is in place before any
+        // context-available event fires.
+        _initHiltInternal();
+    }
+
+    private void _initHiltInternal() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        }
+        );
+    }
+
+    /**
+     * The flag makes injection happen at most once per instance, even if both the listener and a
+     * superclass call this.
+     */
+    @Override
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((SettingsTextToSpeechActivity_GeneratedInjector) ((g.c.c.c_2) g.c.c.e_2.a(this)).generatedComponent()).injectSettingsTextToSpeechActivity((SettingsTextToSpeechActivity) (g.c.c.e_2.a(this)));
+        }
+    }
+}

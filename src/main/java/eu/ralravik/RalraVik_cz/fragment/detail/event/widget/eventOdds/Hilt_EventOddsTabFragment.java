@@ -1,0 +1,126 @@
+package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import g.c.b.d.d.a;
+import g.c.c.c_2;
+import g.c.c.d_2;
+import g.c.c.e_2;
+
+public abstract class Hilt_EventOddsTabFragment extends Fragment implements c_2 {
+  private ContextWrapper componentContext;
+
+  private volatile FragmentComponentManager componentManager;
+
+  private final Object componentManagerLock = new Object();
+
+  private boolean injected = false;
+
+  Hilt_EventOddsTabFragment() {
+    super();
+  }
+
+  Hilt_EventOddsTabFragment(int contentLayoutId) {
+    super(contentLayoutId);
+  }
+
+  /**
+   * The condition sent with the message holds on the first attach, or when the earlier component
+   * context maps back to this same activity.
+   */
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrappedContext = componentContext;
+    d_2.d(wrappedContext == null
+            || FragmentComponentManager.d(wrappedContext) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    inject();
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    inject();
+  }
+
+  /**
+   * Returns null only before any attach. After that the stored component context is returned
+   * instead of the host context.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  /**
+   * Built once; later attaches reuse the first wrapper.
+   */
+  private void initializeComponentContext() {
+    if (componentContext == null) {
+      componentContext = FragmentComponentManager.b(super.getContext(), this);
+    }
+  }
+
+  /**
+   * Setting the flag first limits injection to one run per instance, even across both onAttach
+   * overloads; a throwing injection is not retried.
+   */
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((EventOddsTabFragment_GeneratedInjector) this.generatedComponent()).injectEventOddsTabFragment((EventOddsTabFragment) e_2.a(this));
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  /**
+   * Overridable hook, called only under the lock in componentManager().
+   */
+  protected FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
+  }
+
+  // Created lazily with double-checked locking.
+  @Override
+  public final FragmentComponentManager componentManager() {
+    if (componentManager == null) {
+      synchronized (componentManagerLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return a.b(this, super.getDefaultViewModelProviderFactory());
+  }
+}

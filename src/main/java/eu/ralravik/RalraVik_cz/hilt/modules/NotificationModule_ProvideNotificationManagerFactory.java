@@ -1,0 +1,148 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import android.content.Context;
+
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings;
+import eu.ralravik.RalraVik_cz.push.NotificationIdProvider;
+import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationSoundProvider;
+import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationTrackerFactory;
+import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationValidator;
+import eu.ralravik.RalraVik_cz.push.notificationTTS.TTSPlayer;
+import eu.ralravik.RalraVik_cz.push.poster.PosterImageConfigProvider;
+import eu.ralravik.RalraVik_cz.utils.crashlytics.CustomKeysLogger;
+import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.core.Dispatchers;
+import eu.ralravik.core.config.Config;
+import eu.ralravik.javalib.push.logger.PushLogger;
+import eu.ralravik.javalib.push.notificationHandler.Manager;
+import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator;
+import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
+import eu.ralravik.sharedlib.utils.time.TimeFactory;
+
+import g.d.c_2;
+
+import h.a.a;
+
+/**
+ * Assembles the push notification Manager from sixteen dependencies plus the module.
+ * RequestIdGenerator, NotificationValidator, NotificationTrackerFactory and TTSPlayer each come
+ * from their own NotificationModule factory. None of the sixteen is created until get().
+ */
+public final class NotificationModule_ProvideNotificationManagerFactory implements a {
+  private final NotificationModule module;
+
+  private final a<RequestIdGenerator> requestIdGeneratorProvider;
+
+  private final a<Context> contextProvider;
+
+  private final a<PushLogger> pushLoggerProvider;
+
+  private final a<PushNotificationSettings> pushNotificationSettingsProvider;
+
+  private final a<NotificationValidator> notificationValidatorProvider;
+
+  private final a<NotificationTrackerFactory> notificationTrackerFactoryProvider;
+
+  private final a<TTSPlayer> ttsPlayerProvider;
+
+  private final a<Settings> settingsProvider;
+
+  private final a<TimeFactory> timeFactoryProvider;
+
+  private final a<PosterImageConfigProvider> posterImageConfigProvider;
+
+  private final a<NotificationSoundProvider> notificationSoundProvider;
+
+  private final a<NotificationIdProvider> notificationIdProvider;
+
+  private final a<Config> configProvider;
+
+  private final a<CustomKeysLogger> customKeysLoggerProvider;
+
+  private final a<AnalyticsWrapper> analyticsProvider;
+
+  private final a<Dispatchers> dispatchersProvider;
+
+  /**
+   * The parameter order here is shared by create(), the fields, get() and the static method.
+   * Adding or removing a dependency means changing all five together.
+   */
+  public NotificationModule_ProvideNotificationManagerFactory(NotificationModule module,
+      a<RequestIdGenerator> requestIdGeneratorProvider, a<Context> contextProvider,
+      a<PushLogger> pushLoggerProvider,
+      a<PushNotificationSettings> pushNotificationSettingsProvider,
+      a<NotificationValidator> notificationValidatorProvider,
+      a<NotificationTrackerFactory> notificationTrackerFactoryProvider,
+      a<TTSPlayer> ttsPlayerProvider, a<Settings> settingsProvider,
+      a<TimeFactory> timeFactoryProvider,
+      a<PosterImageConfigProvider> posterImageConfigProvider,
+      a<NotificationSoundProvider> notificationSoundProvider,
+      a<NotificationIdProvider> notificationIdProvider, a<Config> configProvider,
+      a<CustomKeysLogger> customKeysLoggerProvider,
+      a<AnalyticsWrapper> analyticsProvider, a<Dispatchers> dispatchersProvider) {
+    this.module = module;
+    this.requestIdGeneratorProvider = requestIdGeneratorProvider;
+    this.contextProvider = contextProvider;
+    this.pushLoggerProvider = pushLoggerProvider;
+    this.pushNotificationSettingsProvider = pushNotificationSettingsProvider;
+    this.notificationValidatorProvider = notificationValidatorProvider;
+    this.notificationTrackerFactoryProvider = notificationTrackerFactoryProvider;
+    this.ttsPlayerProvider = ttsPlayerProvider;
+    this.settingsProvider = settingsProvider;
+    this.timeFactoryProvider = timeFactoryProvider;
+    this.posterImageConfigProvider = posterImageConfigProvider;
+    this.notificationSoundProvider = notificationSoundProvider;
+    this.notificationIdProvider = notificationIdProvider;
+    this.configProvider = configProvider;
+    this.customKeysLoggerProvider = customKeysLoggerProvider;
+    this.analyticsProvider = analyticsProvider;
+    this.dispatchersProvider = dispatchersProvider;
+  }
+
+  @Override
+  public Manager get() {
+    // Each provider is resolved exactly once per call, left to right as listed, so any side
+    // effects of building a dependency happen in that order. A null provider throws a
+    // NullPointerException here, not at construction. Nothing caches the Manager, so each call
+    // asks the module for one again.
+    return provideNotificationManager(module, requestIdGeneratorProvider.get(), contextProvider.get(), pushLoggerProvider.get(), pushNotificationSettingsProvider.get(), notificationValidatorProvider.get(), notificationTrackerFactoryProvider.get(), ttsPlayerProvider.get(), settingsProvider.get(), timeFactoryProvider.get(), posterImageConfigProvider.get(), notificationSoundProvider.get(), notificationIdProvider.get(), configProvider.get(), customKeysLoggerProvider.get(), analyticsProvider.get(), dispatchersProvider.get());
+  }
+
+  /**
+   * Mirrors the constructor argument for argument and adds no checks or defaults.
+   */
+  public static NotificationModule_ProvideNotificationManagerFactory create(
+      NotificationModule module, a<RequestIdGenerator> requestIdGeneratorProvider,
+      a<Context> contextProvider, a<PushLogger> pushLoggerProvider,
+      a<PushNotificationSettings> pushNotificationSettingsProvider,
+      a<NotificationValidator> notificationValidatorProvider,
+      a<NotificationTrackerFactory> notificationTrackerFactoryProvider,
+      a<TTSPlayer> ttsPlayerProvider, a<Settings> settingsProvider,
+      a<TimeFactory> timeFactoryProvider,
+      a<PosterImageConfigProvider> posterImageConfigProvider,
+      a<NotificationSoundProvider> notificationSoundProvider,
+      a<NotificationIdProvider> notificationIdProvider, a<Config> configProvider,
+      a<CustomKeysLogger> customKeysLoggerProvider,
+      a<AnalyticsWrapper> analyticsProvider, a<Dispatchers> dispatchersProvider) {
+    return new NotificationModule_ProvideNotificationManagerFactory(module, requestIdGeneratorProvider, contextProvider, pushLoggerProvider, pushNotificationSettingsProvider, notificationValidatorProvider, notificationTrackerFactoryProvider, ttsPlayerProvider, settingsProvider, timeFactoryProvider, posterImageConfigProvider, notificationSoundProvider, notificationIdProvider, configProvider, customKeysLoggerProvider, analyticsProvider, dispatchersProvider);
+  }
+
+  /**
+   * Argument order must match NotificationModule.provideNotificationManager. All sixteen types
+   * differ, so a swapped pair will not compile. The value named analyticsWrapper here is the one
+   * resolved from analyticsProvider.
+   */
+  public static Manager provideNotificationManager(NotificationModule instance,
+      RequestIdGenerator requestIdGenerator, Context context, PushLogger pushLogger,
+      PushNotificationSettings pushNotificationSettings,
+      NotificationValidator notificationValidator,
+      NotificationTrackerFactory notificationTrackerFactory, TTSPlayer ttsPlayer, Settings settings,
+      TimeFactory timeFactory, PosterImageConfigProvider posterImageConfigProvider,
+      NotificationSoundProvider notificationSoundProvider,
+      NotificationIdProvider notificationIdProvider, Config config,
+      CustomKeysLogger customKeysLogger, AnalyticsWrapper analyticsWrapper,
+      Dispatchers dispatchers) {
+    // The module's result passes through c_2.c before the caller sees it.
+    return c_2.c(instance.provideNotificationManager(requestIdGenerator, context, pushLogger, pushNotificationSettings, notificationValidator, notificationTrackerFactory, ttsPlayer, settings, timeFactory, posterImageConfigProvider, notificationSoundProvider, notificationIdProvider, config, customKeysLogger, analyticsWrapper, dispatchers));
+  }
+}

@@ -1,0 +1,34 @@
+package eu.ralravik.RalraVik_cz.hilt.modules;
+
+import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationTrackerFactory;
+
+import g.d.c_2;
+
+import h.a.a;
+
+/**
+ * Provides a NotificationTrackerFactory, hence the doubled word in the name. This class is not
+ * itself the tracker factory. Only the module is needed, and every get() calls it again.
+ */
+public final class NotificationModule_ProvideNotificationTrackerFactoryFactory implements a {
+  private final NotificationModule module;
+
+  public NotificationModule_ProvideNotificationTrackerFactoryFactory(NotificationModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public NotificationTrackerFactory get() {
+    return provideNotificationTrackerFactory(module);
+  }
+
+  public static NotificationModule_ProvideNotificationTrackerFactoryFactory create(
+      NotificationModule module) {
+    return new NotificationModule_ProvideNotificationTrackerFactoryFactory(module);
+  }
+
+  public static NotificationTrackerFactory provideNotificationTrackerFactory(
+      NotificationModule instance) {
+    return c_2.c(instance.provideNotificationTrackerFactory());
+  }
+}

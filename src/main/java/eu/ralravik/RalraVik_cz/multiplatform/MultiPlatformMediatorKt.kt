@@ -1,0 +1,12 @@
+@file:JvmName("MultiPlatformMediatorKt")
+
+package eu.ralravik.RalraVik_cz.multiplatform
+
+import eu.ralravik.multiplatform.resources.Resources
+
+import org.koin.core.context.KoinContextHandler
+
+/**
+ * Looks up Resources in the global Koin context on every call, so Koin must be started first.
+ */
+fun Int.asString() = KoinContextHandler.get().get<Resources>().strings.asString(this)

@@ -1,0 +1,8 @@
+package eu.ralravik.RalraVik_cz.recyclerView.component
+
+/**
+ * This class declares no members or behaviour.
+ */
+class TabsKt {
+
+}

@@ -1,0 +1,21 @@
+package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
+
+import androidx.recyclerview.widget.j_2
+
+import eu.ralravik.RalraVik_cz.view.event.list.item.RacingMyTeamsModel
+
+/**
+ * Race rows match by entity id. A new lastUpdated or a change in odds visibility marks the content
+ * changed.
+ */
+class DiffUtilEventNoDuelRace : j_2.f_2<RacingMyTeamsModel>() {
+
+    override fun areContentsTheSame(oldItem: RacingMyTeamsModel, newItem: RacingMyTeamsModel): Boolean {
+        return oldItem.lastUpdated == newItem.lastUpdated
+                && oldItem.oddSpacerModel.showOdds == newItem.oddSpacerModel.showOdds
+    }
+
+    override fun areItemsTheSame(oldItem: RacingMyTeamsModel, newItem: RacingMyTeamsModel): Boolean {
+        return oldItem.myGamesEntity.id == newItem.myGamesEntity.id
+    }
+}

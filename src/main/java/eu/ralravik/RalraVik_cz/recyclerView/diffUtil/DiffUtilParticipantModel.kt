@@ -1,0 +1,17 @@
+package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
+
+import androidx.recyclerview.widget.j_2
+
+import eu.ralravik.RalraVik_cz.data.ParticipantModel
+
+class DiffUtilParticipantModel : j_2.f_2<ParticipantModel>() {
+
+    override fun areItemsTheSame(oldItem: ParticipantModel, newItem: ParticipantModel): Boolean {
+        return oldItem.id == newItem.id && oldItem.teamId == newItem.teamId
+    }
+
+    /**
+     * Content always counts as equal, so participants differ only by id or team id.
+     */
+    override fun areContentsTheSame(oldItem: ParticipantModel, newItem: ParticipantModel) = true
+}

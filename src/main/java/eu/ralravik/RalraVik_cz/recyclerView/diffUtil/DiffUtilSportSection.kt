@@ -1,0 +1,18 @@
+package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
+
+import androidx.recyclerview.widget.j_2
+
+import eu.ralravik.RalraVik_cz.sportList.Sport
+
+class DiffUtilSportSection : j_2.f_2<Sport>() {
+    override fun areItemsTheSame(oldItem: Sport, newItem: Sport): Boolean {
+        return oldItem.id == newItem.id
+    }
+
+    /**
+     * Sports match by id alone, and no field is compared as content.
+     */
+    override fun areContentsTheSame(oldItem: Sport, newItem: Sport): Boolean {
+        return true
+    }
+}

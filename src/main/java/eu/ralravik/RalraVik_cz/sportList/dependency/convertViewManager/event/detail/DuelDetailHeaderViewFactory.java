@@ -1,0 +1,27 @@
+package eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager.event.detail;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import eu.ralravik.RalraVik_cz.view.util.ViewFactory;
+
+/**
+ * Singleton view factory for the duel header. It delegates to the provider's makeView and always
+ * returns the given group itself.
+ */
+public final class DuelDetailHeaderViewFactory implements ViewFactory {
+
+    public static final DuelDetailHeaderViewFactory instance = new DuelDetailHeaderViewFactory();
+
+    private DuelDetailHeaderViewFactory() {
+        // nothing implemented
+    }
+
+    @Override
+    public final View makeView(Context context, ViewGroup viewGroup) {
+        DuelDetailHeaderConvertViewManagerProvider.makeView(context, viewGroup);
+        return viewGroup;
+    }
+
+}

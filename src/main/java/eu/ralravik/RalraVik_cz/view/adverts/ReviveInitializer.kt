@@ -1,0 +1,81 @@
+package eu.ralravik.RalraVik_cz.view.adverts
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import eu.ralravik.core.Dispatchers
+import eu.ralravik.core.config.Config
+import eu.ralravik.multiplatform.repository.dataStream.Response
+import eu.ralravik.network.downloader.FlowFetcher
+import eu.ralravik.network.request.Request
+import eu.ralravik.network.response.ResponseParser
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+class ReviveInitializer(
+    private val config: Config,
+    private val flowFetcher: FlowFetcher,
+    val dispatchers: Dispatchers,
+    private val launcher: (suspend CoroutineScope.() -> Unit) -> Job = {
+        CoroutineScope(dispatchers.IO).launch(block = it)
+    },
+    val bannerContent: MutableLiveData<String> = MutableLiveData(),
+    private val requestBuilderFactory: () -> Request.Builder<String> = { Request.Builder() }
+    ) : AdInitializer<String> {
+
+    private var actualUnitId: String? = null
+    private val unitIdRegex = Regex(pattern = "[0-9]+")
+
+    private fun init(adUnitId: String) {
+        launcher {
+            flowFetcher.fetch(requestBuilderFactory()
+                .url("https://${config.advertisement.deliveryServiceDomain.get()}/delivery?zones=$adUnitId")
+                .responseParser(ReviveContentParser(adUnitId))
+                .build()
+            )
+                .filter { it is Response.Data }
+                .collect {
+                    it.dataOrNull()?.let {
+                        // LiveData.setValue must be called on the main thread, while the fetch
+                        // runs on the launcher's IO scope.
+                        withContext(dispatchers.main) {
+                            bannerContent.setValue(it)
+                        }
+                    }
+                }
+        }
+    }
+
+    override fun getIsInitialized(adUnitId: String): LiveData<String> {
+        // The fetch starts only when the unit id changes, so repeated calls with the same id share
+        // one LiveData and one request.
+        if (actualUnitId != adUnitId) {
+            init(adUnitId)
+            actualUnitId = adUnitId
+        }
+        return bannerContent
+    }
+
+    override fun isAdUnitValid(adUnitId: String): Boolean {
+        // The whole id must be digits: "123" passes, while "" and "12a" fail.
+        return unitIdRegex.matches(adUnitId)
+    }
+
+    class ReviveContentParser(private val adUnitId: String) : ResponseParser<String> {
+        override fun parse(response: eu.ralravik.multiplatform.repository.dataStream.Response): String {
+            // A missing body yields an empty string instead of an error.
+            val body = response.body?.string() ?: return ""
+            // Drops the 9-character prefix and 2-character suffix wrapped around the JSON payload
+            val json = body.substring(9, body.length - 2)
+            val unit = JSONObject(json).optJSONObject(adUnitId)
+            // A missing zone or "content" key also yields an empty string.
+            return unit?.optString("content", "") ?: ""
+        }
+    }
+
+
+}

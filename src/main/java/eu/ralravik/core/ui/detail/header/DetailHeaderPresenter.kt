@@ -1,0 +1,5 @@
+package eu.ralravik.core.ui.detail.header
+
+class DetailHeaderPresenter(
+    detailHeaderViewModel: DetailHeaderViewModel
+)

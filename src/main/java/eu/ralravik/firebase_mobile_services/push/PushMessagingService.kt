@@ -1,0 +1,64 @@
+package eu.ralravik.firebase_mobile_services.push
+
+import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.k0
+
+import dagger.hilt.android.AndroidEntryPoint
+
+import eu.ralravik.core.mobileServices.push.NotificationWrapper
+import eu.ralravik.core.mobileServices.push.PushServiceCallback
+import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
+
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class PushMessagingService: FirebaseMessagingService() {
+
+    /**
+     * Hilt injects this before the message and token callbacks run; reading it before injection
+     * throws.
+     */
+    @Inject
+    lateinit var pushServiceCallback: PushServiceCallback
+
+    override fun onMessageReceived(remoteMessage: k0) {
+        super.onMessageReceived(remoteMessage)
+        // The super call runs first, then every field is copied into the wrapper passed to the
+        // callback.
+        pushServiceCallback.onMessageReceived(RemoteMessageWrapper(
+            data = remoteMessage.data,
+            collapseKey = remoteMessage.collapseKey,
+            messageId = remoteMessage.messageId,
+            messageType = remoteMessage.messageType,
+            ttl = remoteMessage.ttl,
+            to = remoteMessage.to,
+            sentTime = remoteMessage.sentTime,
+            priority = remoteMessage.priority,
+            originalPriority = remoteMessage.originalPriority,
+            from = remoteMessage.from,
+            notification = remoteMessage.G()?.let {
+                // Null when G() returns null. The arguments are positional, so their order must
+                // match NotificationWrapper's parameters.
+                NotificationWrapper(
+                    it.k(),
+                    it.e(),
+                    it.d(),
+                    it.a(),
+                    it.b(),
+                    it.j(),
+                    it.f(),
+                    it.g(),
+                    it.i(),
+                    it.c(),
+                )
+            }
+        ))
+    }
+
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
+        // Every new token goes straight to the callback, with no check against the previous one.
+        pushServiceCallback.onNewToken(token)
+    }
+
+}

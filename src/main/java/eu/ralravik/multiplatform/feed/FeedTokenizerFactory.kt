@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.feed
+
+class FeedTokenizerFactory {
+    fun create(from: Reader): FeedTokenizer {
+        return FeedTokenizer(from)
+    }
+}

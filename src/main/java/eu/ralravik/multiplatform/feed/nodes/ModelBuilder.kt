@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.feed.nodes
+
+interface ModelBuilder<M> {
+    fun build(): M
+
+    fun setMetaData(sign: String) {}
+}

@@ -1,0 +1,10 @@
+package eu.ralravik.multiplatform.navigation
+
+/**
+ * Same ids as LeaguePage, minus the tournament stage id.
+ */
+data class LeagueStagesPage(
+    val sportId: Int,
+    val tournamentTemplateId: String,
+    val tournamentId: String,
+) : Destination()

@@ -1,0 +1,8 @@
+package eu.ralravik.multiplatform.repository.dataStream
+
+/**
+ * Loads output for one key; a thrown exception reaches the caller.
+ */
+interface Fetcher<Key, Output> {
+    suspend fun fetch(key: Key): Output
+}

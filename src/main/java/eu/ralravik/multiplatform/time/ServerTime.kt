@@ -1,0 +1,61 @@
+package eu.ralravik.multiplatform.time
+
+import eu.ralravik.multiplatform.concurrent.CommonAtomicBoolean
+import eu.ralravik.multiplatform.concurrent.CommonAtomicLong
+
+import kotlin.a0
+import kotlin.h0.c.a
+
+object ServerTime : CurrentTime {
+    /**
+     * Stores server time minus device time, so the clock keeps advancing with the device between
+     * syncs.
+     */
+    private val diffToSystemTime = CommonAtomicLong(0)
+    private val initialized = CommonAtomicBoolean(false)
+    private val callbacks = mutableListOf<a<a0>>()
+
+    override val currentTimeUTCMillis: Long
+        get() = systemTimeNow() + diffToSystemTime.value
+
+    override val currentTimeLocalMillis: Long
+        get() = calculateCurrentTimeLocalMillis()
+
+    private fun calculateCurrentTimeLocalMillis() =
+            TimeZoneResolver.convertMillisFromUTCtoCurrentTZ(timeZoneProvider, currentTimeUTCMillis)
+
+    override val timeZoneProvider: TimeZoneProvider
+        get() = TimeZoneProviderImpl
+
+    /**
+     * Every sync recomputes the difference and re-runs all stored callbacks, not only on the first
+     * sync.
+     */
+    fun setTimeInMillis(time: Long) {
+        diffToSystemTime.value = time - systemTimeNow()
+        initialized.value = true
+        runSyncCallbacks()
+    }
+
+    fun addCallback(callback: a<a0>) {
+        // After the first sync, a new callback runs at once and is never stored.
+        if (initialized.value) {
+            callback.invoke()
+        } else {
+            callbacks.add(callback)
+        }
+    }
+
+    fun removeCallback(callback: a<a0>) {
+        callbacks.remove(callback)
+    }
+
+    private fun runSyncCallbacks() {
+        // Iterates over a copy so that a callback may remove itself during the run.
+        callbacks.toTypedArray().forEach {
+            it.invoke()
+        }
+    }
+
+    private fun systemTimeNow() = i.a.a.b_2.b.a().f()
+}

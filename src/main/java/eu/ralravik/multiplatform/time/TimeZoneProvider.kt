@@ -1,0 +1,17 @@
+package eu.ralravik.multiplatform.time
+
+import i.a.j_2
+
+interface TimeZoneProvider {
+
+    /**
+     * Read on every conversion, so a stale zone shifts all local times until it is reloaded.
+     */
+    val currentTimeZone: j_2
+
+    /**
+     * When the time zone is changed, it is needed to load the current time zone to the provider.
+     */
+    fun loadCurrentSystemTimeZone()
+
+}

@@ -1,0 +1,12 @@
+package eu.ralravik.network.response
+
+import java.io.IOException
+
+import eu.ralravik.multiplatform.network.Response
+
+import org.json.JSONException
+
+interface ResponseParser<T> {
+    @Throws(InvalidStatusCodeException::class, ResponseParserException::class, IOException::class, JSONException::class)
+    fun parse(response: Response): T
+}

@@ -1,0 +1,13 @@
+package eu.ralravik.network.response
+
+import eu.ralravik.multiplatform.network.Response
+
+object StatusResponseBodyParser: ResponseParser<ResponseStatus> {
+
+    /**
+     * Only the status code is read. The body is left unconsumed for the next parser.
+     */
+    override fun parse(response: Response): ResponseStatus =
+        ResponseStatus(response.code)
+
+}
