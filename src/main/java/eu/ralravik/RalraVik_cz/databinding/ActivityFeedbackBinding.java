@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.core.ui.button.MultiStateButton;
@@ -19,7 +19,7 @@ import eu.ralravik.core.ui.button.MultiStateButton;
  * Binding for the activity_feedback layout. It holds each required view, and included layouts are
  * held as their own nested bindings.
  */
-public final class ActivityFeedbackBinding implements a {
+public final class ActivityFeedbackBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the activity_fill_email layout; the email field is an included layout held as a
  * nested binding.
  */
-public final class ActivityFillEmailBinding implements a {
+public final class ActivityFillEmailBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 

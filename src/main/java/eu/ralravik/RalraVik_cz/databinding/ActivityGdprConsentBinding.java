@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the activity_gdpr_consent layout. The root is typed as plain View, so bind accepts
  * any root type without a cast.
  */
-public final class ActivityGdprConsentBinding implements a {
+public final class ActivityGdprConsentBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

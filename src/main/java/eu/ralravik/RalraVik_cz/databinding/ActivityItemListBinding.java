@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for activity_item_list whose root is the caller's parent, not an inflated view. getRoot
  * therefore returns the ViewGroup passed to inflate.
  */
-public final class ActivityItemListBinding implements a {
+public final class ActivityItemListBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.PlayerControlView;
 import com.google.android.exoplayer2.ui.PlayerView;
@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the activity_lstv_player layout, holding the player view and the separate cast
  * control view.
  */
-public final class ActivityLstvPlayerBinding implements a {
+public final class ActivityLstvPlayerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Binding for the activity_lstv_settings layout, holding only its RecyclerView.
  */
-public final class ActivityLstvSettingsBinding implements a {
+public final class ActivityLstvSettingsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed references to the views of activity_mopub_mediation. Instances come only from bind, so
  * every public field is non-null once construction returns.
  */
-public final class ActivityMopubMediationBinding implements a {
+public final class ActivityMopubMediationBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

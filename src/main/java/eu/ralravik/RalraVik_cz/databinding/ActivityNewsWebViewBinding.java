@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed references to the views of activity_news_web_view. Two of them are included layouts,
  * exposed through their own binding classes.
  */
-public final class ActivityNewsWebViewBinding implements a {
+public final class ActivityNewsWebViewBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

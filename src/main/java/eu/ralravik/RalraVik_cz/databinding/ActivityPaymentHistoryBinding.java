@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Typed references to the views of activity_payment_history.
  */
-public final class ActivityPaymentHistoryBinding implements a {
+public final class ActivityPaymentHistoryBinding implements ViewBinding {
 
   @NonNull
   private final ConstraintLayout rootView;

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed references to the views of activity_registration. The three input fields are included
  * layouts held as their own bindings.
  */
-public final class ActivityRegistrationBinding implements a {
+public final class ActivityRegistrationBinding implements ViewBinding {
 
   @NonNull
   private final LinearLayout rootView;

@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.mvp.view.MenuViewImpl;
@@ -19,7 +19,7 @@ import java.util.Objects;
  * Unlike the other bindings, the root here is the parent passed to inflate. It is therefore kept
  * as a plain View and never cast.
  */
-public final class ActivitySearchLayoutBinding implements a {
+public final class ActivitySearchLayoutBinding implements ViewBinding {
 
   @NonNull
   private final View rootView;

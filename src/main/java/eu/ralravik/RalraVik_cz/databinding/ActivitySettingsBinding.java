@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.ContactUsView;
@@ -30,7 +30,7 @@ import eu.ralravik.core.ui.text.ArrowTextView;
  * Typed references to the views of activity_settings. The constructor is private, so bind and the
  * inflate methods are the only way to get one. Each of them returns it with every field resolved.
  */
-public final class ActivitySettingsBinding implements a {
+public final class ActivitySettingsBinding implements ViewBinding {
 
   @NonNull
   private final RelativeLayout rootView;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Holds the views of the event_detail_no_duel_row_columns layout. Every field is non-null once
  * built, because bind throws before the constructor runs if any required view is absent.
  */
-public final class EventDetailNoDuelRowColumnsBinding implements a {
+public final class EventDetailNoDuelRowColumnsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

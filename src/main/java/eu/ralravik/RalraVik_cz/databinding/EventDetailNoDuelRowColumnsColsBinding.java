@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Holds the three column text views of event_detail_no_duel_row_columns_cols. bind returns an
  * instance only when all three are found under a LinearLayout root.
  */
-public final class EventDetailNoDuelRowColumnsColsBinding implements a {
+public final class EventDetailNoDuelRowColumnsColsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

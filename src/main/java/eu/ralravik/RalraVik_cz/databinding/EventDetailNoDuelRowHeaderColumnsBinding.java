@@ -9,7 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binds the header row layout. Its only required child is flColumns, and its root must be a
  * RelativeLayout.
  */
-public final class EventDetailNoDuelRowHeaderColumnsBinding implements a {
+public final class EventDetailNoDuelRowHeaderColumnsBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

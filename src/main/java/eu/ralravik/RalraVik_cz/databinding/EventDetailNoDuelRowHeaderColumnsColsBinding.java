@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Header counterpart of the columns cols binding, using the same three ids. It binds
  * event_detail_no_duel_row_header_columns_cols and needs a LinearLayout root.
  */
-public final class EventDetailNoDuelRowHeaderColumnsColsBinding implements a {
+public final class EventDetailNoDuelRowHeaderColumnsColsBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binds a layout with no required child views. It keeps only the root, which must be a
  * LinearLayout.
  */
-public final class EventDetailNoDuelRowHeaderRacingBinding implements a {
+public final class EventDetailNoDuelRowHeaderRacingBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binds event_detail_no_duel_row_stage_racing. Four text views must be present, and raceStageRow
  * is the root itself.
  */
-public final class EventDetailNoDuelRowStageRacingBinding implements a {
+public final class EventDetailNoDuelRowStageRacingBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

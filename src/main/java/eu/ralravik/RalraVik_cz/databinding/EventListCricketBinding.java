@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binds the cricket event list row. It has four included sections, each wrapped in its own
  * binding, plus the stage text view. The root must be a ConstraintLayout.
  */
-public final class EventListCricketBinding implements a {
+public final class EventListCricketBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * binding, plus the stage text view. All six are required, and the root must be a
  * ConstraintLayout.
  */
-public final class EventListDefaultBinding implements a {
+public final class EventListDefaultBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * EventListPartParticipantsDuelBinding, found by event_list_participants_duel. All six views are
  * required under a ConstraintLayout root.
  */
-public final class EventListDoubleDefaultBinding implements a {
+public final class EventListDoubleDefaultBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

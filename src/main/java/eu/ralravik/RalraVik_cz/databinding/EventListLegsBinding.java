@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for R.layout.event_list_legs. Every view is required, so a built instance never holds a
  * null view field.
  */
-public final class EventListLegsBinding implements a {
+public final class EventListLegsBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 

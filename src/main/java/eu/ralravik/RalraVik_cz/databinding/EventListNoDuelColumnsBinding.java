@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
  * Binding for R.layout.event_list_no_duel_columns. Odds and participant are included layouts with
  * their own bindings, while flColumns and myGamesButton are plain views.
  */
-public final class EventListNoDuelColumnsBinding implements a {
+public final class EventListNoDuelColumnsBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 

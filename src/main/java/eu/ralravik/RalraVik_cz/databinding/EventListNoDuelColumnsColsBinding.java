@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for R.layout.event_list_no_duel_columns_cols. The root is a LinearLayout, and the three
  * column text views are looked up each by its own id, not by index.
  */
-public final class EventListNoDuelColumnsColsBinding implements a {
+public final class EventListNoDuelColumnsColsBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final LinearLayout rootView;
 

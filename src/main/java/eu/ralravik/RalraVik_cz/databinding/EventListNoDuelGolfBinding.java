@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
  * Binding for R.layout.event_list_no_duel_golf. Six required views: two included parts plus the
  * games button and three text views for hole, par and par difference.
  */
-public final class EventListNoDuelGolfBinding implements a {
+public final class EventListNoDuelGolfBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.view.TextViewSpannableTrim;
  * are looked up directly, with no included participant part, and playerName is a
  * TextViewSpannableTrim.
  */
-public final class EventListNoDuelGolfMtBinding implements a {
+public final class EventListNoDuelGolfMtBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 

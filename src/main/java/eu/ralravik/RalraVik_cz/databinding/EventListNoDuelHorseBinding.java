@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
  * Binding for R.layout.event_list_no_duel_horse. Seven required views. Only the odds part is an
  * included layout with its own binding.
  */
-public final class EventListNoDuelHorseBinding implements a {
+public final class EventListNoDuelHorseBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 

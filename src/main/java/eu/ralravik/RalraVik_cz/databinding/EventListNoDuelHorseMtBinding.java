@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl;
  * Binding for R.layout.event_list_no_duel_horse_mt. It has the same views, types and ids as
  * EventListNoDuelHorseBinding; only the inflated layout differs.
  */
-public final class EventListNoDuelHorseMtBinding implements a {
+public final class EventListNoDuelHorseMtBinding implements ViewBinding {
   @androidx.annotation.NonNull
   private final ConstraintLayout rootView;
 

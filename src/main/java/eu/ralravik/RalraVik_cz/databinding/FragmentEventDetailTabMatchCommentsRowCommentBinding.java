@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * The root of this layout is the comment view itself, so rootView and textViewMatchComment always
  * refer to the same object.
  */
-public final class FragmentEventDetailTabMatchCommentsRowCommentBinding implements a {
+public final class FragmentEventDetailTabMatchCommentsRowCommentBinding implements ViewBinding {
 
     @NonNull
     private final AppCompatTextView rootView;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the history header. The root must be a FrameLayout that contains the title view, or
  * bind throws.
  */
-public final class FragmentEventDetailTabMatchHistoryHeaderLayoutBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryHeaderLayoutBinding implements ViewBinding {
 
     @NonNull
     private final FrameLayout rootView;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the current history row. All three child views are required, and the root must be a
  * RelativeLayout.
  */
-public final class FragmentEventDetailTabMatchHistoryRowCurrentBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryRowCurrentBinding implements ViewBinding {
 
     @NonNull
     private final RelativeLayout rootView;

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Barrier;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for one history row: 17 required child views under a LinearLayout root. Every field is
  * non-null once bind returns, because bind throws before construction if any lookup fails.
  */
-public final class FragmentEventDetailTabMatchHistoryRowLayoutBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryRowLayoutBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the current-row variant of the history row. The root must be a LinearLayout, and
  * four child views are required.
  */
-public final class FragmentEventDetailTabMatchHistoryRowLayoutCurrentBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryRowLayoutCurrentBinding implements ViewBinding {
 
     @NonNull
     private final LinearLayout rootView;

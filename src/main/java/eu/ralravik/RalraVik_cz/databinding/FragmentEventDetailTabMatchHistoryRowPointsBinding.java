@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * The root of this layout is the points view itself, so rootView and textPoints always refer to
  * the same object.
  */
-public final class FragmentEventDetailTabMatchHistoryRowPointsBinding implements a {
+public final class FragmentEventDetailTabMatchHistoryRowPointsBinding implements ViewBinding {
 
     @NonNull
     private final AppCompatTextView rootView;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -20,7 +20,7 @@ import java.util.Objects;
  * one only after all lookups succeed. The PAR and headerText fields come in numbered sets of nine,
  * each tied to the id with the same suffix.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartLayoutBinding implements ViewBinding {
 
     /**
      * The view passed to bind. After inflate this is the caller's parent, not a newly created

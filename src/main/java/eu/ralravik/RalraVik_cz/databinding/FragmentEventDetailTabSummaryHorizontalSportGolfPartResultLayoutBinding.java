@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import java.util.Objects;
  * participant name and a guideline. All are non-null in any instance, since bind constructs one
  * only after every lookup succeeds.
  */
-public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartResultLayoutBinding implements a {
+public final class FragmentEventDetailTabSummaryHorizontalSportGolfPartResultLayoutBinding implements ViewBinding {
 
     /**
      * The view given to bind. After inflate it is the caller's parent.

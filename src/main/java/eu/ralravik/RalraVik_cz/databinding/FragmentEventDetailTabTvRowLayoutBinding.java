@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_detail_tab_tv_row_layout.xml</code>.
  */
-public final class FragmentEventDetailTabTvRowLayoutBinding implements a {
+public final class FragmentEventDetailTabTvRowLayoutBinding implements ViewBinding {
     /**
      * The row's top view. It is fixed at construction and is what getRoot() returns.
      */

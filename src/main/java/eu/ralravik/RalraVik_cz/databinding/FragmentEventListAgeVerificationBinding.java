@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_age_verification.xml</code>.
  */
-public final class FragmentEventListAgeVerificationBinding implements a {
+public final class FragmentEventListAgeVerificationBinding implements ViewBinding {
     /**
      * Set once in the constructor and returned unchanged by getRoot().
      */

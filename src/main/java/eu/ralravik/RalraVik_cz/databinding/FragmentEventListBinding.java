@@ -8,7 +8,7 @@ import android.widget.RelativeLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
@@ -18,7 +18,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * ViewBinding class for layout <code>fragment_event_list.xml</code>.
  */
-public final class FragmentEventListBinding implements a {
+public final class FragmentEventListBinding implements ViewBinding {
     @NonNull
     private final RelativeLayout rootView;
 

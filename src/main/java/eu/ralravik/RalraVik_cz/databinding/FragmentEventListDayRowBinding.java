@@ -10,14 +10,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_day_row.xml</code>.
  */
-public final class FragmentEventListDayRowBinding implements a {
+public final class FragmentEventListDayRowBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_empty_screen_layout.xml</code>.
  */
-public final class FragmentEventListEmptyScreenLayoutBinding implements a {
+public final class FragmentEventListEmptyScreenLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_event_layout_left_part.xml</code>.
  */
-public final class FragmentEventListEventLayoutLeftPartBinding implements a {
+public final class FragmentEventListEventLayoutLeftPartBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

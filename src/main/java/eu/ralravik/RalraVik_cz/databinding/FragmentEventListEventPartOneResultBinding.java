@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_event_part_one_result.xml</code>.
  */
-public final class FragmentEventListEventPartOneResultBinding implements a {
+public final class FragmentEventListEventPartOneResultBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

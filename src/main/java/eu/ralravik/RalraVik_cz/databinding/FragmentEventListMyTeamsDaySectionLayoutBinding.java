@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_my_teams_day_section_layout.xml</code>.
  */
-public final class FragmentEventListMyTeamsDaySectionLayoutBinding implements a {
+public final class FragmentEventListMyTeamsDaySectionLayoutBinding implements ViewBinding {
     /**
      * Fixed at construction and returned by getRoot().
      */

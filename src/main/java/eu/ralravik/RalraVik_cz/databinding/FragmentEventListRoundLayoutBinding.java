@@ -8,14 +8,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * ViewBinding class for layout <code>fragment_event_list_round_layout.xml</code>.
  */
-public final class FragmentEventListRoundLayoutBinding implements a {
+public final class FragmentEventListRoundLayoutBinding implements ViewBinding {
     @NonNull
     private final AppCompatTextView rootView;
 

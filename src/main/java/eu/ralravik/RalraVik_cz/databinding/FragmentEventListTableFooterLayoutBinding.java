@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Holds the views of fragment_event_list_table_footer_layout. It is built only through bind, so
  * every field is non-null once constructed.
  */
-public final class FragmentEventListTableFooterLayoutBinding implements a {
+public final class FragmentEventListTableFooterLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView arrowRight;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Same shape as the table footer binding but without an arrowRight view. The standings-row field
  * again refers to the root.
  */
-public final class FragmentEventListTopleagueLayoutBinding implements a {
+public final class FragmentEventListTopleagueLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ConstraintLayout fragmentEventListTableFooterStandingsRow;

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
  * Binds a squad row. All seven child views are required, so a layout missing any of them fails at
  * bind time rather than at first use.
  */
-public final class FragmentEventParticipantPageSquadRowBinding implements a {
+public final class FragmentEventParticipantPageSquadRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final FrameLayout jerseyLayout;

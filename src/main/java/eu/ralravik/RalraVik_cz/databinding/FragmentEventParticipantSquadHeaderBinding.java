@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Single-view binding. Its root must be a LinearLayout containing an AppCompatTextView with id
  * header.
  */
-public final class FragmentEventParticipantSquadHeaderBinding implements a {
+public final class FragmentEventParticipantSquadHeaderBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   public final AppCompatTextView header;

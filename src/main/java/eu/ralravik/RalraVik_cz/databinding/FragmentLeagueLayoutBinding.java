@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Binds the league list screen. The empty-state area is exposed as a nested binding rather than a
  * raw view.
  */
-public final class FragmentLeagueLayoutBinding implements a {
+public final class FragmentLeagueLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FragmentEventListEmptyScreenLayoutBinding emptyLayoutContainer;

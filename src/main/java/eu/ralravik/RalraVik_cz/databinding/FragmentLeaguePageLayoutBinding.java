@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.mvp.league.page.view.LeagueHeaderView;
@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
  * Binds the league page. It has eight required children, and one of them (empty_screen_layout) is
  * wrapped in its own binding.
  */
-public final class FragmentLeaguePageLayoutBinding implements a {
+public final class FragmentLeaguePageLayoutBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final AdvertZone advertZoneMopub;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binds one league row. All seven children are required, including streamIcon and both event count
  * views.
  */
-public final class FragmentLeagueRowBinding implements a {
+public final class FragmentLeagueRowBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final AppCompatTextView countryName;

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
  * Same structure as FragmentLeagueLayoutBinding, but the list id is listLeagueStages. Both share
  * the empty-state binding type.
  */
-public final class FragmentLeagueStagesLayoutBinding implements a {
+public final class FragmentLeagueStagesLayoutBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
   public final FragmentEventListEmptyScreenLayoutBinding emptyLayoutContainer;

@@ -9,7 +9,7 @@ import android.widget.TabHost;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed view handles for R.layout.fragment_list_wrapper. The layout's root must itself be a
  * TabHost.
  */
-public final class FragmentListWrapperBinding implements a {
+public final class FragmentListWrapperBinding implements ViewBinding {
   @NonNull
   public final FrameLayout tabcontent;
 

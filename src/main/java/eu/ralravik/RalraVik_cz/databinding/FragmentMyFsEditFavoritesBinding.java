@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed view handles for R.layout.fragment_my_fs_edit_favorites. The root must be a FrameLayout,
  * or bind throws ClassCastException.
  */
-public final class FragmentMyFsEditFavoritesBinding implements a {
+public final class FragmentMyFsEditFavoritesBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 

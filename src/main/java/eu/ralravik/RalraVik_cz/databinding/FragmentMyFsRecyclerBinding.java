@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed view handles for R.layout.fragment_my_fs_recycler. Both children are required and the root
  * must be a ConstraintLayout.
  */
-public final class FragmentMyFsRecyclerBinding implements a {
+public final class FragmentMyFsRecyclerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed view handles for R.layout.fragment_my_fs_tabs. All four children are required and the root
  * must be a ConstraintLayout.
  */
-public final class FragmentMyFsTabsBinding implements a {
+public final class FragmentMyFsTabsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone;
  * Typed view handle for R.layout.fragment_myfs. Its single required child is an AdvertZone and its
  * root is a ConstraintLayout.
  */
-public final class FragmentMyfsBinding implements a {
+public final class FragmentMyfsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Typed view handles for one row of R.layout.fragment_participant_page_team_transfer_row. All nine
  * children are required and the root must be a ConstraintLayout.
  */
-public final class FragmentParticipantPageTeamTransferRowBinding implements a {
+public final class FragmentParticipantPageTeamTransferRowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * column ids as FragmentPlayerCareerLayoutBinding but has no flag, name, season or show-more
  * views.
  */
-public final class FragmentPlayerCareerHeaderLayoutBinding implements a {
+public final class FragmentPlayerCareerHeaderLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
  * as the header binding, plus flag, name, season and show-more views. The root must be a
  * ConstraintLayout.
  */
-public final class FragmentPlayerCareerLayoutBinding implements a {
+public final class FragmentPlayerCareerLayoutBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Holds the two views of lstv_start_stream_button, found once so callers avoid repeated
  * findViewById calls.
  */
-public final class LstvStartStreamButtonBinding implements a {
+public final class LstvStartStreamButtonBinding implements ViewBinding {
     private final FrameLayout rootView;
     public final AppCompatTextView loadingButton;
     public final ProgressBar loadingIndicator;

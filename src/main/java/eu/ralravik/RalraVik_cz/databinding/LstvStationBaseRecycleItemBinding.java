@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
  * Binding for one row of lstv_station_base_recycle_item; the image, name and price views are all
  * required.
  */
-public final class LstvStationBaseRecycleItemBinding implements a {
+public final class LstvStationBaseRecycleItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageLoaderView bundleImage;
     public final TextView bundleName;

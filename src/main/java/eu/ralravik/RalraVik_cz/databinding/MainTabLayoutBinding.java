@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TabWidget;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Binding for main_tab_layout, whose only required child is the tab widget.
  */
-public final class MainTabLayoutBinding implements a {
+public final class MainTabLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final TabWidget tabs;
 

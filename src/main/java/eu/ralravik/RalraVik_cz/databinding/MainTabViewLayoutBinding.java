@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for one tab view: badge, image and title, plus the root exposed a second time as
  * tabsLayout.
  */
-public final class MainTabViewLayoutBinding implements a {
+public final class MainTabViewLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView tabBadge;
     public final ImageView tabImage;

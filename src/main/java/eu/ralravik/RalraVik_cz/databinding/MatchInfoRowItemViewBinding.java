@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for one match info row. Every view is required, including the second flag and second
  * text, so a layout lacking any of them fails in bind.
  */
-public final class MatchInfoRowItemViewBinding implements a {
+public final class MatchInfoRowItemViewBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final ImageView ivCountryFlag;
     public final ImageView ivInfoIcon;

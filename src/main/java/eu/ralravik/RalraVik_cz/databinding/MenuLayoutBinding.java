@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -14,7 +14,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for menu_layout: a horizontal scroll of detail tabs, a delimiter view and two linear
  * layouts.
  */
-public final class MenuLayoutBinding implements a {
+public final class MenuLayoutBinding implements ViewBinding {
     private final LinearLayout rootView;
     public final HorizontalScrollView detailTabsScrollView;
     public final View extraRowDelimiter;

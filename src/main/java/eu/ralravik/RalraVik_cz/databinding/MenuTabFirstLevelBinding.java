@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Binding for a first-level menu tab: a text view inside a ConstraintLayout root.
  */
-public final class MenuTabFirstLevelBinding implements a {
+public final class MenuTabFirstLevelBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final AppCompatTextView tabsText;
 

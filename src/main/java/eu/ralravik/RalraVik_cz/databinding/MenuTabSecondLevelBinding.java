@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * The root is the text view, so rootView and tabsText always refer to the same object.
  */
-public final class MenuTabSecondLevelBinding implements a {
+public final class MenuTabSecondLevelBinding implements ViewBinding {
     private final AppCompatTextView rootView;
     public final AppCompatTextView tabsText;
 

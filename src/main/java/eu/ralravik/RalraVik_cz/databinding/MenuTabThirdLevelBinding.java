@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * The whole layout is one text view; getRoot() and tabsText return the same object.
  */
-public final class MenuTabThirdLevelBinding implements a {
+public final class MenuTabThirdLevelBinding implements ViewBinding {
     private final AppCompatTextView rootView;
     public final AppCompatTextView tabsText;
 

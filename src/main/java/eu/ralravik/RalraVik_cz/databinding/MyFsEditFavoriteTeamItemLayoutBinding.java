@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.view.MyTeamsIconViewImpl;
  * Binding for one favourite-team row in edit mode. The icon, country image, logo, name and border
  * are all required; a missing one makes bind throw.
  */
-public final class MyFsEditFavoriteTeamItemLayoutBinding implements a {
+public final class MyFsEditFavoriteTeamItemLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final MyTeamsIconViewImpl myTeamsIcon;
     public final ImageLoaderView participantCountryImage;

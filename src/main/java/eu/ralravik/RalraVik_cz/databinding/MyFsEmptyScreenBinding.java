@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for the empty favourites screen: delimiter, image, find button, subtitle and title, all
  * required.
  */
-public final class MyFsEmptyScreenBinding implements a {
+public final class MyFsEmptyScreenBinding implements ViewBinding {
     private final ConstraintLayout rootView;
     public final View extraRowDelimiter;
     public final ImageView favImage;

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Holds the views of the section_header layout. The root must be a LinearLayout, because bind
  * casts it to one.
  */
-public final class SectionHeaderBinding implements a {
+public final class SectionHeaderBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatTextView header;

@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for section_header_my_fs. All four child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class SectionHeaderMyFsBinding implements a {
+public final class SectionHeaderMyFsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView expandIcon;

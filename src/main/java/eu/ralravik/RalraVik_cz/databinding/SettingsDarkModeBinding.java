@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.core.ui.switch_.SwitchView;
@@ -17,7 +17,7 @@ import java.util.Objects;
  * Binding for settings_dark_mode, whose root is the caller's container rather than a view of its
  * own.
  */
-public final class SettingsDarkModeBinding implements a {
+public final class SettingsDarkModeBinding implements ViewBinding {
     private final View rootView;
 
     public final View darkModeDelimiter;

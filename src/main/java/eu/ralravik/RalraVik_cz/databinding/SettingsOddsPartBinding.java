@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.settings.EnableOddsView;
@@ -17,7 +17,7 @@ import java.util.Objects;
 /**
  * Binding for settings_odds_part, rooted at the container it was inflated into.
  */
-public final class SettingsOddsPartBinding implements a {
+public final class SettingsOddsPartBinding implements ViewBinding {
     private final View rootView;
 
     public final AppCompatTextView oddsHeader;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.core.ui.switch_.SwitchView;
@@ -16,7 +16,7 @@ import eu.ralravik.core.ui.switch_.SwitchView;
  * Binding for settings_push_notification_layout. Nine child IDs are required, and the root must be
  * a ConstraintLayout.
  */
-public final class SettingsPushNotificationLayoutBinding implements a {
+public final class SettingsPushNotificationLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View disabledPushDelimiter;

@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for settings_select_item. selectNotificationSound is the root itself, so only label and
  * selected_item_label are looked up.
  */
-public final class SettingsSelectItemBinding implements a {
+public final class SettingsSelectItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatTextView label;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.RelativeLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.list.SortableListView;
@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.view.list.SortableListView;
  * Binding for settings_sport_list. The root must be a RelativeLayout holding dialogs_view and
  * sortable_listview.
  */
-public final class SettingsSportListBinding implements a {
+public final class SettingsSportListBinding implements ViewBinding {
     private final RelativeLayout rootView;
 
     public final FrameLayout dialogsView;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The layout's root is the text view itself, so rootView and headerLabel are one instance.
  */
-public final class SettingsSportListHeaderBinding implements a {
+public final class SettingsSportListHeaderBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
     public final AppCompatTextView headerLabel;

@@ -10,7 +10,7 @@ import android.widget.ToggleButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for settings_sport_list_item. The root must be a LinearLayout containing all four child
  * IDs.
  */
-public final class SettingsSportListItemBinding implements a {
+public final class SettingsSportListItemBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     public final AppCompatImageView sortHandler;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -16,7 +16,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Binding for settings_sport_notification_by_sport_list_item. The root must be a ConstraintLayout
  * holding switchCompat and switchLabel.
  */
-public final class SettingsSportNotificationBySportListItemBinding implements a {
+public final class SettingsSportNotificationBySportListItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final SwitchCompat switchCompat;

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.RalraVik_cz.R;
  * Holds the header row and its six column labels. Every field is non-null once built, because bind
  * throws rather than return a partial binding.
  */
-public final class TopscorersHeaderRowLayoutBinding implements a {
+public final class TopscorersHeaderRowLayoutBinding implements ViewBinding {
     @NonNull
     private final LinearLayout rootView;
 

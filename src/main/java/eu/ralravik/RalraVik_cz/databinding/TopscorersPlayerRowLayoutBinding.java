@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
@@ -20,7 +20,7 @@ import eu.ralravik.RalraVik_cz.view.ImageLoaderView;
  * Binding for one top-scorer player row. All ten child views are required, so a layout without any
  * of them fails in bind instead of leaving a null field.
  */
-public final class TopscorersPlayerRowLayoutBinding implements a {
+public final class TopscorersPlayerRowLayoutBinding implements ViewBinding {
     @NonNull
     private final ConstraintLayout rootView;
 

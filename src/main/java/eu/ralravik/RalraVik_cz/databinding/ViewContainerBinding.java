@@ -8,14 +8,14 @@ import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Binding for a layout with no required children. Only the root is kept.
  */
-public final class ViewContainerBinding implements a {
+public final class ViewContainerBinding implements ViewBinding {
     @NonNull
     private final FrameLayout rootView;
 

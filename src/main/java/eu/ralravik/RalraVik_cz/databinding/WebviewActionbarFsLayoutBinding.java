@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 
 /**
  * Full-screen web view action bar. webViewActionbar and the root are the same Toolbar instance.
  */
-public final class WebviewActionbarFsLayoutBinding implements a {
+public final class WebviewActionbarFsLayoutBinding implements ViewBinding {
     @NonNull
     private final Toolbar rootView;
 

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.ShareIconView;
@@ -19,7 +19,7 @@ import eu.ralravik.RalraVik_cz.view.ShareIconView;
  * News action bar with five required children. webViewActionbar is the root Toolbar itself, not a
  * child.
  */
-public final class WebviewActionbarNewsLayoutBinding implements a {
+public final class WebviewActionbarNewsLayoutBinding implements ViewBinding {
     @NonNull
     private final Toolbar rootView;
 

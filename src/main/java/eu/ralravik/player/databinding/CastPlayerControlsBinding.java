@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.player.R;
 
@@ -20,7 +20,7 @@ import eu.ralravik.player.R;
  * Holds the views of the cast_player_controls layout. Only bind creates it, so every field is
  * non-null once constructed.
  */
-public final class CastPlayerControlsBinding implements a {
+public final class CastPlayerControlsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView castConnectingText;
@@ -128,7 +128,7 @@ public final class CastPlayerControlsBinding implements a {
         return bind(inflate);
     }
 
-    @Override // c.y.a
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

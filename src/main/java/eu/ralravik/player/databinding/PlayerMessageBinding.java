@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.player.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.player.R;
  * Binds the player_message layout: a ConstraintLayout root holding message_button and
  * message_text.
  */
-public final class PlayerMessageBinding implements a {
+public final class PlayerMessageBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Button messageButton;
@@ -66,7 +66,7 @@ public final class PlayerMessageBinding implements a {
         return bind(inflate);
     }
 
-    @Override // c.y.a
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

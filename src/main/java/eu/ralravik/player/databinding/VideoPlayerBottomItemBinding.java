@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar;
 
@@ -19,7 +19,7 @@ import eu.ralravik.player.R;
 /**
  * Binds video_player_bottom_item. bottomLayout and rootView refer to the same ConstraintLayout.
  */
-public final class VideoPlayerBottomItemBinding implements a {
+public final class VideoPlayerBottomItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ConstraintLayout bottomLayout;
@@ -100,7 +100,7 @@ public final class VideoPlayerBottomItemBinding implements a {
         return bind(inflate);
     }
 
-    @Override // c.y.a
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

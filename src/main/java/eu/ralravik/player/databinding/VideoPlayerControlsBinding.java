@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.player.R;
 
 /**
  * Binds video_player_controls. Besides the root, only the guideline is exposed.
  */
-public final class VideoPlayerControlsBinding implements a {
+public final class VideoPlayerControlsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final Guideline guideline;
@@ -56,7 +56,7 @@ public final class VideoPlayerControlsBinding implements a {
         return bind(inflate);
     }
 
-    @Override // c.y.a
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

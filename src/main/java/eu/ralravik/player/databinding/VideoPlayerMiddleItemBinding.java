@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.player.R;
 
@@ -19,7 +19,7 @@ import eu.ralravik.player.R;
  * Binds video_player_middle_item. middleLayout is the root itself, so both fields refer to the
  * same ConstraintLayout.
  */
-public final class VideoPlayerMiddleItemBinding implements a {
+public final class VideoPlayerMiddleItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final AppCompatButton exoFfwd;
@@ -101,7 +101,7 @@ public final class VideoPlayerMiddleItemBinding implements a {
         return bind(inflate);
     }
 
-    @Override // c.y.a
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

@@ -14,14 +14,14 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.player.R;
 
 /**
  * Binds video_player_top_item. playerTopLayout and rootView are the same object.
  */
-public final class VideoPlayerTopItemBinding implements a {
+public final class VideoPlayerTopItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final MediaRouteButton chromecastButton;
@@ -131,7 +131,7 @@ public final class VideoPlayerTopItemBinding implements a {
         return bind(inflate);
     }
 
-    @Override // c.y.a
+    @Override // androidx.viewbinding.ViewBinding
     @NonNull
     public ConstraintLayout getRoot() {
         return rootView;

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 
-import c.y.a as ViewBinding
+import androidx.viewbinding.ViewBinding
 
 class ViewHolderFactoryBindCompat<BINDING: ViewBinding>(
     private val bindFunction: (LayoutInflater, ViewGroup, Boolean) -> BINDING,

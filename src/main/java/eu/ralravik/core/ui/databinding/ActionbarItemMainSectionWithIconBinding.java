@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 

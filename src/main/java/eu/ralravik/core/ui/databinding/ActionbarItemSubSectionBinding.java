@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import c.y.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 import eu.ralravik.core.ui.button.MultiStateButton;

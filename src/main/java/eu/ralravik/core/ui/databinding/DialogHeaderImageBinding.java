@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
  * The layout root is itself the ImageView, so rootView and dialogHeaderImage always hold the same
  * view.
  */
-public final class DialogHeaderImageBinding implements a {
+public final class DialogHeaderImageBinding implements ViewBinding {
     private final ImageView rootView;
 
     public final ImageView dialogHeaderImage;

@@ -7,7 +7,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.core.ui.R;
  * Binding for the dialog footer; the divider, the cancel button and the bottom container are all
  * required children.
  */
-public final class DialogLayoutFooterBinding implements a {
+public final class DialogLayoutFooterBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View bottomDivider;

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -15,7 +15,7 @@ import eu.ralravik.core.ui.R;
  * Binding for the dialog header; the title and the divider must both exist under a
  * ConstraintLayout root.
  */
-public final class DialogLayoutHeaderBinding implements a {
+public final class DialogLayoutHeaderBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final TextView dialogHeaderTitle;

@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.core.ui.R;
  * Binding for the simple dialog: a ScrollView root with six required children, one of them a stub
  * for the header image.
  */
-public final class DialogSimpleBinding implements a {
+public final class DialogSimpleBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final ConstraintLayout content;

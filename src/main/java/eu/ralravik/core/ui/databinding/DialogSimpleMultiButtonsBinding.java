@@ -9,7 +9,7 @@ import android.widget.ScrollView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -17,7 +17,7 @@ import eu.ralravik.core.ui.R;
  * Same shape as DialogSimpleBinding, but with an additional button and no header image stub; all
  * six children are required.
  */
-public final class DialogSimpleMultiButtonsBinding implements a {
+public final class DialogSimpleMultiButtonsBinding implements ViewBinding {
     private final ScrollView rootView;
 
     public final Button additionalButton;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -15,7 +15,7 @@ import java.util.Objects;
 /**
  * The root is the title text view itself, so bind does no child lookups.
  */
-public final class DialogTitleBinding implements a {
+public final class DialogTitleBinding implements ViewBinding {
     private final AppCompatTextView rootView;
 
     private DialogTitleBinding(AppCompatTextView rootView) {

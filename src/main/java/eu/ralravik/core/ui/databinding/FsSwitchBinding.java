@@ -10,7 +10,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
@@ -18,7 +18,7 @@ import eu.ralravik.core.ui.R;
  * Binding for the switch row: delimiter, barrier, switch, icon and label are all required under a
  * ConstraintLayout root.
  */
-public final class FsSwitchBinding implements a {
+public final class FsSwitchBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final View delimiter;

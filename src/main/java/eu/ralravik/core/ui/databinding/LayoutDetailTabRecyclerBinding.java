@@ -8,14 +8,14 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
 /**
  * Binding for a tab page holding a loading indicator and a RecyclerView; both are required.
  */
-public final class LayoutDetailTabRecyclerBinding implements a {
+public final class LayoutDetailTabRecyclerBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ProgressBar loadingIndicator;

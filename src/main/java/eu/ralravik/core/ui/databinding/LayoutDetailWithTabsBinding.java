@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -20,7 +20,7 @@ import eu.ralravik.core.ui.motionLayout.MotionLayoutSavingState;
  * Binding for the detail screen with tabs: seven required children, including a
  * MotionLayoutSavingState and a stub for the header.
  */
-public final class LayoutDetailWithTabsBinding implements a {
+public final class LayoutDetailWithTabsBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**

@@ -7,14 +7,14 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
 /**
  * Combines the header and footer bindings of the included layouts with the list holder.
  */
-public final class ListViewDialogLayoutBinding implements a {
+public final class ListViewDialogLayoutBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     /**

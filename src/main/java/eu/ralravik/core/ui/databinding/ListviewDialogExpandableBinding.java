@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
-public final class ListviewDialogExpandableBinding implements a {
+public final class ListviewDialogExpandableBinding implements ViewBinding {
   private final ExpandableListView rootView;
 
   public final ExpandableListView listViewDialogData;

@@ -8,11 +8,11 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
-public final class ListviewDialogItemExpandableLayoutBinding implements a {
+public final class ListviewDialogItemExpandableLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView itemArrow;

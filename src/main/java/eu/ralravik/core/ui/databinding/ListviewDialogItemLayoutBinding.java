@@ -7,11 +7,11 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
-public final class ListviewDialogItemLayoutBinding implements a {
+public final class ListviewDialogItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView itemLabel;

@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
-public final class ListviewDialogNormalBinding implements a {
+public final class ListviewDialogNormalBinding implements ViewBinding {
   private final ListView rootView;
 
   public final ListView listViewDialogData;

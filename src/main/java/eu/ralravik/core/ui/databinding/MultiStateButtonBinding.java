@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 import eu.ralravik.core.ui.button.NotActiveBackgroundButton;
 
-public final class MultiStateButtonBinding implements a {
+public final class MultiStateButtonBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   public final NotActiveBackgroundButton loadingButton;

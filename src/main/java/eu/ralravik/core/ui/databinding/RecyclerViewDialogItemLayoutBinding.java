@@ -8,11 +8,11 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
-public final class RecyclerViewDialogItemLayoutBinding implements a {
+public final class RecyclerViewDialogItemLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final Button btnConfirm;

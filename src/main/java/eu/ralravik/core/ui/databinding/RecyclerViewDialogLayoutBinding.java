@@ -7,11 +7,11 @@ import android.view.ViewGroup;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
-public final class RecyclerViewDialogLayoutBinding implements a {
+public final class RecyclerViewDialogLayoutBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final DialogLayoutFooterBinding dialogFooter;

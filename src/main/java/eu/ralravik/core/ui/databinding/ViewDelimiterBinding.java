@@ -5,14 +5,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import c.y.a;
+import androidx.viewbinding.ViewBinding;
 
 import eu.ralravik.core.ui.R;
 
 /**
  * Binding for a layout whose root is a single ImageView with no child views to look up.
  */
-public final class ViewDelimiterBinding implements a {
+public final class ViewDelimiterBinding implements ViewBinding {
   private final ImageView rootView;
 
   private ViewDelimiterBinding(ImageView rootView) {
