@@ -53,7 +53,7 @@ class FillEmailActivityFiller(
                 // The server call runs on the IO dispatcher; the result is handled on the main
                 // dispatcher because setting the result, showing toasts and finishing touch the
                 // activity.
-                CoroutineScope(dispatchers.io).launch {
+                CoroutineScope(dispatchers.IO).launch {
                     val success = updateUserModel.sendContactEmailToServer(mail)
                     withContext(dispatchers.main) {
                         if (success) {
