@@ -1,7 +1,7 @@
 package eu.ralravik.player.drm
 
-import com.google.android.exoplayer2.upstream.v
-import d.d.b.b.e2.g0
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.drm.HttpMediaDrmCallback
 import eu.ralravik.player.dagger.qualifier.UserAgent
 import eu.ralravik.player.playdata.PlayData
 
@@ -15,9 +15,9 @@ class DrmCallbackFactory(
         const val REQUEST_NAME_KEY = "customdata"
     }
 
-    fun create(playData: PlayData): g0 {
-        val result = g0(LICENCE_SERVER_URL, v(userAgent))
-        result.e(REQUEST_NAME_KEY, playData.data!!)
+    fun create(playData: PlayData): HttpMediaDrmCallback {
+        val result = HttpMediaDrmCallback(LICENCE_SERVER_URL, DefaultHttpDataSourceFactory(userAgent))
+        result.setKeyRequestProperty(REQUEST_NAME_KEY, playData.data!!)
         return result
     }
 }

@@ -1,28 +1,27 @@
 package eu.ralravik.player.drm
 
-import d.d.b.b.e2.f0
-import d.d.b.b.e2.k0
-import d.d.b.b.e2.r
-import d.d.b.b.e2.x
-import d.d.b.b.e2.y
-import d.d.b.b.i0
+import com.google.android.exoplayer2.drm.FrameworkMediaDrm
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.drm.DrmSessionManager
+import com.google.android.exoplayer2.C
 import eu.ralravik.player.playdata.PlayData
 
 class DrmSessionManagerFactory(
         private val drmCallbackFactory: DrmCallbackFactory
 ) {
 
-    @Throws(k0::class)
-    fun create(playData: PlayData): y {
+    @Throws(UnsupportedDrmException::class)
+    fun create(playData: PlayData): DrmSessionManager {
         // Without custom data there is nothing to license, so no DRM session is used
         return if(playData.data.isNullOrBlank()){
-            x.c()
+            DrmSessionManager.getDummyDrmSessionManager()
         }
         else{
-            r.b_2()
-                    .e(i0.d, f0.a)
-                    .b(false)
-                    .a(drmCallbackFactory.create(playData))
+            DefaultDrmSessionManager.Builder()
+                    .setUuidAndExoMediaDrmProvider(C.WIDEVINE_UUID, FrameworkMediaDrm.DEFAULT_PROVIDER)
+                    .setMultiSession(false)
+                    .build(drmCallbackFactory.create(playData))
         }
     }
 }

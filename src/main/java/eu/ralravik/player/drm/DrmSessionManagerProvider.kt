@@ -1,17 +1,17 @@
 package eu.ralravik.player.drm
 
-import d.d.b.b.e2.k0
-import d.d.b.b.e2.y
+import com.google.android.exoplayer2.drm.UnsupportedDrmException
+import com.google.android.exoplayer2.drm.DrmSessionManager
 import eu.ralravik.player.playdata.PlayData
 
 class DrmSessionManagerProvider(
         private val drmSessionManagerFactory: DrmSessionManagerFactory
 ) {
 
-    fun get(playData: PlayData, errorCallback: (Throwable) -> Unit): y? {
+    fun get(playData: PlayData, errorCallback: (Throwable) -> Unit): DrmSessionManager? {
         return try {
             drmSessionManagerFactory.create(playData)
-        } catch (e: k0) {
+        } catch (e: UnsupportedDrmException) {
             e.printStackTrace()
             errorCallback(e)
             null

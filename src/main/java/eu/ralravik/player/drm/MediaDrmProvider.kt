@@ -2,12 +2,12 @@ package eu.ralravik.player.drm
 
 import android.media.MediaDrm
 import android.media.UnsupportedSchemeException
-import d.d.b.b.i0
+import com.google.android.exoplayer2.C
 
 class MediaDrmProvider {
 
     @Throws(UnsupportedSchemeException::class)
     fun make(): MediaDrm {
-        return MediaDrm(i0.d)
+        return MediaDrm(C.WIDEVINE_UUID)
     }
 }

@@ -1,18 +1,18 @@
 package eu.ralravik.player.live
 
 import com.google.android.exoplayer2.ui.DefaultTimeBar
-import com.google.android.exoplayer2.ui.t
+import com.google.android.exoplayer2.ui.TimeBar
 
-import d.d.b.b.l1
-import d.d.b.b.x1
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 
 import eu.ralravik.player.ui.PlayerViewModel
 
 internal class RemainingTimeListener(
     private val playerViewModel: PlayerViewModel,
     defaultTimeBar: DefaultTimeBar
-) : l1.a {
-    private val timeBarListener: t.a
+) : Player.EventListener {
+    private val timeBarListener: TimeBar.OnScrubListener
     private var seeking = false
     private var playing = false
     override fun onPositionDiscontinuity(reason: Int) {
@@ -23,7 +23,7 @@ internal class RemainingTimeListener(
         }
     }
 
-    override fun onTimelineChanged(timeline: x1, reason: Int) {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
         // A timeline update triggers a position check only while paused and not scrubbing. During
         // a scrub, the scrub callbacks report the position instead.
@@ -37,23 +37,23 @@ internal class RemainingTimeListener(
     }
 
     init {
-        timeBarListener = object : t.a {
-            override fun onScrubStart(timeBar: t, position: Long) {
+        timeBarListener = object : TimeBar.OnScrubListener {
+            override fun onScrubStart(timeBar: TimeBar, position: Long) {
                 seeking = true
                 playerViewModel.checkSeekPosition(position)
             }
 
-            override fun onScrubMove(timeBar: t, position: Long) {
+            override fun onScrubMove(timeBar: TimeBar, position: Long) {
                 playerViewModel.checkSeekPosition(position)
             }
 
-            override fun onScrubStop(timeBar: t, position: Long, canceled: Boolean) {
+            override fun onScrubStop(timeBar: TimeBar, position: Long, canceled: Boolean) {
                 // This only clears the flag. A completed seek is checked through
                 // onPositionDiscontinuity.
                 seeking = false
             }
         }
         // Without this registration, scrubbing on the time bar never reaches the view model.
-        defaultTimeBar.a(timeBarListener)
+        defaultTimeBar.addListener(timeBarListener)
     }
 }

@@ -1,14 +1,14 @@
 package eu.ralravik.player.live
 
-import d.d.b.b.l1
-import d.d.b.b.x1
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.Timeline
 
 import eu.ralravik.player.ui.PlayerViewModel
 
 internal class VideoTypeListener(
     private val playerViewModel: PlayerViewModel
-) : l1.a {
-    override fun onTimelineChanged(timeline: x1, reason: Int) {
+) : Player.EventListener {
+    override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         super.onTimelineChanged(timeline, reason)
         // The video type is re-checked on every timeline change, whatever the reason.
         playerViewModel.checkVideoType()

@@ -2,15 +2,15 @@ package eu.ralravik.player.manifest
 
 import android.net.Uri
 
-import com.google.android.exoplayer2.source.dash.m.b_2
-import com.google.android.exoplayer2.source.dash.m.c_2
-import com.google.android.exoplayer2.source.dash.m.f_2
-import com.google.android.exoplayer2.source.dash.m.g_2
-import com.google.android.exoplayer2.source.dash.m.k_2
-import com.google.android.exoplayer2.source.dash.m.n
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
+import com.google.android.exoplayer2.source.dash.manifest.DashManifestParser
+import com.google.android.exoplayer2.source.dash.manifest.Period
+import com.google.android.exoplayer2.source.dash.manifest.ProgramInformation
+import com.google.android.exoplayer2.source.dash.manifest.ServiceDescriptionElement
+import com.google.android.exoplayer2.source.dash.manifest.UtcTimingElement
 
-import d.d.b.b.g1
-import d.d.b.b.m2.o0
+import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.util.XmlPullParserUtil
 
 import java.io.IOException
 
@@ -24,10 +24,10 @@ private const val TIME_UNSET = -9223372036854775807L
  * Parses the root MPD element. Only the first BaseURL counts, and a Location element resolves to
  * the current base URL.
  */
-internal class LstvDashManifestParser : c_2() {
+internal class LstvDashManifestParser : DashManifestParser() {
     @Suppress("LongMethod")
     @Throws(XmlPullParserException::class, IOException::class)
-    override fun parseMediaPresentationDescription(xpp: XmlPullParser, baseUrlArg: String): b_2 {
+    override fun parseMediaPresentationDescription(xpp: XmlPullParser, baseUrlArg: String): DashManifest {
         val availabilityStartTime =
             parseDateTime(xpp, "availabilityStartTime", TIME_UNSET)
         val mediaPresentationDurationMs = parseDuration(
@@ -49,16 +49,16 @@ internal class LstvDashManifestParser : c_2() {
             "suggestedPresentationDelay", TIME_UNSET
         ) else TIME_UNSET
         val publishTimeMs = parseDateTime(xpp, "publishTime", TIME_UNSET)
-        var utcTiming: n? = null
+        var utcTiming: UtcTimingElement? = null
         var location: Uri? = null
-        var programInformation: g_2? = null
+        var programInformation: ProgramInformation? = null
         var baseUrl = baseUrlArg
-        var serviceDescription: k_2? = null
+        var serviceDescription: ServiceDescriptionElement? = null
         // Dynamic manifests start with a zero availability offset. Static ones leave it unset.
         var baseUrlAvailabilityTimeOffsetUs = if (dynamic) 0L else TIME_UNSET
         var seenFirstBaseUrl = false
         var seenEmptyMediaPresentationDuration = false
-        val periods = ArrayList<f_2>()
+        val periods = ArrayList<Period>()
         // A static manifest's first period starts at 0 ms. A dynamic one starts unknown until a
         // period supplies its own start.
         var nextPeriodStartMs = if (dynamic) TIME_UNSET else 0L
@@ -67,7 +67,7 @@ internal class LstvDashManifestParser : c_2() {
         while (true) {
             xpp.next()
             when {
-                o0.f(xpp, "BaseURL") -> {
+                XmlPullParserUtil.isStartTag(xpp, "BaseURL") -> {
                     // Later BaseURL elements are matched here and ignored.
                     if (!seenFirstBaseUrl) {
                         baseUrlAvailabilityTimeOffsetUs =
@@ -76,14 +76,14 @@ internal class LstvDashManifestParser : c_2() {
                         seenFirstBaseUrl = true
                     }
                 }
-                o0.f(xpp, "UTCTiming") -> utcTiming = parseUtcTiming(xpp)
-                o0.f(xpp, "Location") -> location = Uri.parse(baseUrl)
-                o0.f(xpp, "ServiceDescription") -> serviceDescription =
+                XmlPullParserUtil.isStartTag(xpp, "UTCTiming") -> utcTiming = parseUtcTiming(xpp)
+                XmlPullParserUtil.isStartTag(xpp, "Location") -> location = Uri.parse(baseUrl)
+                XmlPullParserUtil.isStartTag(xpp, "ServiceDescription") -> serviceDescription =
                     parseServiceDescription(xpp)
-                o0.f(xpp, "ProgramInformation") -> programInformation = parseProgramInformation(xpp)
+                XmlPullParserUtil.isStartTag(xpp, "ProgramInformation") -> programInformation = parseProgramInformation(xpp)
                 // Once a dynamic period without a start has been seen, later Period elements fall
                 // through to maybeSkipTag.
-                o0.f(xpp, "Period") && !seenEmptyMediaPresentationDuration -> {
+                XmlPullParserUtil.isStartTag(xpp, "Period") && !seenEmptyMediaPresentationDuration -> {
                     val periodWithDurationMs = parsePeriod(
                         xpp, baseUrl, nextPeriodStartMs, baseUrlAvailabilityTimeOffsetUs,
                         availabilityStartTime, timeShiftBufferDepthMs
@@ -91,11 +91,11 @@ internal class LstvDashManifestParser : c_2() {
                     val period = periodWithDurationMs.first
                     // A period with no resolvable start stops further periods in a dynamic
                     // manifest. In a static manifest it is an error.
-                    if (period.b == TIME_UNSET) {
+                    if (period.startMs == TIME_UNSET) {
                         if (dynamic) {
                             seenEmptyMediaPresentationDuration = true
                         } else {
-                            throw g1("Unable to determine start of period " + periods.size)
+                            throw ParserException("Unable to determine start of period " + periods.size)
                         }
                     } else {
                         val periodDurationMs = periodWithDurationMs.second
@@ -105,7 +105,7 @@ internal class LstvDashManifestParser : c_2() {
                         } else {
                             // For example, a period starting at 0 ms lasting 30,000 ms makes the
                             // next one start at 30,000 ms.
-                            nextPeriodStartMs = period.b + periodDurationMs
+                            nextPeriodStartMs = period.startMs + periodDurationMs
                         }
                         periods.add(period)
                     }
@@ -114,7 +114,7 @@ internal class LstvDashManifestParser : c_2() {
             }
             // The end tag is checked after each element is handled, so parsing stops at the
             // closing MPD tag.
-            if (o0.d(xpp, "MPD")) {
+            if (XmlPullParserUtil.isEndTag(xpp, "MPD")) {
                 break
             }
         }
@@ -126,7 +126,7 @@ internal class LstvDashManifestParser : c_2() {
             if (durationMsTemp == TIME_UNSET) {
                 // Assume static content has a duration.
                 if (!dynamic) {
-                    throw g1("Unable to determine duration of static manifest.")
+                    throw ParserException("Unable to determine duration of static manifest.")
                 }
                 durationMsTemp = mediaPresentationDurationMs
             }
@@ -137,7 +137,7 @@ internal class LstvDashManifestParser : c_2() {
         // This runs after the duration check, so a manifest with a duration but no periods still
         // fails here.
         if (periods.isEmpty()) {
-            throw g1("No periods found.")
+            throw ParserException("No periods found.")
         }
 
         val durationMs = durationMsTemp

@@ -1,6 +1,6 @@
 package eu.ralravik.player.playdata
 
-import d.d.d.x.a
+import com.google.gson.reflect.TypeToken
 
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.logger.Kocka
@@ -12,9 +12,9 @@ import eu.ralravik.network.request.RequestMethod
 import eu.ralravik.network.response.JsonBodyParser
 import eu.ralravik.network.response.JsonBodyParserFactory
 
-import kotlin.e0.g_2
+import kotlin.coroutines.CoroutineContext
 
-import kotlinx.coroutines.g1
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
@@ -25,7 +25,7 @@ class StreamPlayDataProvider constructor(
     private val okHttpDownloader: OkHttpDownloader,
     private val playDataEndpoint: String,
     private val jsonParser: JsonBodyParser<PlayData>,
-    private val ioContext: g_2
+    private val ioContext: CoroutineContext
 ) : PlayDataProvider<PlayDataRequest> {
 
     /**
@@ -41,9 +41,9 @@ class StreamPlayDataProvider constructor(
         config.network.urls.lstvServiceUrl,
         JsonBodyParser<PlayData>(
             jsonBodyParserFactory.gson,
-            object : a<PlayData>() {}.type
+            object : TypeToken<PlayData>() {}.type
         ),
-        g1.b()
+        Dispatchers.IO
     )
 
     override suspend fun get(playDataRequest: PlayDataRequest): PlayData {

@@ -5,7 +5,7 @@ import android.content.pm.ActivityInfo
 import android.provider.Settings
 import android.view.OrientationEventListener
 
-import kotlin.l0.c_2
+import kotlin.ranges.IntRange
 
 class OrientationSensorListener(private val activity: Activity) : OrientationEventListener(activity) {
 
@@ -18,10 +18,10 @@ class OrientationSensorListener(private val activity: Activity) : OrientationEve
          * Ranges are inclusive degrees, ±15 around 270 and 90. Portrait is split across the 359/0
          * wrap.
          */
-        private val LANDSCAPE_RANGE_270 = c_2(255, 285)
-        private val LANDSCAPE_RANGE_90 = c_2(75, 105)
-        private val PORTRAIT_RANGE_START = c_2(0, 15)
-        private val PORTRAIT_RANGE_END = c_2(345, 359)
+        private val LANDSCAPE_RANGE_270 = IntRange(255, 285)
+        private val LANDSCAPE_RANGE_90 = IntRange(75, 105)
+        private val PORTRAIT_RANGE_START = IntRange(0, 15)
+        private val PORTRAIT_RANGE_END = IntRange(345, 359)
     }
 
     private fun isSensorChangeEnabled(activity: Activity): Boolean {

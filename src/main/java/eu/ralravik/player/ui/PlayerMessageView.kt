@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.annotation.DrawableRes
-import androidx.core.content.e.f_2
+import androidx.core.content.res.ResourcesCompat
 
 import eu.ralravik.player.databinding.PlayerMessageBinding
 import eu.ralravik.player.databinding.VideoPlayerTopItemBinding
@@ -64,7 +64,7 @@ class PlayerMessageView constructor(private val playerTitleFiller: PlayerTitleFi
 
             // 0, the default, means no icon.
             if (buttonIcon > 0) {
-                val icon = f_2.c(
+                val icon = ResourcesCompat.getDrawable(
                     parentView.context.resources,
                     buttonIcon,
                     null

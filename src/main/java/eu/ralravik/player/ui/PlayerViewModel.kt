@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
-import com.google.android.exoplayer2.source.dash.m.b_2 as DashManifest
+import com.google.android.exoplayer2.source.dash.manifest.DashManifest
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
-import d.d.b.b.v1 as ExoPlayer
+import com.google.android.exoplayer2.SimpleExoPlayer as ExoPlayer
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.network.connectivity.ConnectivityNetworkResolver
 import eu.ralravik.player.ErrorPlayerEventListener

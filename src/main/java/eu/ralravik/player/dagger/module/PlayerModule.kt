@@ -2,12 +2,12 @@ package eu.ralravik.player.dagger.module
 
 import android.content.Context
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.upstream.v
-import d.d.b.b.j2.h0
-import d.d.b.b.l2.f_2
-import d.d.b.b.m0
-import d.d.b.b.m2.n0
-import d.d.b.b.o0
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSourceFactory
+import com.google.android.exoplayer2.source.MediaSourceFactory
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.DefaultLoadControl
+import com.google.android.exoplayer2.util.Util
+import com.google.android.exoplayer2.DefaultRenderersFactory
 import eu.ralravik.player.dagger.qualifier.DefaultSimpleExoPlayerCreatorQualifier
 import eu.ralravik.player.dagger.qualifier.MediaSourceFactoryQualifier
 import eu.ralravik.player.dagger.qualifier.NotificationBuilderProviderQualifier
@@ -22,23 +22,23 @@ import eu.ralravik.player.feature.audioComments.SimpleExoPlayerCreatorImpl
 class PlayerModule {
 
     fun provideAudioCommentsPlayer(@DefaultSimpleExoPlayerCreatorQualifier simpleExoPlayerCreator: SimpleExoPlayerCreator,
-                                   @MediaSourceFactoryQualifier mediaSourceFactory: h0,
+                                   @MediaSourceFactoryQualifier mediaSourceFactory: MediaSourceFactory,
                                    @NotificationBuilderProviderQualifier notificationBuilderProvider: NotificationBuilderProvider
     ): AudioCommentsPlayer {
         return AudioCommentsPlayerImpl(simpleExoPlayerCreator, mediaSourceFactory, notificationBuilderProvider)
     }
 
     @MediaSourceFactoryQualifier
-    fun provideMediaSourceFactory(@UserAgent userAgent: String): h0 {
-        return HlsMediaSource.Factory(v(userAgent))
+    fun provideMediaSourceFactory(@UserAgent userAgent: String): MediaSourceFactory {
+        return HlsMediaSource.Factory(DefaultHttpDataSourceFactory(userAgent))
     }
 
     @DefaultSimpleExoPlayerCreatorQualifier
     fun provideSimpleExoPlayerCreator(context: Context): SimpleExoPlayerCreator {
         return SimpleExoPlayerCreatorImpl(
-                o0(context),
-                f_2(context),
-                m0()
+                DefaultRenderersFactory(context),
+                DefaultTrackSelector(context),
+                DefaultLoadControl()
         )
     }
 
@@ -49,6 +49,6 @@ class PlayerModule {
 
     @UserAgent
     fun provideUserAgent(context: Context): String {
-        return n0.g0(context, "eu.ralravik.player")
+        return Util.getUserAgent(context, "eu.ralravik.player")
     }
 }

@@ -1,12 +1,11 @@
 package eu.ralravik.player.ui.chromecast
 
 import android.content.Context
-import androidx.mediarouter.app.a
 
 import eu.ralravik.core.ui.dialog.DialogFocusHelper
 import eu.ralravik.core.ui.extensions.unwrapActivity
 
-class MediaRouteChooserDialog(context: Context, theme: Int = 0) : a(context, theme) {
+class MediaRouteChooserDialog(context: Context, theme: Int = 0) : androidx.mediarouter.app.MediaRouteChooserDialog(context, theme) {
     /**
      * Focus is off only while super.show() runs; UI visibility is copied from the activity window,
      * which is null without an activity.

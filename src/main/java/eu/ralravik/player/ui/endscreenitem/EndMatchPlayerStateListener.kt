@@ -1,12 +1,12 @@
 package eu.ralravik.player.ui.endscreenitem
 
-import d.d.b.b.l1
+import com.google.android.exoplayer2.Player
 
 import eu.ralravik.player.ui.PlayerPlaybackState
 
-import kotlinx.coroutines.i3.v
+import kotlinx.coroutines.flow.MutableSharedFlow
 
-class EndMatchPlayerStateListener(private val playerPlaybackState: v<PlayerPlaybackState>) : l1.a {
+class EndMatchPlayerStateListener(private val playerPlaybackState: MutableSharedFlow<PlayerPlaybackState>) : Player.EventListener {
 
     private var isEndLast = false
 
@@ -24,7 +24,7 @@ class EndMatchPlayerStateListener(private val playerPlaybackState: v<PlayerPlayb
         // EndStream is sent only on entering an end state, so a repeated ended report or buffering
         // after it does not send it again.
         if (endState && !isEndLast) {
-            playerPlaybackState.a(PlayerPlaybackState.EndStream)
+            playerPlaybackState.tryEmit(PlayerPlaybackState.EndStream)
         }
 
         // Must be updated after the check, because isEndState reads the previous value for state

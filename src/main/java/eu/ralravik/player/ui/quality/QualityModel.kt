@@ -1,17 +1,17 @@
 package eu.ralravik.player.ui.quality
 
-import d.d.b.b.l2.f_2
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 
 import eu.ralravik.player.PlayerModel
 import eu.ralravik.player.ui.PlayerPlaybackData
 
-import kotlinx.coroutines.i3.d0
-import kotlinx.coroutines.i3.f_2 as FlowCollector
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.q0
+import kotlinx.coroutines.CoroutineScope
 
 class QualityModel(
-    private val trackSelector: f_2,
+    private val trackSelector: DefaultTrackSelector,
     private val formatDecoder: FormatDecoder) {
 
     constructor(playerModel: PlayerModel) : this(
@@ -21,32 +21,32 @@ class QualityModel(
 
     internal fun selectQuality(qualityVersion: QualityVersion) {
         // Runs on every emission from register, even when the quality is unchanged.
-        trackSelector.K(
-            trackSelector.m()
-                .g(qualityVersion.width, qualityVersion.height)
-                .a()
+        trackSelector.setParameters(
+            trackSelector.buildUponParameters()
+                .setMaxVideoSize(qualityVersion.width, qualityVersion.height)
+                .build()
         )
     }
 
     val availableVideoQualities: List<QualityVersion>
         get() = mutableListOf<QualityVersion>().apply {
-            val mappedTrackInfo = trackSelector.g()
+            val mappedTrackInfo = trackSelector.currentMappedTrackInfo
 
             // Null track info counts as zero renderers, which gives an empty list.
-            for (rendererIndex in 0 until (mappedTrackInfo?.c() ?: 0)) {
+            for (rendererIndex in 0 until (mappedTrackInfo?.rendererCount ?: 0)) {
                 // 2 is the video track type
-                if (mappedTrackInfo?.d(rendererIndex) == 2) {
-                    val trackGroups = mappedTrackInfo.e(rendererIndex)
-                    for (i in 0 until trackGroups.b) {
-                        val trackGroup = trackGroups.a(i)
+                if (mappedTrackInfo?.getRendererType(rendererIndex) == 2) {
+                    val trackGroups = mappedTrackInfo.getTrackGroups(rendererIndex)
+                    for (i in 0 until trackGroups.length) {
+                        val trackGroup = trackGroups.get(i)
                         // Every format of every video group is added with no de-duplication, so
                         // two entries can share a resolution.
-                        for (j in 0 until trackGroup.a) {
-                            val f = trackGroup.a(j)
+                        for (j in 0 until trackGroup.length) {
+                            val f = trackGroup.getFormat(j)
                             val qualityVersion = QualityVersion(
                                 displayName = formatDecoder.buildResolutionString(f),
-                                width = f.q,
-                                height = f.r
+                                width = f.width,
+                                height = f.height
                             )
                             add(qualityVersion)
                         }
@@ -55,7 +55,7 @@ class QualityModel(
             }
         }
 
-    fun register(statePlayerPlayback: d0<PlayerPlaybackData>, coroutineScope: q0) {
+    fun register(statePlayerPlayback: StateFlow<PlayerPlaybackData>, coroutineScope: CoroutineScope) {
         // Each emitted playback state reapplies its quality to the track selector.
         coroutineScope.launch {
             statePlayerPlayback.collect(object : FlowCollector<PlayerPlaybackData> {

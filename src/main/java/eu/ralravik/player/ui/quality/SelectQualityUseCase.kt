@@ -1,7 +1,7 @@
 package eu.ralravik.player.ui.quality
 
-import androidx.fragment.app.m
-import androidx.fragment.app.v
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentTransaction
 
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.core.ui.dialog.list.ListViewDialogFragment
@@ -33,7 +33,7 @@ class SelectQualityUseCase(
     }
 
     fun showQualitySelectDialog(
-        fragmentManager: m,
+        fragmentManager: FragmentManager,
         playerViewModel: PlayerViewModel) {
         val currentlyActiveQuality = playerViewModel.statePlayerPlayback.value.quality
         // The auto entry is always at index 0, so model qualities sit one position later.
@@ -79,10 +79,10 @@ class SelectQualityUseCase(
                 override fun onCancelListViewDialog(requestCode: Int) {
                 }
             }).also { qualityListDialog ->
-            val transaction: v = fragmentManager.m()
+            val transaction: FragmentTransaction = fragmentManager.beginTransaction()
             // This tag string matches TAG; keep the two the same.
-            transaction.d(qualityListDialog, "video-quality-dialog")
-            transaction.h()
+            transaction.add(qualityListDialog, "video-quality-dialog")
+            transaction.commit()
         }
     }
 
