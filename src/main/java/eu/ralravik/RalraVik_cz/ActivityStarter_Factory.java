@@ -1,8 +1,8 @@
 package eu.ralravik.RalraVik_cz;
 
-import h.a.a;
+import javax.inject.Provider;
 
-public final class ActivityStarter_Factory implements a<ActivityStarter> {
+public final class ActivityStarter_Factory implements Provider<ActivityStarter> {
     @Override
     public ActivityStarter get() {
         return newInstance();

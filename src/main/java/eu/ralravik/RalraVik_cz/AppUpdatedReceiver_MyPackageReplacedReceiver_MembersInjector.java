@@ -2,17 +2,17 @@ package eu.ralravik.RalraVik_cz;
 
 import eu.ralravik.RalraVik_cz.push.PushFactory;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets pushFactory on MyPackageReplacedReceiver from the given provider.
  */
-public final class AppUpdatedReceiver_MyPackageReplacedReceiver_MembersInjector implements b_2<AppUpdatedReceiver.MyPackageReplacedReceiver> {
-    private final a<PushFactory> pushFactoryProvider;
+public final class AppUpdatedReceiver_MyPackageReplacedReceiver_MembersInjector implements MembersInjector<AppUpdatedReceiver.MyPackageReplacedReceiver> {
+    private final Provider<PushFactory> pushFactoryProvider;
 
-    public AppUpdatedReceiver_MyPackageReplacedReceiver_MembersInjector(a<PushFactory> pushFactoryProvider) {
+    public AppUpdatedReceiver_MyPackageReplacedReceiver_MembersInjector(Provider<PushFactory> pushFactoryProvider) {
         this.pushFactoryProvider = pushFactoryProvider;
     }
 
@@ -22,7 +22,7 @@ public final class AppUpdatedReceiver_MyPackageReplacedReceiver_MembersInjector 
         injectPushFactory(instance, pushFactoryProvider.get());
     }
 
-    public static b_2<AppUpdatedReceiver.MyPackageReplacedReceiver> create(a<PushFactory> pushFactoryProvider) {
+    public static MembersInjector<AppUpdatedReceiver.MyPackageReplacedReceiver> create(Provider<PushFactory> pushFactoryProvider) {
         return new AppUpdatedReceiver_MyPackageReplacedReceiver_MembersInjector(pushFactoryProvider);
     }
 

@@ -2,17 +2,17 @@ package eu.ralravik.RalraVik_cz;
 
 import eu.ralravik.RalraVik_cz.push.PushFactory;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Sets pushFactory on PackageReplacedReceiver from the given provider.
  */
-public final class AppUpdatedReceiver_PackageReplacedReceiver_MembersInjector implements b_2<AppUpdatedReceiver.PackageReplacedReceiver> {
-    private final a<PushFactory> pushFactoryProvider;
+public final class AppUpdatedReceiver_PackageReplacedReceiver_MembersInjector implements MembersInjector<AppUpdatedReceiver.PackageReplacedReceiver> {
+    private final Provider<PushFactory> pushFactoryProvider;
 
-    public AppUpdatedReceiver_PackageReplacedReceiver_MembersInjector(a<PushFactory> pushFactoryProvider) {
+    public AppUpdatedReceiver_PackageReplacedReceiver_MembersInjector(Provider<PushFactory> pushFactoryProvider) {
         this.pushFactoryProvider = pushFactoryProvider;
     }
 
@@ -23,7 +23,7 @@ public final class AppUpdatedReceiver_PackageReplacedReceiver_MembersInjector im
         injectPushFactory(instance, pushFactoryProvider.get());
     }
 
-    public static b_2<AppUpdatedReceiver.PackageReplacedReceiver> create(a<PushFactory> pushFactoryProvider) {
+    public static MembersInjector<AppUpdatedReceiver.PackageReplacedReceiver> create(Provider<PushFactory> pushFactoryProvider) {
         return new AppUpdatedReceiver_PackageReplacedReceiver_MembersInjector(pushFactoryProvider);
     }
 

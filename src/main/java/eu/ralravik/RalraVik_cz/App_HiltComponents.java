@@ -9,7 +9,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import eu.ralravik.RalraVik_cz.billing.FillEmailActivity_GeneratedInjector;
 import eu.ralravik.RalraVik_cz.calendar.SlidingCalendarFragment_GeneratedInjector;
@@ -45,12 +45,12 @@ import eu.ralravik.billing.web.PurchaseWebActivity_GeneratedInjector;
 import eu.ralravik.firebase_mobile_services.push.PushMessagingService_GeneratedInjector;
 import eu.ralravik.player.feature.audioComments.AudioCommentsService_GeneratedInjector;
 
-import g.c.b.c.b_2;
-import g.c.b.c.c_2;
-import g.c.b.c.e_2;
-import g.c.b.c.f_2;
-import g.c.b.c.g_2;
-import g.c.c.a;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.android.components.ViewComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.components.ViewWithFragmentComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
@@ -70,38 +70,38 @@ public final class App_HiltComponents {
    * injected through the interfaces listed here, so a new app-level injection target has to be
    * added to this list.
    */
-  public abstract static class SingletonC implements dagger.hilt.android.internal.managers.b_2.b_3,
-      h_2.a, a, AppUpdatedReceiver_MyPackageReplacedReceiver_GeneratedInjector, AppUpdatedReceiver_PackageReplacedReceiver_GeneratedInjector, App_GeneratedInjector, AggregatorEntryPoint, DebugSendIntentReceiver_GeneratedInjector {
+  public abstract static class SingletonC implements dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint,
+      ServiceComponentManager.ServiceComponentBuilderEntryPoint, GeneratedComponent, AppUpdatedReceiver_MyPackageReplacedReceiver_GeneratedInjector, AppUpdatedReceiver_PackageReplacedReceiver_GeneratedInjector, App_GeneratedInjector, AggregatorEntryPoint, DebugSendIntentReceiver_GeneratedInjector {
     /**
      * The return type is the interface that ActivityRetainedC.Builder extends, and
      * ActivityRetainedCBuilderModule binds that pair; the two must change together.
      */
     @Override
-    public abstract g.c.b.d.c.b_2 retainedComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder();
 
     /**
      * Matches ServiceC.Builder's parent type, bound in ServiceCBuilderModule.
      */
     @Override
-    public abstract g.c.b.d.c.d_2 serviceComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder();
   }
 
   /**
    * Only the three services listed are injected here. Another Service needs its injector interface
    * added to this list.
    */
-  public abstract static class ServiceC implements g.c.b.c.d_2,
-      a, NotificationQuickSettingsTileService_GeneratedInjector, PushMessagingService_GeneratedInjector, AudioCommentsService_GeneratedInjector {
+  public abstract static class ServiceC implements dagger.hilt.android.components.ServiceComponent,
+      GeneratedComponent, NotificationQuickSettingsTileService_GeneratedInjector, PushMessagingService_GeneratedInjector, AudioCommentsService_GeneratedInjector {
     /**
      * service(Service) supplies the instance this component belongs to. build() returns the
      * interface that ServiceC implements.
      */
-    abstract interface Builder extends g.c.b.d.c.d_2 {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.ServiceComponentBuilder {
       @Override
-      g.c.b.c.d_2 build();
+      dagger.hilt.android.components.ServiceComponent build();
 
       @Override
-      g.c.b.d.c.d_2 service(Service service);
+      dagger.hilt.android.internal.builders.ServiceComponentBuilder service(Service service);
     }
   }
 
@@ -109,17 +109,17 @@ public final class App_HiltComponents {
    * Sits between the singleton and activity levels. Its activity builder has the type that
    * ActivityC.Builder extends.
    */
-  public abstract static class ActivityRetainedC implements b_2,
-      dagger.hilt.android.internal.managers.a.a_2, dagger.hilt.android.internal.managers.b_2.d_2, a {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
+      dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     @Override
-    public abstract g.c.b.d.c.a activityComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder();
 
     @Override
-    public abstract g.c.b.a getActivityRetainedLifecycle();
+    public abstract dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle();
 
-    abstract interface Builder extends g.c.b.d.c.b_2 {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder {
       @Override
-      b_2 build();
+      ActivityRetainedComponent build();
     }
   }
 
@@ -127,23 +127,23 @@ public final class App_HiltComponents {
    * Every injected activity must appear in this list. An activity missing from it gets no injector
    * method on this component.
    */
-  public abstract static class ActivityC implements g.c.b.c.a,
-      g.c.b.d.d.a.a_2, g.c.b.d.d.d_2, dagger.hilt.android.internal.managers.g_2.a, ViewComponentManager.a,
-      a, EventListActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector, GdprConsentActivity_GeneratedInjector, LoginActivity_GeneratedInjector, LsFragmentActivity_GeneratedInjector, LsTvPlayerActivity_GeneratedInjector, LsTvSettingsActivity_GeneratedInjector, PaymentHistoryActivity_GeneratedInjector, PrivacySettingsActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsAbstractActivity_GeneratedInjector, SettingsSportNotificationsActivity_GeneratedInjector, SettingsTextToSpeechActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, SportSortActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector, FillEmailActivity_GeneratedInjector, DeveloperOptionsActivity_GeneratedInjector, NotificationsDebugActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, PurchaseWebActivity_GeneratedInjector {
+  public abstract static class ActivityC implements dagger.hilt.android.components.ActivityComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint, dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint,
+      GeneratedComponent, EventListActivity_GeneratedInjector, FeedbackActivity_GeneratedInjector, GdprConsentActivity_GeneratedInjector, LoginActivity_GeneratedInjector, LsFragmentActivity_GeneratedInjector, LsTvPlayerActivity_GeneratedInjector, LsTvSettingsActivity_GeneratedInjector, PaymentHistoryActivity_GeneratedInjector, PrivacySettingsActivity_GeneratedInjector, RegistrationActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SettingsAbstractActivity_GeneratedInjector, SettingsSportNotificationsActivity_GeneratedInjector, SettingsTextToSpeechActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, SportSortActivity_GeneratedInjector, UserProfileActivity_GeneratedInjector, FillEmailActivity_GeneratedInjector, DeveloperOptionsActivity_GeneratedInjector, NotificationsDebugActivity_GeneratedInjector, SettingsActivity_GeneratedInjector, PurchaseWebActivity_GeneratedInjector {
     @Override
-    public abstract g.c.b.d.c.c_2 fragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder();
 
     /**
      * FragmentC declares the same accessor, so activities and fragments both expose the factory
      * type.
      */
     @Override
-    public abstract g.c.b.d.d.a.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * The return type is the parent of ViewModelC.Builder, bound in ViewModelCBuilderModule.
      */
-    public abstract g.c.b.d.c.f_2 getViewModelComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewModelComponentBuilder getViewModelComponentBuilder();
 
     /**
      * The keys are Strings, the same key type as ViewModelC's getHiltViewModelMap.
@@ -154,18 +154,18 @@ public final class App_HiltComponents {
      * Leads to ViewC, which injects MyTeamsIconViewImpl and AdvertZone.
      */
     @Override
-    public abstract g.c.b.d.c.e_2 viewComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder();
 
     /**
      * activity(Activity) supplies the instance before build(), which returns the type that
      * ActivityC implements.
      */
-    abstract interface Builder extends g.c.b.d.c.a {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.ActivityComponentBuilder {
       @Override
-      g.c.b.d.c.a activity(Activity activity);
+      dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(Activity activity);
 
       @Override
-      g.c.b.c.a build();
+      dagger.hilt.android.components.ActivityComponent build();
     }
   }
 
@@ -173,72 +173,72 @@ public final class App_HiltComponents {
    * No injector interfaces are listed, so no view is injected through this component. FragmentC's
    * viewWithFragmentComponentBuilder returns its builder's parent type.
    */
-  public abstract static class ViewWithFragmentC implements g_2,
-      a {
-    abstract interface Builder extends g.c.b.d.c.g_2 {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent,
+      GeneratedComponent {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder {
       @Override
-      g_2 build();
+      ViewWithFragmentComponent build();
 
       @Override
-      g.c.b.d.c.g_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder view(View view);
     }
   }
 
   /**
    * Every injected fragment must appear in this list, for the same reason as the activity list.
    */
-  public abstract static class FragmentC implements c_2,
-      g.c.b.d.d.a.b_2, ViewComponentManager.b_2, a, LsFragment_GeneratedInjector, SlidingCalendarFragment_GeneratedInjector, DetailDuelEventFragment_GeneratedInjector, DetailNoDuelEventFragment_GeneratedInjector, EventH2HTabFragment_GeneratedInjector, EventOddsTabFragment_GeneratedInjector, EventStatisticsTabFragment_GeneratedInjector, ReportFragment_GeneratedInjector, EventListFragment_GeneratedInjector, LeagueListFragment_GeneratedInjector, LeaguePageFragment_GeneratedInjector, MainTabsFragment_GeneratedInjector, MyFSEditFavoritesFragment_GeneratedInjector, MyFSMatchesRecyclerFragment_GeneratedInjector, MyFSMatchesTabFragment_GeneratedInjector, MyFSNewsFragment_GeneratedInjector, MyFSTabFragment_GeneratedInjector, ParentFragment_GeneratedInjector, TabFragment_GeneratedInjector, SearchFragment_GeneratedInjector, LeftMenuCalendarFragment_GeneratedInjector, LeftMenuFragment_GeneratedInjector {
+  public abstract static class FragmentC implements FragmentComponent,
+      dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.FragmentEntryPoint, ViewComponentManager.ViewWithFragmentComponentBuilderEntryPoint, GeneratedComponent, LsFragment_GeneratedInjector, SlidingCalendarFragment_GeneratedInjector, DetailDuelEventFragment_GeneratedInjector, DetailNoDuelEventFragment_GeneratedInjector, EventH2HTabFragment_GeneratedInjector, EventOddsTabFragment_GeneratedInjector, EventStatisticsTabFragment_GeneratedInjector, ReportFragment_GeneratedInjector, EventListFragment_GeneratedInjector, LeagueListFragment_GeneratedInjector, LeaguePageFragment_GeneratedInjector, MainTabsFragment_GeneratedInjector, MyFSEditFavoritesFragment_GeneratedInjector, MyFSMatchesRecyclerFragment_GeneratedInjector, MyFSMatchesTabFragment_GeneratedInjector, MyFSNewsFragment_GeneratedInjector, MyFSTabFragment_GeneratedInjector, ParentFragment_GeneratedInjector, TabFragment_GeneratedInjector, SearchFragment_GeneratedInjector, LeftMenuCalendarFragment_GeneratedInjector, LeftMenuFragment_GeneratedInjector {
     @Override
-    public abstract g.c.b.d.d.a.c_2 getHiltInternalFactoryFactory();
+    public abstract dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * Its type is what ViewWithFragmentC.Builder extends.
      */
     @Override
-    public abstract g.c.b.d.c.g_2 viewWithFragmentComponentBuilder();
+    public abstract dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder();
 
-    abstract interface Builder extends g.c.b.d.c.c_2 {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.FragmentComponentBuilder {
       @Override
-      c_2 build();
+      FragmentComponent build();
 
       @Override
-      g.c.b.d.c.c_2 fragment(Fragment fragment);
+      dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(Fragment fragment);
     }
   }
 
   /**
    * Reached from ActivityC.viewComponentBuilder, not from a fragment.
    */
-  public abstract static class ViewC implements e_2,
-      a, MyTeamsIconViewImpl_GeneratedInjector, AdvertZone_GeneratedInjector {
-    abstract interface Builder extends g.c.b.d.c.e_2 {
+  public abstract static class ViewC implements ViewComponent,
+      GeneratedComponent, MyTeamsIconViewImpl_GeneratedInjector, AdvertZone_GeneratedInjector {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.ViewComponentBuilder {
       @Override
-      e_2 build();
+      ViewComponent build();
 
       @Override
-      g.c.b.d.c.e_2 view(View view);
+      dagger.hilt.android.internal.builders.ViewComponentBuilder view(View view);
     }
   }
 
   /**
    * Built per SavedStateHandle, which the builder takes before build().
    */
-  public abstract static class ViewModelC implements f_2,
-      g.c.b.d.d.c_2.b_2, a {
+  public abstract static class ViewModelC implements ViewModelComponent,
+      dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
     /**
      * Keyed by String. Each value is a provider, so a ViewModel is only obtained when get() is
      * called on it.
      */
     @Override
-    public abstract Map<String, h.a.a<ViewModel>> getHiltViewModelMap();
+    public abstract Map<String, javax.inject.Provider<ViewModel>> getHiltViewModelMap();
 
-    abstract interface Builder extends g.c.b.d.c.f_2 {
+    abstract interface Builder extends dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
       @Override
-      f_2 build();
+      ViewModelComponent build();
 
       @Override
-      g.c.b.d.c.f_2 savedStateHandle(SavedStateHandle savedStateHandle);
+      dagger.hilt.android.internal.builders.ViewModelComponentBuilder savedStateHandle(SavedStateHandle savedStateHandle);
     }
   }
 
@@ -250,30 +250,30 @@ public final class App_HiltComponents {
      * For example, FragmentC.Builder maps to the type that ActivityC.fragmentComponentBuilder
      * returns.
      */
-    g.c.b.d.c.g_2 bind(ViewWithFragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder bind(ViewWithFragmentC.Builder builder);
   }
 
   interface FragmentCBuilderModule {
-    g.c.b.d.c.c_2 bind(FragmentC.Builder builder);
+    dagger.hilt.android.internal.builders.FragmentComponentBuilder bind(FragmentC.Builder builder);
   }
 
   interface ViewCBuilderModule {
-    g.c.b.d.c.e_2 bind(ViewC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewComponentBuilder bind(ViewC.Builder builder);
   }
 
   interface ViewModelCBuilderModule {
-    g.c.b.d.c.f_2 bind(ViewModelC.Builder builder);
+    dagger.hilt.android.internal.builders.ViewModelComponentBuilder bind(ViewModelC.Builder builder);
   }
 
   interface ActivityCBuilderModule {
-    g.c.b.d.c.a bind(ActivityC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityComponentBuilder bind(ActivityC.Builder builder);
   }
 
   interface ActivityRetainedCBuilderModule {
-    g.c.b.d.c.b_2 bind(ActivityRetainedC.Builder builder);
+    dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder bind(ActivityRetainedC.Builder builder);
   }
 
   interface ServiceCBuilderModule {
-    g.c.b.d.c.d_2 bind(ServiceC.Builder builder);
+    dagger.hilt.android.internal.builders.ServiceComponentBuilder bind(ServiceC.Builder builder);
   }
 }

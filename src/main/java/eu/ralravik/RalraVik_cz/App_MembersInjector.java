@@ -19,68 +19,68 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.network.downloader.RequestExecutor;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Fills App's dependency fields from providers. It only assigns fields and never constructs App.
  */
-public final class App_MembersInjector implements b_2<App> {
+public final class App_MembersInjector implements MembersInjector<App> {
   /**
    * Providers are stored rather than values, so each dependency is resolved when injectMembers
    * runs, not when this injector is built.
    */
-  private final a<PackageVersion> packageVersionProvider;
+  private final Provider<PackageVersion> packageVersionProvider;
 
-  private final a<SoundManager> soundManagerProvider;
+  private final Provider<SoundManager> soundManagerProvider;
 
-  private final a<PushFactory> pushFactoryProvider;
+  private final Provider<PushFactory> pushFactoryProvider;
 
-  private final a<User> userProvider;
+  private final Provider<User> userProvider;
 
-  private final a<NotificationIdProvider> notificationIdProvider;
+  private final Provider<NotificationIdProvider> notificationIdProvider;
 
-  private final a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final a<PushNotificationSettings> pushNotificationSettingsProvider;
+  private final Provider<PushNotificationSettings> pushNotificationSettingsProvider;
 
-  private final a<RequestExecutor> requestExecutorProvider;
+  private final Provider<RequestExecutor> requestExecutorProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<PushNotificationsFeatureUpdater> pushNotificationsFeatureUpdaterProvider;
+  private final Provider<PushNotificationsFeatureUpdater> pushNotificationsFeatureUpdaterProvider;
 
-  private final a<AgeVerificationFeatureUpdater> ageVerificationFeatureUpdaterProvider;
+  private final Provider<AgeVerificationFeatureUpdater> ageVerificationFeatureUpdaterProvider;
 
-  private final a<CrashKit> crashKitProvider;
+  private final Provider<CrashKit> crashKitProvider;
 
-  private final a<SurvicateManager> survicateManagerProvider;
+  private final Provider<SurvicateManager> survicateManagerProvider;
 
-  private final a<CrashlyticsDataManager> crashlyticsDataManagerProvider;
+  private final Provider<CrashlyticsDataManager> crashlyticsDataManagerProvider;
 
-  private final a<PerformanceManager> performanceManagerProvider;
+  private final Provider<PerformanceManager> performanceManagerProvider;
 
-  private final a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
   /**
    * Only stores references and calls no get() here. A null provider goes unnoticed until
    * injectMembers dereferences it.
    */
-  public App_MembersInjector(a<PackageVersion> packageVersionProvider,
-      a<SoundManager> soundManagerProvider, a<PushFactory> pushFactoryProvider,
-      a<User> userProvider, a<NotificationIdProvider> notificationIdProvider,
-      a<AnalyticsWrapper> analyticsProvider,
-      a<PushNotificationSettings> pushNotificationSettingsProvider,
-      a<RequestExecutor> requestExecutorProvider, a<Config> configProvider,
-      a<PushNotificationsFeatureUpdater> pushNotificationsFeatureUpdaterProvider,
-      a<AgeVerificationFeatureUpdater> ageVerificationFeatureUpdaterProvider,
-      a<CrashKit> crashKitProvider, a<SurvicateManager> survicateManagerProvider,
-      a<CrashlyticsDataManager> crashlyticsDataManagerProvider,
-      a<PerformanceManager> performanceManagerProvider,
-      a<Settings> settingsProvider, a<Navigator> navigatorProvider) {
+  public App_MembersInjector(Provider<PackageVersion> packageVersionProvider,
+      Provider<SoundManager> soundManagerProvider, Provider<PushFactory> pushFactoryProvider,
+      Provider<User> userProvider, Provider<NotificationIdProvider> notificationIdProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider,
+      Provider<PushNotificationsFeatureUpdater> pushNotificationsFeatureUpdaterProvider,
+      Provider<AgeVerificationFeatureUpdater> ageVerificationFeatureUpdaterProvider,
+      Provider<CrashKit> crashKitProvider, Provider<SurvicateManager> survicateManagerProvider,
+      Provider<CrashlyticsDataManager> crashlyticsDataManagerProvider,
+      Provider<PerformanceManager> performanceManagerProvider,
+      Provider<Settings> settingsProvider, Provider<Navigator> navigatorProvider) {
     this.packageVersionProvider = packageVersionProvider;
     this.soundManagerProvider = soundManagerProvider;
     this.pushFactoryProvider = pushFactoryProvider;
@@ -104,18 +104,18 @@ public final class App_MembersInjector implements b_2<App> {
    * Equivalent to the constructor, with the argument order kept identical. Swapping two providers
    * of the same type would compile and inject the wrong instance.
    */
-  public static b_2<App> create(a<PackageVersion> packageVersionProvider,
-      a<SoundManager> soundManagerProvider, a<PushFactory> pushFactoryProvider,
-      a<User> userProvider, a<NotificationIdProvider> notificationIdProvider,
-      a<AnalyticsWrapper> analyticsProvider,
-      a<PushNotificationSettings> pushNotificationSettingsProvider,
-      a<RequestExecutor> requestExecutorProvider, a<Config> configProvider,
-      a<PushNotificationsFeatureUpdater> pushNotificationsFeatureUpdaterProvider,
-      a<AgeVerificationFeatureUpdater> ageVerificationFeatureUpdaterProvider,
-      a<CrashKit> crashKitProvider, a<SurvicateManager> survicateManagerProvider,
-      a<CrashlyticsDataManager> crashlyticsDataManagerProvider,
-      a<PerformanceManager> performanceManagerProvider,
-      a<Settings> settingsProvider, a<Navigator> navigatorProvider) {
+  public static MembersInjector<App> create(Provider<PackageVersion> packageVersionProvider,
+      Provider<SoundManager> soundManagerProvider, Provider<PushFactory> pushFactoryProvider,
+      Provider<User> userProvider, Provider<NotificationIdProvider> notificationIdProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<RequestExecutor> requestExecutorProvider, Provider<Config> configProvider,
+      Provider<PushNotificationsFeatureUpdater> pushNotificationsFeatureUpdaterProvider,
+      Provider<AgeVerificationFeatureUpdater> ageVerificationFeatureUpdaterProvider,
+      Provider<CrashKit> crashKitProvider, Provider<SurvicateManager> survicateManagerProvider,
+      Provider<CrashlyticsDataManager> crashlyticsDataManagerProvider,
+      Provider<PerformanceManager> performanceManagerProvider,
+      Provider<Settings> settingsProvider, Provider<Navigator> navigatorProvider) {
     return new App_MembersInjector(packageVersionProvider, soundManagerProvider, pushFactoryProvider, userProvider, notificationIdProvider, analyticsProvider, pushNotificationSettingsProvider, requestExecutorProvider, configProvider, pushNotificationsFeatureUpdaterProvider, ageVerificationFeatureUpdaterProvider, crashKitProvider, survicateManagerProvider, crashlyticsDataManagerProvider, performanceManagerProvider, settingsProvider, navigatorProvider);
   }
 

@@ -1,17 +1,17 @@
 package eu.ralravik.RalraVik_cz;
 
-import d.d.d.e_2;
+import com.google.gson.Gson;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new CastInfoStorage, fetching the gson dependency from its provider at that
  * moment.
  */
-public final class CastInfoStorage_Factory implements a {
-  private final a<e_2> gsonProvider;
+public final class CastInfoStorage_Factory implements Provider {
+  private final Provider<Gson> gsonProvider;
 
-  public CastInfoStorage_Factory(a<e_2> gsonProvider) {
+  public CastInfoStorage_Factory(Provider<Gson> gsonProvider) {
     this.gsonProvider = gsonProvider;
   }
 
@@ -20,11 +20,11 @@ public final class CastInfoStorage_Factory implements a {
     return newInstance(gsonProvider.get());
   }
 
-  public static CastInfoStorage_Factory create(a<e_2> gsonProvider) {
+  public static CastInfoStorage_Factory create(Provider<Gson> gsonProvider) {
     return new CastInfoStorage_Factory(gsonProvider);
   }
 
-  public static CastInfoStorage newInstance(e_2 gson) {
+  public static CastInfoStorage newInstance(Gson gson) {
     return new CastInfoStorage(gson);
   }
 }

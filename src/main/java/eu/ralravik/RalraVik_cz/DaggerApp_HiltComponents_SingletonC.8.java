@@ -64,8 +64,8 @@ import eu.ralravik.player.source.DefaultMediaSourceFactory;
 import eu.ralravik.player.ui.PlayerViewModel;
 import eu.ralravik.player.ui.quality.QualityModel;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
-import g.c.b.d.e.b_2;
-import g.c.b.d.e.c_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import javax.inject.Provider;
 import java.util.Map;
@@ -251,7 +251,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
         private PlayerViewModel playerViewModel() {
             // PlayerViewModel and its QualityModel both read PlayerModel from the same singleton
             // provider. Whether they share one instance depends on how that provider is scoped.
-            return new PlayerViewModel((PlayerModel) singletonC.playerModelProvider.get(), (ConnectivityNetworkResolver) singletonC.connectivityNetworkResolverProvider.get(), startBufferingUseCase(), singletonC.playerLogger(), qualityModel(), (Dispatchers) singletonC.provideDispatchersProvider.get(), b_2.a(singletonC.applicationContextModule));
+            return new PlayerViewModel((PlayerModel) singletonC.playerModelProvider.get(), (ConnectivityNetworkResolver) singletonC.connectivityNetworkResolverProvider.get(), startBufferingUseCase(), singletonC.playerLogger(), qualityModel(), (Dispatchers) singletonC.provideDispatchersProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule));
         }
 
         private ReportViewModel reportViewModel() {
@@ -271,7 +271,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
          * singleton provider.
          */
         private DefaultMediaSourceFactory defaultMediaSourceFactory() {
-            return new DefaultMediaSourceFactory(c_2.a(singletonC.applicationContextModule), (String) singletonC.provideUserAgentProvider.get());
+            return new DefaultMediaSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule), (String) singletonC.provideUserAgentProvider.get());
         }
 
         private DrmCallbackFactory drmCallbackFactory() {

@@ -36,7 +36,7 @@ abstract class Hilt_SettingsSportNotificationsActivity extends SettingsSportAbst
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SettingsSportNotificationsActivity_GeneratedInjector) ((g.c.c.c_2) g.c.c.e_2.a(this)).generatedComponent()).injectSettingsSportNotificationsActivity((SettingsSportNotificationsActivity) (g.c.c.e_2.a(this)));
+            ((SettingsSportNotificationsActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsSportNotificationsActivity((SettingsSportNotificationsActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class Hilt_SettingsTextToSpeechActivity extends SettingsAbstract
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SettingsTextToSpeechActivity_GeneratedInjector) ((g.c.c.c_2) g.c.c.e_2.a(this)).generatedComponent()).injectSettingsTextToSpeechActivity((SettingsTextToSpeechActivity) (g.c.c.e_2.a(this)));
+            ((SettingsTextToSpeechActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSettingsTextToSpeechActivity((SettingsTextToSpeechActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -34,7 +34,7 @@ abstract class Hilt_SplashScreenActivity extends SportActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SplashScreenActivity_GeneratedInjector) ((g.c.c.c_2) g.c.c.e_2.a(this)).generatedComponent()).injectSplashScreenActivity((SplashScreenActivity) (g.c.c.e_2.a(this)));
+            ((SplashScreenActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSplashScreenActivity((SplashScreenActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -34,7 +34,7 @@ abstract class Hilt_SportSortActivity extends SettingsSportAbstractActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((SportSortActivity_GeneratedInjector) ((g.c.c.c_2) g.c.c.e_2.a(this)).generatedComponent()).injectSportSortActivity((SportSortActivity) (g.c.c.e_2.a(this)));
+            ((SportSortActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectSportSortActivity((SportSortActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

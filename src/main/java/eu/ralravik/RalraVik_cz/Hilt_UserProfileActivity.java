@@ -34,7 +34,7 @@ abstract class Hilt_UserProfileActivity extends LsFragmentActivity {
     protected void inject() {
         if (!injected) {
             injected = true;
-            ((UserProfileActivity_GeneratedInjector) ((g.c.c.c_2) g.c.c.e_2.a(this)).generatedComponent()).injectUserProfileActivity((UserProfileActivity) (g.c.c.e_2.a(this)));
+            ((UserProfileActivity_GeneratedInjector) ((dagger.hilt.internal.GeneratedComponentManagerHolder) dagger.hilt.internal.UnsafeCasts.unsafeCast(this)).generatedComponent()).injectUserProfileActivity((UserProfileActivity) (dagger.hilt.internal.UnsafeCasts.unsafeCast(this)));
         }
     }
 }

@@ -2,7 +2,7 @@ package eu.ralravik.core.translate;
 
 import android.content.Context;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 public final class Translate_Factory implements Provider<Translate> {
   private final Provider<Context> contextProvider;

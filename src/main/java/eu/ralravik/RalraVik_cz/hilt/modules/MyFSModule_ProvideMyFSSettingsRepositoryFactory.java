@@ -4,21 +4,21 @@ import android.content.Context;
 
 import eu.ralravik.RalraVik_cz.myFs.repository.MyFSSettingsRepository;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies MyFSSettingsRepository through MyFSModule. The Context is only fetched from its
  * provider when get() runs, never at construction.
  */
-public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements a {
+public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements Provider {
   private final MyFSModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
   public MyFSModule_ProvideMyFSSettingsRepositoryFactory(MyFSModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -29,16 +29,16 @@ public final class MyFSModule_ProvideMyFSSettingsRepositoryFactory implements a 
   }
 
   public static MyFSModule_ProvideMyFSSettingsRepositoryFactory create(MyFSModule module,
-      a<Context> contextProvider) {
+      Provider<Context> contextProvider) {
     return new MyFSModule_ProvideMyFSSettingsRepositoryFactory(module, contextProvider);
   }
 
   /**
-   * For callers that already hold a Context. The module's result passes through c_2.c before it is
+   * For callers that already hold a Context. The module's result passes through Preconditions.checkNotNullFromProvides before it is
    * returned.
    */
   public static MyFSSettingsRepository provideMyFSSettingsRepository(MyFSModule instance,
       Context context) {
-    return c_2.c(instance.provideMyFSSettingsRepository(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideMyFSSettingsRepository(context));
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.MyTeams;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Needs nothing but the module, so every get() comes down to one fresh call of provideMyTeams on
  * it.
  */
-public final class MyTeamsModule_ProvideMyTeamsFactory implements a {
+public final class MyTeamsModule_ProvideMyTeamsFactory implements Provider {
   private final MyTeamsModule module;
 
   public MyTeamsModule_ProvideMyTeamsFactory(MyTeamsModule module) {
@@ -27,6 +27,6 @@ public final class MyTeamsModule_ProvideMyTeamsFactory implements a {
   }
 
   public static MyTeams provideMyTeams(MyTeamsModule instance) {
-    return c_2.c(instance.provideMyTeams());
+    return Preconditions.checkNotNullFromProvides(instance.provideMyTeams());
   }
 }

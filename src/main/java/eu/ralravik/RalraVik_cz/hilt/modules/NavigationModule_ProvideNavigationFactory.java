@@ -8,32 +8,32 @@ import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Assembles a Navigator from five dependencies. The constructor only stores the providers and
  * resolves none of them, so building this factory creates no dependency.
  */
-public final class NavigationModule_ProvideNavigationFactory implements a {
+public final class NavigationModule_ProvideNavigationFactory implements Provider {
   private final NavigationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<ActivityTaskQueue> activityTaskQueueProvider;
+  private final Provider<ActivityTaskQueue> activityTaskQueueProvider;
 
-  private final a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final a<NotificationIdHolder> notificationIdHolderProvider;
+  private final Provider<NotificationIdHolder> notificationIdHolderProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public NavigationModule_ProvideNavigationFactory(NavigationModule module,
-      a<Context> contextProvider, a<ActivityTaskQueue> activityTaskQueueProvider,
-      a<AnalyticsWrapper> analyticsProvider,
-      a<NotificationIdHolder> notificationIdHolderProvider,
-      a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<ActivityTaskQueue> activityTaskQueueProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.activityTaskQueueProvider = activityTaskQueueProvider;
@@ -51,10 +51,10 @@ public final class NavigationModule_ProvideNavigationFactory implements a {
   }
 
   public static NavigationModule_ProvideNavigationFactory create(NavigationModule module,
-      a<Context> contextProvider, a<ActivityTaskQueue> activityTaskQueueProvider,
-      a<AnalyticsWrapper> analyticsProvider,
-      a<NotificationIdHolder> notificationIdHolderProvider,
-      a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<ActivityTaskQueue> activityTaskQueueProvider,
+      Provider<AnalyticsWrapper> analyticsProvider,
+      Provider<NotificationIdHolder> notificationIdHolderProvider,
+      Provider<Config> configProvider) {
     return new NavigationModule_ProvideNavigationFactory(module, contextProvider, activityTaskQueueProvider, analyticsProvider, notificationIdHolderProvider, configProvider);
   }
 
@@ -65,6 +65,6 @@ public final class NavigationModule_ProvideNavigationFactory implements a {
   public static Navigator provideNavigation(NavigationModule instance, Context context,
       ActivityTaskQueue activityTaskQueue, AnalyticsWrapper analytics,
       NotificationIdHolder notificationIdHolder, Config config) {
-    return c_2.c(instance.provideNavigation(context, activityTaskQueue, analytics, notificationIdHolder, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideNavigation(context, activityTaskQueue, analytics, notificationIdHolder, config));
   }
 }

@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.navigation.NotificationIdHolder;
 import eu.ralravik.core.logger.Logger;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the NotificationIdHolder that NavigationModule_ProvideNavigationFactory takes as an
  * input. The Logger is resolved on each get(), not when the factory is created.
  */
-public final class NavigationModule_ProvideNotificationIdHolderFactory implements a {
+public final class NavigationModule_ProvideNotificationIdHolderFactory implements Provider {
   private final NavigationModule module;
 
-  private final a<Logger> loggerProvider;
+  private final Provider<Logger> loggerProvider;
 
   public NavigationModule_ProvideNotificationIdHolderFactory(NavigationModule module,
-      a<Logger> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     this.module = module;
     this.loggerProvider = loggerProvider;
   }
@@ -28,15 +28,15 @@ public final class NavigationModule_ProvideNotificationIdHolderFactory implement
   }
 
   public static NavigationModule_ProvideNotificationIdHolderFactory create(NavigationModule module,
-      a<Logger> loggerProvider) {
+      Provider<Logger> loggerProvider) {
     return new NavigationModule_ProvideNotificationIdHolderFactory(module, loggerProvider);
   }
 
   /**
-   * Lets a caller that holds a Logger skip the provider. The module result passes through c_2.c.
+   * Lets a caller that holds a Logger skip the provider. The module result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationIdHolder provideNotificationIdHolder(NavigationModule instance,
       Logger logger) {
-    return c_2.c(instance.provideNotificationIdHolder(logger));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationIdHolder(logger));
   }
 }

@@ -3,21 +3,21 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 import eu.ralravik.RalraVik_cz.utils.PackageVersion;
 import eu.ralravik.network.PackageVersionNameProvider;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Turns a PackageVersion into a PackageVersionNameProvider from the network package. Nothing is
  * cached here, so every get() resolves PackageVersion again and calls the module again.
  */
-public final class NetworkRequestsConfigModule_ProvidePackageVersionNameProviderFactory implements a {
+public final class NetworkRequestsConfigModule_ProvidePackageVersionNameProviderFactory implements Provider {
   private final NetworkRequestsConfigModule module;
 
-  private final a<PackageVersion> packageVersionProvider;
+  private final Provider<PackageVersion> packageVersionProvider;
 
   public NetworkRequestsConfigModule_ProvidePackageVersionNameProviderFactory(
-      NetworkRequestsConfigModule module, a<PackageVersion> packageVersionProvider) {
+      NetworkRequestsConfigModule module, Provider<PackageVersion> packageVersionProvider) {
     this.module = module;
     this.packageVersionProvider = packageVersionProvider;
   }
@@ -28,16 +28,16 @@ public final class NetworkRequestsConfigModule_ProvidePackageVersionNameProvider
   }
 
   public static NetworkRequestsConfigModule_ProvidePackageVersionNameProviderFactory create(
-      NetworkRequestsConfigModule module, a<PackageVersion> packageVersionProvider) {
+      NetworkRequestsConfigModule module, Provider<PackageVersion> packageVersionProvider) {
     return new NetworkRequestsConfigModule_ProvidePackageVersionNameProviderFactory(module, packageVersionProvider);
   }
 
   /**
-   * Takes a PackageVersion that has already been resolved. The module's result goes through c_2.c
+   * Takes a PackageVersion that has already been resolved. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static PackageVersionNameProvider providePackageVersionNameProvider(
       NetworkRequestsConfigModule instance, PackageVersion packageVersion) {
-    return c_2.c(instance.providePackageVersionNameProvider(packageVersion));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageVersionNameProvider(packageVersion));
   }
 }

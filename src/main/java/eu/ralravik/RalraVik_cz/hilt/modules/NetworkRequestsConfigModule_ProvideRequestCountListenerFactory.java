@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.network.RequestCountListener;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Only the module is needed. Each get() calls provideRequestCountListener again, so whether
  * callers share one listener depends on what the module returns.
  */
-public final class NetworkRequestsConfigModule_ProvideRequestCountListenerFactory implements a {
+public final class NetworkRequestsConfigModule_ProvideRequestCountListenerFactory implements Provider {
   private final NetworkRequestsConfigModule module;
 
   public NetworkRequestsConfigModule_ProvideRequestCountListenerFactory(
@@ -29,6 +29,6 @@ public final class NetworkRequestsConfigModule_ProvideRequestCountListenerFactor
   }
 
   public static RequestCountListener provideRequestCountListener(NetworkRequestsConfigModule instance) {
-    return c_2.c(instance.provideRequestCountListener());
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestCountListener());
   }
 }

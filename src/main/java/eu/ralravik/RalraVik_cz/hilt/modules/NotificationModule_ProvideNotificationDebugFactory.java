@@ -7,30 +7,30 @@ import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebug;
 import eu.ralravik.javalib.push.notificationHandler.Manager;
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfigFactory;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * NotificationsDebug takes a Manager and a NotificationTrackerFactory, and Manager is itself built
  * from a NotificationTrackerFactory. This class does no sharing, so whether both get the same
  * tracker factory depends on the providers passed in.
  */
-public final class NotificationModule_ProvideNotificationDebugFactory implements a {
+public final class NotificationModule_ProvideNotificationDebugFactory implements Provider {
   private final NotificationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Manager> notificationManagerProvider;
+  private final Provider<Manager> notificationManagerProvider;
 
-  private final a<NotificationConfigFactory> notificationConfigFactoryProvider;
+  private final Provider<NotificationConfigFactory> notificationConfigFactoryProvider;
 
-  private final a<NotificationTrackerFactory> notificationTrackerFactoryProvider;
+  private final Provider<NotificationTrackerFactory> notificationTrackerFactoryProvider;
 
   public NotificationModule_ProvideNotificationDebugFactory(NotificationModule module,
-      a<Context> contextProvider, a<Manager> notificationManagerProvider,
-      a<NotificationConfigFactory> notificationConfigFactoryProvider,
-      a<NotificationTrackerFactory> notificationTrackerFactoryProvider) {
+      Provider<Context> contextProvider, Provider<Manager> notificationManagerProvider,
+      Provider<NotificationConfigFactory> notificationConfigFactoryProvider,
+      Provider<NotificationTrackerFactory> notificationTrackerFactoryProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.notificationManagerProvider = notificationManagerProvider;
@@ -46,10 +46,10 @@ public final class NotificationModule_ProvideNotificationDebugFactory implements
   }
 
   public static NotificationModule_ProvideNotificationDebugFactory create(
-      NotificationModule module, a<Context> contextProvider,
-      a<Manager> notificationManagerProvider,
-      a<NotificationConfigFactory> notificationConfigFactoryProvider,
-      a<NotificationTrackerFactory> notificationTrackerFactoryProvider) {
+      NotificationModule module, Provider<Context> contextProvider,
+      Provider<Manager> notificationManagerProvider,
+      Provider<NotificationConfigFactory> notificationConfigFactoryProvider,
+      Provider<NotificationTrackerFactory> notificationTrackerFactoryProvider) {
     return new NotificationModule_ProvideNotificationDebugFactory(module, contextProvider, notificationManagerProvider, notificationConfigFactoryProvider, notificationTrackerFactoryProvider);
   }
 
@@ -61,6 +61,6 @@ public final class NotificationModule_ProvideNotificationDebugFactory implements
       Context context, Manager notificationManager,
       NotificationConfigFactory notificationConfigFactory,
       NotificationTrackerFactory notificationTrackerFactory) {
-    return c_2.c(instance.provideNotificationDebug(context, notificationManager, notificationConfigFactory, notificationTrackerFactory));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDebug(context, notificationManager, notificationConfigFactory, notificationTrackerFactory));
   }
 }

@@ -19,67 +19,67 @@ import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 import eu.ralravik.sharedlib.utils.time.TimeFactory;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Assembles the push notification Manager from sixteen dependencies plus the module.
  * RequestIdGenerator, NotificationValidator, NotificationTrackerFactory and TTSPlayer each come
  * from their own NotificationModule factory. None of the sixteen is created until get().
  */
-public final class NotificationModule_ProvideNotificationManagerFactory implements a {
+public final class NotificationModule_ProvideNotificationManagerFactory implements Provider {
   private final NotificationModule module;
 
-  private final a<RequestIdGenerator> requestIdGeneratorProvider;
+  private final Provider<RequestIdGenerator> requestIdGeneratorProvider;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<PushLogger> pushLoggerProvider;
+  private final Provider<PushLogger> pushLoggerProvider;
 
-  private final a<PushNotificationSettings> pushNotificationSettingsProvider;
+  private final Provider<PushNotificationSettings> pushNotificationSettingsProvider;
 
-  private final a<NotificationValidator> notificationValidatorProvider;
+  private final Provider<NotificationValidator> notificationValidatorProvider;
 
-  private final a<NotificationTrackerFactory> notificationTrackerFactoryProvider;
+  private final Provider<NotificationTrackerFactory> notificationTrackerFactoryProvider;
 
-  private final a<TTSPlayer> ttsPlayerProvider;
+  private final Provider<TTSPlayer> ttsPlayerProvider;
 
-  private final a<Settings> settingsProvider;
+  private final Provider<Settings> settingsProvider;
 
-  private final a<TimeFactory> timeFactoryProvider;
+  private final Provider<TimeFactory> timeFactoryProvider;
 
-  private final a<PosterImageConfigProvider> posterImageConfigProvider;
+  private final Provider<PosterImageConfigProvider> posterImageConfigProvider;
 
-  private final a<NotificationSoundProvider> notificationSoundProvider;
+  private final Provider<NotificationSoundProvider> notificationSoundProvider;
 
-  private final a<NotificationIdProvider> notificationIdProvider;
+  private final Provider<NotificationIdProvider> notificationIdProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  private final a<CustomKeysLogger> customKeysLoggerProvider;
+  private final Provider<CustomKeysLogger> customKeysLoggerProvider;
 
-  private final a<AnalyticsWrapper> analyticsProvider;
+  private final Provider<AnalyticsWrapper> analyticsProvider;
 
-  private final a<Dispatchers> dispatchersProvider;
+  private final Provider<Dispatchers> dispatchersProvider;
 
   /**
    * The parameter order here is shared by create(), the fields, get() and the static method.
    * Adding or removing a dependency means changing all five together.
    */
   public NotificationModule_ProvideNotificationManagerFactory(NotificationModule module,
-      a<RequestIdGenerator> requestIdGeneratorProvider, a<Context> contextProvider,
-      a<PushLogger> pushLoggerProvider,
-      a<PushNotificationSettings> pushNotificationSettingsProvider,
-      a<NotificationValidator> notificationValidatorProvider,
-      a<NotificationTrackerFactory> notificationTrackerFactoryProvider,
-      a<TTSPlayer> ttsPlayerProvider, a<Settings> settingsProvider,
-      a<TimeFactory> timeFactoryProvider,
-      a<PosterImageConfigProvider> posterImageConfigProvider,
-      a<NotificationSoundProvider> notificationSoundProvider,
-      a<NotificationIdProvider> notificationIdProvider, a<Config> configProvider,
-      a<CustomKeysLogger> customKeysLoggerProvider,
-      a<AnalyticsWrapper> analyticsProvider, a<Dispatchers> dispatchersProvider) {
+      Provider<RequestIdGenerator> requestIdGeneratorProvider, Provider<Context> contextProvider,
+      Provider<PushLogger> pushLoggerProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<NotificationValidator> notificationValidatorProvider,
+      Provider<NotificationTrackerFactory> notificationTrackerFactoryProvider,
+      Provider<TTSPlayer> ttsPlayerProvider, Provider<Settings> settingsProvider,
+      Provider<TimeFactory> timeFactoryProvider,
+      Provider<PosterImageConfigProvider> posterImageConfigProvider,
+      Provider<NotificationSoundProvider> notificationSoundProvider,
+      Provider<NotificationIdProvider> notificationIdProvider, Provider<Config> configProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<AnalyticsWrapper> analyticsProvider, Provider<Dispatchers> dispatchersProvider) {
     this.module = module;
     this.requestIdGeneratorProvider = requestIdGeneratorProvider;
     this.contextProvider = contextProvider;
@@ -112,18 +112,18 @@ public final class NotificationModule_ProvideNotificationManagerFactory implemen
    * Mirrors the constructor argument for argument and adds no checks or defaults.
    */
   public static NotificationModule_ProvideNotificationManagerFactory create(
-      NotificationModule module, a<RequestIdGenerator> requestIdGeneratorProvider,
-      a<Context> contextProvider, a<PushLogger> pushLoggerProvider,
-      a<PushNotificationSettings> pushNotificationSettingsProvider,
-      a<NotificationValidator> notificationValidatorProvider,
-      a<NotificationTrackerFactory> notificationTrackerFactoryProvider,
-      a<TTSPlayer> ttsPlayerProvider, a<Settings> settingsProvider,
-      a<TimeFactory> timeFactoryProvider,
-      a<PosterImageConfigProvider> posterImageConfigProvider,
-      a<NotificationSoundProvider> notificationSoundProvider,
-      a<NotificationIdProvider> notificationIdProvider, a<Config> configProvider,
-      a<CustomKeysLogger> customKeysLoggerProvider,
-      a<AnalyticsWrapper> analyticsProvider, a<Dispatchers> dispatchersProvider) {
+      NotificationModule module, Provider<RequestIdGenerator> requestIdGeneratorProvider,
+      Provider<Context> contextProvider, Provider<PushLogger> pushLoggerProvider,
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<NotificationValidator> notificationValidatorProvider,
+      Provider<NotificationTrackerFactory> notificationTrackerFactoryProvider,
+      Provider<TTSPlayer> ttsPlayerProvider, Provider<Settings> settingsProvider,
+      Provider<TimeFactory> timeFactoryProvider,
+      Provider<PosterImageConfigProvider> posterImageConfigProvider,
+      Provider<NotificationSoundProvider> notificationSoundProvider,
+      Provider<NotificationIdProvider> notificationIdProvider, Provider<Config> configProvider,
+      Provider<CustomKeysLogger> customKeysLoggerProvider,
+      Provider<AnalyticsWrapper> analyticsProvider, Provider<Dispatchers> dispatchersProvider) {
     return new NotificationModule_ProvideNotificationManagerFactory(module, requestIdGeneratorProvider, contextProvider, pushLoggerProvider, pushNotificationSettingsProvider, notificationValidatorProvider, notificationTrackerFactoryProvider, ttsPlayerProvider, settingsProvider, timeFactoryProvider, posterImageConfigProvider, notificationSoundProvider, notificationIdProvider, configProvider, customKeysLoggerProvider, analyticsProvider, dispatchersProvider);
   }
 
@@ -142,7 +142,7 @@ public final class NotificationModule_ProvideNotificationManagerFactory implemen
       NotificationIdProvider notificationIdProvider, Config config,
       CustomKeysLogger customKeysLogger, AnalyticsWrapper analyticsWrapper,
       Dispatchers dispatchers) {
-    // The module's result passes through c_2.c before the caller sees it.
-    return c_2.c(instance.provideNotificationManager(requestIdGenerator, context, pushLogger, pushNotificationSettings, notificationValidator, notificationTrackerFactory, ttsPlayer, settings, timeFactory, posterImageConfigProvider, notificationSoundProvider, notificationIdProvider, config, customKeysLogger, analyticsWrapper, dispatchers));
+    // The module's result passes through Preconditions.checkNotNullFromProvides before the caller sees it.
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationManager(requestIdGenerator, context, pushLogger, pushNotificationSettings, notificationValidator, notificationTrackerFactory, ttsPlayer, settings, timeFactory, posterImageConfigProvider, notificationSoundProvider, notificationIdProvider, config, customKeysLogger, analyticsWrapper, dispatchers));
   }
 }

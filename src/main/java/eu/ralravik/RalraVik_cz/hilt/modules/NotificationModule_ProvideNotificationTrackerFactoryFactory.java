@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationTrackerFactory;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Provides a NotificationTrackerFactory, hence the doubled word in the name. This class is not
  * itself the tracker factory. Only the module is needed, and every get() calls it again.
  */
-public final class NotificationModule_ProvideNotificationTrackerFactoryFactory implements a {
+public final class NotificationModule_ProvideNotificationTrackerFactoryFactory implements Provider {
   private final NotificationModule module;
 
   public NotificationModule_ProvideNotificationTrackerFactoryFactory(NotificationModule module) {
@@ -29,6 +29,6 @@ public final class NotificationModule_ProvideNotificationTrackerFactoryFactory i
 
   public static NotificationTrackerFactory provideNotificationTrackerFactory(
       NotificationModule instance) {
-    return c_2.c(instance.provideNotificationTrackerFactory());
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationTrackerFactory());
   }
 }

@@ -4,25 +4,25 @@ import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSet
 import eu.ralravik.RalraVik_cz.push.notificationHandler.NotificationValidator;
 import eu.ralravik.javalib.push.Push;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the NotificationValidator that the Manager factory takes as an input.
  * PushNotificationSettings also goes to the Manager directly, so one setting may reach the Manager
  * by two paths.
  */
-public final class NotificationModule_ProvideNotificationValidatorFactory implements a {
+public final class NotificationModule_ProvideNotificationValidatorFactory implements Provider {
   private final NotificationModule module;
 
-  private final a<PushNotificationSettings> pushNotificationSettingsProvider;
+  private final Provider<PushNotificationSettings> pushNotificationSettingsProvider;
 
-  private final a<Push> pushProvider;
+  private final Provider<Push> pushProvider;
 
   public NotificationModule_ProvideNotificationValidatorFactory(NotificationModule module,
-      a<PushNotificationSettings> pushNotificationSettingsProvider,
-      a<Push> pushProvider) {
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<Push> pushProvider) {
     this.module = module;
     this.pushNotificationSettingsProvider = pushNotificationSettingsProvider;
     this.pushProvider = pushProvider;
@@ -37,17 +37,17 @@ public final class NotificationModule_ProvideNotificationValidatorFactory implem
 
   public static NotificationModule_ProvideNotificationValidatorFactory create(
       NotificationModule module,
-      a<PushNotificationSettings> pushNotificationSettingsProvider,
-      a<Push> pushProvider) {
+      Provider<PushNotificationSettings> pushNotificationSettingsProvider,
+      Provider<Push> pushProvider) {
     return new NotificationModule_ProvideNotificationValidatorFactory(module, pushNotificationSettingsProvider, pushProvider);
   }
 
   /**
    * Takes instances that have already been resolved, skipping the providers. The order must match
-   * NotificationModule.provideNotificationValidator, and the result passes through c_2.c.
+   * NotificationModule.provideNotificationValidator, and the result passes through Preconditions.checkNotNullFromProvides.
    */
   public static NotificationValidator provideNotificationValidator(NotificationModule instance,
       PushNotificationSettings pushNotificationSettings, Push push) {
-    return c_2.c(instance.provideNotificationValidator(pushNotificationSettings, push));
+    return Preconditions.checkNotNullFromProvides(instance.provideNotificationValidator(pushNotificationSettings, push));
   }
 }

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz.hilt.modules;
 
 import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Supplies the RequestIdGenerator that is the first input of the Manager factory. Nothing here
  * caches it, so every get() calls provideRequestIdGenerator on the module again.
  */
-public final class NotificationModule_ProvideRequestIdGeneratorFactory implements a {
+public final class NotificationModule_ProvideRequestIdGeneratorFactory implements Provider {
   private final NotificationModule module;
 
   public NotificationModule_ProvideRequestIdGeneratorFactory(NotificationModule module) {
@@ -28,6 +28,6 @@ public final class NotificationModule_ProvideRequestIdGeneratorFactory implement
   }
 
   public static RequestIdGenerator provideRequestIdGenerator(NotificationModule instance) {
-    return c_2.c(instance.provideRequestIdGenerator());
+    return Preconditions.checkNotNullFromProvides(instance.provideRequestIdGenerator());
   }
 }

@@ -5,23 +5,23 @@ import android.content.Context;
 import eu.ralravik.RalraVik_cz.push.notificationTTS.TTSPlayer;
 import eu.ralravik.core.config.Config;
 
-import g.d.c_2;
+import dagger.internal.Preconditions;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds the TTSPlayer that the Manager factory consumes. Context and Config are only fetched when
  * get() runs, once each per call.
  */
-public final class NotificationModule_ProvideTTSPlayerFactory implements a {
+public final class NotificationModule_ProvideTTSPlayerFactory implements Provider {
   private final NotificationModule module;
 
-  private final a<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
   public NotificationModule_ProvideTTSPlayerFactory(NotificationModule module,
-      a<Context> contextProvider, a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.configProvider = configProvider;
@@ -33,16 +33,16 @@ public final class NotificationModule_ProvideTTSPlayerFactory implements a {
   }
 
   public static NotificationModule_ProvideTTSPlayerFactory create(NotificationModule module,
-      a<Context> contextProvider, a<Config> configProvider) {
+      Provider<Context> contextProvider, Provider<Config> configProvider) {
     return new NotificationModule_ProvideTTSPlayerFactory(module, contextProvider, configProvider);
   }
 
   /**
-   * For callers holding a Context and a Config already. The module's result goes through c_2.c
+   * For callers holding a Context and a Config already. The module's result goes through Preconditions.checkNotNullFromProvides
    * before it is returned.
    */
   public static TTSPlayer provideTTSPlayer(NotificationModule instance, Context context,
       Config config) {
-    return c_2.c(instance.provideTTSPlayer(context, config));
+    return Preconditions.checkNotNullFromProvides(instance.provideTTSPlayer(context, config));
   }
 }

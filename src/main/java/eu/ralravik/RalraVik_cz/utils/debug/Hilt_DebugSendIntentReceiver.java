@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import g.c.c.e_2;
+import dagger.hilt.internal.UnsafeCasts;
 
 abstract class Hilt_DebugSendIntentReceiver extends BroadcastReceiver {
   private volatile boolean injected = false;
@@ -22,8 +22,8 @@ abstract class Hilt_DebugSendIntentReceiver extends BroadcastReceiver {
     if (!injected) {
       synchronized (injectedLock) {
         if (!injected) {
-          DebugSendIntentReceiver_GeneratedInjector generatedInjector =  (DebugSendIntentReceiver_GeneratedInjector) dagger.hilt.android.internal.managers.e_2.a(context);
-          generatedInjector.injectDebugSendIntentReceiver((DebugSendIntentReceiver) e_2.a(this));
+          DebugSendIntentReceiver_GeneratedInjector generatedInjector =  (DebugSendIntentReceiver_GeneratedInjector) dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager.generatedComponent(context);
+          generatedInjector.injectDebugSendIntentReceiver((DebugSendIntentReceiver) UnsafeCasts.unsafeCast(this));
           injected = true;
         }
       }

@@ -2,22 +2,22 @@ package eu.ralravik.RalraVik_cz.view.util;
 
 import eu.ralravik.network.OkHttpClientFactory;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Writes okHttpClientFactory straight into the field, so that field has to stay non-private.
  */
-public final class PicassoCustom_MembersInjector implements b_2<PicassoCustom> {
-  private final a<OkHttpClientFactory> okHttpClientFactoryProvider;
+public final class PicassoCustom_MembersInjector implements MembersInjector<PicassoCustom> {
+  private final Provider<OkHttpClientFactory> okHttpClientFactoryProvider;
 
-  public PicassoCustom_MembersInjector(a<OkHttpClientFactory> okHttpClientFactoryProvider) {
+  public PicassoCustom_MembersInjector(Provider<OkHttpClientFactory> okHttpClientFactoryProvider) {
     this.okHttpClientFactoryProvider = okHttpClientFactoryProvider;
   }
 
-  public static b_2<PicassoCustom> create(
-      a<OkHttpClientFactory> okHttpClientFactoryProvider) {
+  public static MembersInjector<PicassoCustom> create(
+      Provider<OkHttpClientFactory> okHttpClientFactoryProvider) {
     return new PicassoCustom_MembersInjector(okHttpClientFactoryProvider);
   }
 

@@ -1,6 +1,6 @@
 package eu.ralravik.core.mobileServices.push;
 
-import h.a.Provider;
+import javax.inject.Provider;
 
 /**
  * Has no dependencies, so one shared factory is enough, but get() still builds a new helper on

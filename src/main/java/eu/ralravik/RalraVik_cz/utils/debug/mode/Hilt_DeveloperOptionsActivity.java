@@ -6,8 +6,8 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import eu.ralravik.RalraVik_cz.LsFragmentActivity;
 
-import g.c.c.c_2;
-import g.c.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_DeveloperOptionsActivity extends LsFragmentActivity {
   private boolean injected = false;
@@ -29,8 +29,8 @@ public abstract class Hilt_DeveloperOptionsActivity extends LsFragmentActivity {
   protected void inject() {
     if (!injected) {
       injected = true;
-      DeveloperOptionsActivity_GeneratedInjector generatedInjector =  ((DeveloperOptionsActivity_GeneratedInjector) ((c_2) e_2.a(this)).generatedComponent());
-      generatedInjector.injectDeveloperOptionsActivity((DeveloperOptionsActivity) e_2.a(this));
+      DeveloperOptionsActivity_GeneratedInjector generatedInjector =  ((DeveloperOptionsActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.unsafeCast(this)).generatedComponent());
+      generatedInjector.injectDeveloperOptionsActivity((DeveloperOptionsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

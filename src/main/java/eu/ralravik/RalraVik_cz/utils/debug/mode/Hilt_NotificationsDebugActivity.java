@@ -6,12 +6,12 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import g.c.c.b_2;
-import g.c.c.c_2;
-import g.c.c.e_2;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_NotificationsDebugActivity extends AppCompatActivity implements c_2 {
-  private volatile dagger.hilt.android.internal.managers.a componentManager;
+public abstract class Hilt_NotificationsDebugActivity extends AppCompatActivity implements GeneratedComponentManagerHolder {
+  private volatile dagger.hilt.android.internal.managers.ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
@@ -35,12 +35,12 @@ public abstract class Hilt_NotificationsDebugActivity extends AppCompatActivity 
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager componentManager() {
     return lazyComponentManager();
   }
 
-  protected dagger.hilt.android.internal.managers.a createComponentManager() {
-    return new dagger.hilt.android.internal.managers.a(this);
+  protected dagger.hilt.android.internal.managers.ActivityComponentManager createComponentManager() {
+    return new dagger.hilt.android.internal.managers.ActivityComponentManager(this);
   }
 
   @Override
@@ -50,18 +50,18 @@ public abstract class Hilt_NotificationsDebugActivity extends AppCompatActivity 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return g.c.b.d.d.a.a(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
     if (!injected) {
       injected = true;
       NotificationsDebugActivity_GeneratedInjector generatedInjector =  ((NotificationsDebugActivity_GeneratedInjector) generatedComponent());
-      generatedInjector.injectNotificationsDebugActivity((NotificationsDebugActivity) e_2.a(this));
+      generatedInjector.injectNotificationsDebugActivity((NotificationsDebugActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final dagger.hilt.android.internal.managers.a lazyComponentManager() {
+  public final dagger.hilt.android.internal.managers.ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {

@@ -64,7 +64,7 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements G
         // The condition holds on the first attach, when no component context exists yet. A later
         // attach must come with the same activity, because the context built the first time is
         // kept.
-        Preconditions.d(contextWrapper == null || FragmentComponentManager.d(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }
@@ -78,7 +78,7 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements G
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     @Override
@@ -94,7 +94,7 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements G
 
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = FragmentComponentManager.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -105,13 +105,13 @@ public abstract class Hilt_DetailDuelEventFragment extends Fragment implements G
     protected void inject() {
         if (!this.injected) {
             this.injected = true;
-            ((DetailDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailDuelEventFragment((DetailDuelEventFragment) UnsafeCasts.a(this));
+            ((DetailDuelEventFragment_GeneratedInjector) generatedComponent()).injectDetailDuelEventFragment((DetailDuelEventFragment) UnsafeCasts.unsafeCast(this));
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     Hilt_DetailDuelEventFragment(int contentLayoutId) {

@@ -5,35 +5,35 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.translate.Translate;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Copies the four dependencies straight into the fragment's fields, so those fields must stay
  * non-private and visible from this package.
  */
-public final class EventH2HTabFragment_MembersInjector implements b_2<EventH2HTabFragment> {
-  private final a<Dispatchers> dispatchersProvider;
+public final class EventH2HTabFragment_MembersInjector implements MembersInjector<EventH2HTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<Translate> translateProvider;
+  private final Provider<Translate> translateProvider;
 
-  private final a<SharedToast> sharedToastProvider;
+  private final Provider<SharedToast> sharedToastProvider;
 
-  public EventH2HTabFragment_MembersInjector(a<Dispatchers> dispatchersProvider,
-      a<Navigator> navigatorProvider, a<Translate> translateProvider,
-      a<SharedToast> sharedToastProvider) {
+  public EventH2HTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Navigator> navigatorProvider, Provider<Translate> translateProvider,
+      Provider<SharedToast> sharedToastProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.navigatorProvider = navigatorProvider;
     this.translateProvider = translateProvider;
     this.sharedToastProvider = sharedToastProvider;
   }
 
-  public static b_2<EventH2HTabFragment> create(
-      a<Dispatchers> dispatchersProvider, a<Navigator> navigatorProvider,
-      a<Translate> translateProvider, a<SharedToast> sharedToastProvider) {
+  public static MembersInjector<EventH2HTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Navigator> navigatorProvider,
+      Provider<Translate> translateProvider, Provider<SharedToast> sharedToastProvider) {
     return new EventH2HTabFragment_MembersInjector(dispatchersProvider, navigatorProvider, translateProvider, sharedToastProvider);
   }
 

@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model and asks both providers again; nothing is cached here.
  */
-public final class EventH2HViewModel_Factory implements a {
-  private final a<RepositoryProvider> repositoryProvider;
+public final class EventH2HViewModel_Factory implements Provider {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
-  private final a<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  public EventH2HViewModel_Factory(a<RepositoryProvider> repositoryProvider,
-      a<SavedStateHandle> saveStateProvider) {
+  public EventH2HViewModel_Factory(Provider<RepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
   }
@@ -25,8 +25,8 @@ public final class EventH2HViewModel_Factory implements a {
     return newInstance(repositoryProvider.get(), saveStateProvider.get());
   }
 
-  public static EventH2HViewModel_Factory create(a<RepositoryProvider> repositoryProvider,
-      a<SavedStateHandle> saveStateProvider) {
+  public static EventH2HViewModel_Factory create(Provider<RepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     return new EventH2HViewModel_Factory(repositoryProvider, saveStateProvider);
   }
 

@@ -11,12 +11,12 @@ import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import g.c.b.d.d.a;
-import g.c.c.c_2;
-import g.c.c.d_2;
-import g.c.c.e_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
+public abstract class Hilt_EventH2HTabFragment extends Fragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;
@@ -41,8 +41,8 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper wrappedContext = componentContext;
-    d_2.d(wrappedContext == null
-            || FragmentComponentManager.d(wrappedContext) == activity,
+    Preconditions.checkState(wrappedContext == null
+            || FragmentComponentManager.findActivity(wrappedContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();
@@ -75,7 +75,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(FragmentComponentManager.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   /**
@@ -83,7 +83,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((EventH2HTabFragment_GeneratedInjector) this.generatedComponent()).injectEventH2HTabFragment((EventH2HTabFragment) e_2.a(this));
+      ((EventH2HTabFragment_GeneratedInjector) this.generatedComponent()).injectEventH2HTabFragment((EventH2HTabFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -125,6 +125,6 @@ public abstract class Hilt_EventH2HTabFragment extends Fragment implements c_2 {
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -4,31 +4,31 @@ import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.multiplatform.navigation.Navigator;
 
-import g.b_2;
+import dagger.MembersInjector;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Copies the three dependencies straight into the fragment's fields, which must stay visible from
  * this package.
  */
-public final class EventOddsTabFragment_MembersInjector implements b_2<EventOddsTabFragment> {
-  private final a<Dispatchers> dispatchersProvider;
+public final class EventOddsTabFragment_MembersInjector implements MembersInjector<EventOddsTabFragment> {
+  private final Provider<Dispatchers> dispatchersProvider;
 
-  private final a<Navigator> navigatorProvider;
+  private final Provider<Navigator> navigatorProvider;
 
-  private final a<Config> configProvider;
+  private final Provider<Config> configProvider;
 
-  public EventOddsTabFragment_MembersInjector(a<Dispatchers> dispatchersProvider,
-      a<Navigator> navigatorProvider, a<Config> configProvider) {
+  public EventOddsTabFragment_MembersInjector(Provider<Dispatchers> dispatchersProvider,
+      Provider<Navigator> navigatorProvider, Provider<Config> configProvider) {
     this.dispatchersProvider = dispatchersProvider;
     this.navigatorProvider = navigatorProvider;
     this.configProvider = configProvider;
   }
 
-  public static b_2<EventOddsTabFragment> create(
-      a<Dispatchers> dispatchersProvider, a<Navigator> navigatorProvider,
-      a<Config> configProvider) {
+  public static MembersInjector<EventOddsTabFragment> create(
+      Provider<Dispatchers> dispatchersProvider, Provider<Navigator> navigatorProvider,
+      Provider<Config> configProvider) {
     return new EventOddsTabFragment_MembersInjector(dispatchersProvider, navigatorProvider, configProvider);
   }
 

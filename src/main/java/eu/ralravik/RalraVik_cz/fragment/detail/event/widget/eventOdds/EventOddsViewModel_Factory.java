@@ -4,18 +4,18 @@ import androidx.lifecycle.SavedStateHandle;
 
 import eu.ralravik.multiplatform.repository.RepositoryProvider;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Every get() builds a new view model from fresh provider calls; no instance is kept.
  */
-public final class EventOddsViewModel_Factory implements a {
-  private final a<RepositoryProvider> repositoryProvider;
+public final class EventOddsViewModel_Factory implements Provider {
+  private final Provider<RepositoryProvider> repositoryProvider;
 
-  private final a<SavedStateHandle> saveStateProvider;
+  private final Provider<SavedStateHandle> saveStateProvider;
 
-  public EventOddsViewModel_Factory(a<RepositoryProvider> repositoryProvider,
-      a<SavedStateHandle> saveStateProvider) {
+  public EventOddsViewModel_Factory(Provider<RepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     this.repositoryProvider = repositoryProvider;
     this.saveStateProvider = saveStateProvider;
   }
@@ -26,8 +26,8 @@ public final class EventOddsViewModel_Factory implements a {
   }
 
   public static EventOddsViewModel_Factory create(
-      a<RepositoryProvider> repositoryProvider,
-      a<SavedStateHandle> saveStateProvider) {
+      Provider<RepositoryProvider> repositoryProvider,
+      Provider<SavedStateHandle> saveStateProvider) {
     return new EventOddsViewModel_Factory(repositoryProvider, saveStateProvider);
   }
 

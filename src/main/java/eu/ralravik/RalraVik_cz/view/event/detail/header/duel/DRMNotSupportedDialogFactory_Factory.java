@@ -2,16 +2,16 @@ package eu.ralravik.RalraVik_cz.view.event.detail.header.duel;
 
 import eu.ralravik.core.translate.Translate;
 
-import h.a.a;
+import javax.inject.Provider;
 
 /**
  * Builds a new DRMNotSupportedDialogFactory on every get(), taking the Translate from
  * translateProvider at that call.
  */
-public final class DRMNotSupportedDialogFactory_Factory implements a<DRMNotSupportedDialogFactory> {
-  private final a<Translate> translateProvider;
+public final class DRMNotSupportedDialogFactory_Factory implements Provider<DRMNotSupportedDialogFactory> {
+  private final Provider<Translate> translateProvider;
 
-  public DRMNotSupportedDialogFactory_Factory(a<Translate> translateProvider) {
+  public DRMNotSupportedDialogFactory_Factory(Provider<Translate> translateProvider) {
     this.translateProvider = translateProvider;
   }
 
@@ -21,7 +21,7 @@ public final class DRMNotSupportedDialogFactory_Factory implements a<DRMNotSuppo
   }
 
   public static DRMNotSupportedDialogFactory_Factory create(
-      a<Translate> translateProvider) {
+      Provider<Translate> translateProvider) {
     return new DRMNotSupportedDialogFactory_Factory(translateProvider);
   }
 
