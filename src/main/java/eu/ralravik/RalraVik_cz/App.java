@@ -6,7 +6,7 @@ import android.content.Context;
 import android.content.res.Configuration;
 import android.os.Bundle;
 
-import androidx.appcompat.app.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
 
 import eu.ralravik.RalraVik_cz.concurrent.PausableHandler;
 import eu.ralravik.RalraVik_cz.concurrent.PausableHandlerImpl;
@@ -52,7 +52,7 @@ import eu.ralravik.sharedlib.config.appConfig.defaults.SportConfigFactoryImpl;
 
 import java.util.Locale;
 
-import kotlin.a0;
+import kotlin.Unit;
 
 public class App extends Hilt_App {
 
@@ -114,7 +114,7 @@ public class App extends Hilt_App {
 
     private void initDarkMode() {
         int currentMode = settings.getInt(Settings.Keys.DARK_MODE);
-        f_2.G(currentMode);
+        AppCompatDelegate.setDefaultNightMode(currentMode);
         // Reported as enabled for every stored mode except 1.
         analytics.setPropertySettingsDarkModeEnabled(currentMode != 1);
     }
@@ -193,7 +193,7 @@ public class App extends Hilt_App {
         performanceManager.create("LS_App_start", performance -> {
             performance.start();
             performance.measureTimeFrom(timeCreated);
-            return a0.a;
+            return Unit.INSTANCE;
         });
 
         KoinKt.initKoinDI(navigator);

@@ -2,15 +2,15 @@ package eu.ralravik.RalraVik_cz
 
 import android.app.Activity
 import android.content.Context
-import d.d.d.e_2
+import com.google.gson.Gson
 import eu.ralravik.player.ui.PlayerInfoData
-import kotlin.q
+import kotlin.Pair
 
 /**
  * Values live in the activity's own preferences, so get and save only see each other when called
  * with the same activity class.
  */
-class CastInfoStorage(private val gson: e_2) {
+class CastInfoStorage(private val gson: Gson) {
     companion object {
         private const val KEY_CAST_INFO = "eu.ralravik.cast.INFO"
         private const val KEY_IS_CHANNEL = "eu.ralravik.cast.IS_CHANNEL"
@@ -19,10 +19,10 @@ class CastInfoStorage(private val gson: e_2) {
     /**
      * When nothing was saved, IS_CHANNEL reads as false.
      */
-    fun get(activity: Activity): q<PlayerInfoData, Boolean> {
+    fun get(activity: Activity): Pair<PlayerInfoData, Boolean> {
         return activity.getPreferences(Context.MODE_PRIVATE).let { pref ->
-            q(
-                gson.i(pref.getString(KEY_CAST_INFO, ""), PlayerInfoData::class.java),
+            Pair(
+                gson.fromJson(pref.getString(KEY_CAST_INFO, ""), PlayerInfoData::class.java),
                 pref.getBoolean(KEY_IS_CHANNEL, false)
             )
         }
@@ -31,10 +31,10 @@ class CastInfoStorage(private val gson: e_2) {
     /**
      * apply() writes to disk in the background; a following get sees the new values at once.
      */
-    fun save(activity: Activity, info: q<PlayerInfoData, Boolean>) {
+    fun save(activity: Activity, info: Pair<PlayerInfoData, Boolean>) {
         activity.getPreferences(Context.MODE_PRIVATE).edit()
-            .putString(KEY_CAST_INFO, gson.r(info.c()))
-            .putBoolean(KEY_IS_CHANNEL, info.d())
+            .putString(KEY_CAST_INFO, gson.toJson(info.first))
+            .putBoolean(KEY_IS_CHANNEL, info.second)
             .apply()
     }
 }

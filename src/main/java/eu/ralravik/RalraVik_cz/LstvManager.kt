@@ -13,7 +13,7 @@ import eu.ralravik.multiplatform.ui.detail.header.streamButton.tv.TvModel
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.tv.TvStreamButtonModelImpl
 import eu.ralravik.player.LSTVFeature
 
-import g.c.a
+import dagger.hilt.EntryPoints
 import javax.inject.Inject
 
 /**
@@ -42,7 +42,7 @@ class LstvManager(inject: Boolean = true) {
         if (inject) {
             // Fills the @Inject fields through the Hilt entry point taken from the app context, so
             // it needs App.getContext() to be ready.
-            a.a(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
+            EntryPoints.get(App.getContext(), AggregatorEntryPoint::class.java).inject(this)
         }
     }
 

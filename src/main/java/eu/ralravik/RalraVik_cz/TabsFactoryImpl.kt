@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz
 
 import android.widget.TabHost
 
-import androidx.fragment.app.e_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 
 import eu.ralravik.RalraVik_cz.view.MainTabView
@@ -12,7 +12,7 @@ import eu.ralravik.RalraVik_cz.view.MainTabView
  * touch it.
  */
 class TabsFactoryImpl(
-    private val fragmentActivity: e_2,
+    private val fragmentActivity: FragmentActivity,
     private val tabHost: TabHost,
     private val shouldOpenMenu: MutableLiveData<Boolean>
 ): TabsFactory {

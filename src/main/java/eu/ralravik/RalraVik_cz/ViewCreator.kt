@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 
 /**
  * hasBorder controls extra_row_delimiter visibility for every level alike.
@@ -59,8 +59,8 @@ class ViewCreator(private val hasBorder: Boolean) {
         val tabsContainer = view.findViewById(R.id.tab_container) as LinearLayout
         val delimiter = view.findViewById<View>(R.id.extra_row_delimiter)
 
-        tabsContainer.setBackgroundColor(a.d(view.context, layoutColorRes))
-        delimiter.setBackgroundColor(a.d(view.context, delimiterColorRes))
+        tabsContainer.setBackgroundColor(ContextCompat.getColor(view.context, layoutColorRes))
+        delimiter.setBackgroundColor(ContextCompat.getColor(view.context, delimiterColorRes))
 
         setTabsHeight(tabsContainer, menuHeightRes)
     }

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewpager2.widget.ViewPager2
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 import eu.ralravik.RalraVik_cz.databinding.FragmentSlidingCalendarBinding
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
@@ -56,11 +56,11 @@ class SlidingCalendarFragmentPresenter(
             adapter = DummyPageAdapter(firstAndLastDays)
         }
 
-        d_2(
+        TabLayoutMediator(
             viewBinding.calendarTabs,
             viewBinding.pager,
             true
-        ) { _, _ -> }.a()
+        ) { _, _ -> }.attach()
 
         // Tabs are looked up by position in calendarTabs, so this call follows the pager and tab
         // setup above.
@@ -73,7 +73,7 @@ class SlidingCalendarFragmentPresenter(
 
         viewBinding
             .pager
-            .g(object : ViewPager2.i_2() {
+            .registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageSelected(
                     position: Int,
                 ) {

@@ -46,7 +46,7 @@ class TabAppearanceManager(
     }
 
     private fun populateTab(
-        tab: TabLayout.g_2?,
+        tab: TabLayout.Tab?,
         day: Int,
         calendar: Calendar,
         timeZoneProvider: TimeZoneProvider
@@ -55,7 +55,7 @@ class TabAppearanceManager(
 
         // The binding is added even when tab is null, which keeps each list index equal to its tab
         // position.
-        tab?.o(tabViews.root)
+        tab?.setCustomView(tabViews.root)
 
         setTabInactive(tabViews)
 
@@ -113,7 +113,7 @@ class TabAppearanceManager(
 
         for (i in -calendarRange..calendarRange) {
             populateTab(
-                tab = tabLayout.x(i + calendarRange),
+                tab = tabLayout.getTabAt(i + calendarRange),
                 day = i,
                 calendar = calendar,
                 timeZoneProvider = timeZoneProvider
@@ -147,8 +147,8 @@ class TabAppearanceManager(
 
         setTabSelected(tabViewsList[selectedTabPosition])
 
-        viewPager.j(selectedTabPosition, true)
-        tabLayout.H(tabLayout.x(selectedTabPosition), true)
+        viewPager.setCurrentItem(selectedTabPosition, true)
+        tabLayout.selectTab(tabLayout.getTabAt(selectedTabPosition), true)
     }
 
     /**

@@ -28,11 +28,11 @@ class RetryImportantRequestsWorker(appContext: Context, workerParams: WorkerPara
             loadController.waitFor(object : Listener {
 
                 override fun onReady() {
-                    Net().resendImportantRequests { completer.set(Result.c()) }
+                    Net().resendImportantRequests { completer.set(Result.success()) }
                 }
 
                 override fun onError(wasInForeground: Boolean) {
-                    completer.set(Result.a())
+                    completer.set(Result.failure())
                 }
 
             }, *EntryPointManagerFactory.getMyGamesAndMyTeamsInitFeatures())

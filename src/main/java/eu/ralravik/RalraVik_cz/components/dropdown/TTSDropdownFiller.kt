@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.components.dropdown
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
@@ -21,7 +21,7 @@ interface TTSDropdownFiller {
         dropdown: DropdownView,
         dialogFragmentFactory: ListViewDialogFragmentFactory,
         dialogListener: ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType>,
-        showDialog: (d_2) -> Unit,
-        dialogFragment: d_2
+        showDialog: (DialogFragment) -> Unit,
+        dialogFragment: DialogFragment
     )
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.components.dropdown
 
-import androidx.fragment.app.d_2
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.LifecycleOwner
 
 import eu.ralravik.RalraVik_cz.R
@@ -21,8 +21,8 @@ class TTSDropdownFillerImpl(private val analytics: AnalyticsWrapper, private val
         dropdown: DropdownView,
         dialogFragmentFactory: ListViewDialogFragmentFactory,
         dialogListener: ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType>,
-        showDialog: (d_2) -> Unit,
-        dialogFragment: d_2,
+        showDialog: (DialogFragment) -> Unit,
+        dialogFragment: DialogFragment,
     ) {
         // Registered before the initial select so the restored value also updates the label. Every
         // delivery, including that first one, writes the setting back and reports analytics.

@@ -10,7 +10,7 @@ import androidx.viewpager2.widget.ViewPager2
 
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.HelpScreen
@@ -59,7 +59,7 @@ class MyFSTabFragment : FSLoadingObserver, Hilt_MyFSTabFragment() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         // Forward the hidden state to the pager's child fragments
-        for (frag in childFragmentManager.u0()) {
+        for (frag in childFragmentManager.fragments) {
             frag.onHiddenChanged(hidden)
         }
     }
@@ -122,9 +122,9 @@ class MyFSTabFragment : FSLoadingObserver, Hilt_MyFSTabFragment() {
 
         // The presenter and the adapter are set above, so initTabs can be called here for each tab
         // position.
-        d_2(tabLayout, viewPager){
+        TabLayoutMediator(tabLayout, viewPager){
                 tab, position -> presenter?.initTabs(tab,position)
-        }.a()
+        }.attach()
     }
 
     override fun onSetActionBar() {

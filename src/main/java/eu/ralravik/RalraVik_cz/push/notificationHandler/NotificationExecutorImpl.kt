@@ -9,8 +9,8 @@ import android.content.res.Configuration
 import android.graphics.Bitmap
 import android.os.Build
 
-import androidx.core.app.k_2
-import androidx.core.app.n
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 
 import eu.ralravik.RalraVik_cz.push.NotificationIdProvider
 import eu.ralravik.RalraVik_cz.push.notificationTTS.TTSPlayer
@@ -33,7 +33,7 @@ import kotlinx.coroutines.runBlocking
  */
 class NotificationExecutorImpl(
         private val context: Context,
-        private val notificationManager: n,
+        private val notificationManager: NotificationManagerCompat,
         private val notificationBuilderFiller: NotificationBuilderFiller,
         private val notificationBuilderDecorator: NotificationBuilderDecorator,
         private val notificationIdProvider: NotificationIdProvider,
@@ -67,8 +67,8 @@ class NotificationExecutorImpl(
     private val notificationManagerReport: NotificationManager? =
             if (canReportNotification) context.getSystemService(Context.NOTIFICATION_SERVICE) as? NotificationManager else null
 
-    private fun buildNotification(notificationBuilder: k_2.e_2): Notification {
-        val notification = notificationBuilder.c()
+    private fun buildNotification(notificationBuilder: NotificationCompat.Builder): Notification {
+        val notification = notificationBuilder.build()
         // FLAG_AUTO_CANCEL is added to the flags already set, not in place of them.
         notification.flags = notification.flags or Notification.FLAG_AUTO_CANCEL
         return notification
@@ -166,7 +166,7 @@ class NotificationExecutorImpl(
         if (isNewSound && isXiaomi) {
             waitForNotificationSoundEnds()
         }
-        notificationManager.f(tag, notificationId, buildNotification(builder))
+        notificationManager.notify(tag, notificationId, buildNotification(builder))
         // Only notifications without image or poster are checked for being absent.
         if(canReportNotification && image == null && poster == null) {
             reportNotificationNotShown(tag, notificationId, sportId)
@@ -182,7 +182,7 @@ class NotificationExecutorImpl(
         if(canGroup) {
             builder = notificationBuilderProvider.get(canPlayTTS)
             notificationBuilderFiller.fill(builder, pendingIntent, deletePendingIntent, notificationTime, groupId, true)
-            notificationManager.f(groupId, NOTIFICATION_ID_GROUP, buildNotification(builder))
+            notificationManager.notify(groupId, NOTIFICATION_ID_GROUP, buildNotification(builder))
         }
     }
 

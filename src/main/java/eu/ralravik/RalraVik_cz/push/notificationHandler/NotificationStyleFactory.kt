@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.push.notificationHandler
 
 import android.widget.RemoteViews
 
-import androidx.core.app.k_2
+import androidx.core.app.NotificationCompat
 
 /**
  * Each call returns a new instance; nothing is cached.
@@ -10,9 +10,9 @@ import androidx.core.app.k_2
 class NotificationStyleFactory {
     fun getRemoteViews(packageName: String, layoutId: Int) = RemoteViews(packageName, layoutId)
 
-    fun getRemoteViewsStyle() = k_2.f_2()
+    fun getRemoteViewsStyle() = NotificationCompat.DecoratedCustomViewStyle()
 
-    fun getBigPictureStyle() = k_2.b_2()
+    fun getBigPictureStyle() = NotificationCompat.BigPictureStyle()
 
-    fun getBigTextStyle() = k_2.c_2()
+    fun getBigTextStyle() = NotificationCompat.BigTextStyle()
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.app.NotificationManager
 import android.os.Build
 
-import androidx.core.app.n
+import androidx.core.app.NotificationManagerCompat
 
 import eu.ralravik.RalraVik_cz.push.notificationTTS.AudioTypeChecker
 import eu.ralravik.RalraVik_cz.utils.notification.NotificationConstants
@@ -13,7 +13,7 @@ import eu.ralravik.RalraVik_cz.view.settings.textToSpeech.TextToSpeechAudioType
 import eu.ralravik.sharedlib.utils.time.TimeFactory
 
 class NotificationTtsChecker(
-        private val notificationManager: n,
+        private val notificationManager: NotificationManagerCompat,
         private val settings: Settings,
         private val timeFactory: TimeFactory,
         private val audioTypeChecker: AudioTypeChecker,
@@ -27,13 +27,13 @@ class NotificationTtsChecker(
     @SuppressLint("NewApi")
     fun willPlay(msgTTS: String?, timeSentMs: Long, ttsEnabled: Boolean): Boolean {
         return if (!msgTTS.isNullOrEmpty() && settings.getBool(Settings.Keys.TEXT_TO_SPEECH) && ttsEnabled) {
-            if (!notificationManager.a()) {
+            if (!notificationManager.areNotificationsEnabled()) {
                 return false
             }
             // checking notification channel enabled/priority
             if (sdkVersion >= Build.VERSION_CODES.O) {
                 // On API 26+, a missing TTS channel or one with IMPORTANCE_NONE stops playback.
-                val channel = notificationManager.e(NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID_TTS)
+                val channel = notificationManager.getNotificationChannel(NotificationConstants.RALRAVIK_SPORT_CHANNEL_ID_TTS)
                 if (channel == null || channel.importance == NotificationManager.IMPORTANCE_NONE) {
                     return false
                 }

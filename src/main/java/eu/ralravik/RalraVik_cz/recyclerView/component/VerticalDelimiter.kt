@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.AbsListView
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.recyclerView.filler.ViewFillerEmpty
@@ -23,7 +23,7 @@ import eu.ralravik.core.ui.recyclerView.RecyclerViewFiller
 class VerticalDelimiter(
     private val viewFactory: (Context) -> View = { View(it) },
     private val layoutParamsFactory: (Int, Int) -> AbsListView.LayoutParams = { width, height -> AbsListView.LayoutParams(width, height) }
-) : AdapterComponent<AdapterItem.EMPTY_MODEL, RecyclerView.e0> {
+) : AdapterComponent<AdapterItem.EMPTY_MODEL, RecyclerView.ViewHolder> {
 
     // Nothing in this class assigns it, so it stays null and delimiter rows take no clicks.
     override var onClickListener: ((AdapterItem.EMPTY_MODEL) -> Unit)? = null
@@ -31,7 +31,7 @@ class VerticalDelimiter(
 
     // The width matches the parent, and the height is the event_list_delimiter dimension in whole
     // pixels.
-    override val viewHolderFactory: (ViewGroup) -> RecyclerView.e0 = { parent ->
+    override val viewHolderFactory: (ViewGroup) -> RecyclerView.ViewHolder = { parent ->
         val view = viewFactory(parent.context)
         view.setBackgroundResource(R.color.row_delimiter)
         view.layoutParams = layoutParamsFactory(
@@ -42,7 +42,7 @@ class VerticalDelimiter(
     }
 
     // The row carries no model data, so there is nothing to bind.
-    override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, RecyclerView.e0> = ViewFillerEmpty()
+    override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, RecyclerView.ViewHolder> = ViewFillerEmpty()
 
-    override val diffCallback: j_2.f_2<AdapterItem.EMPTY_MODEL> = DiffUtilSameStaticLayout()
+    override val diffCallback: DiffUtil.ItemCallback<AdapterItem.EMPTY_MODEL> = DiffUtilSameStaticLayout()
 }

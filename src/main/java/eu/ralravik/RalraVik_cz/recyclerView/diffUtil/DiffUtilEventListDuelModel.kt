@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.utils.time.ChanceTimeValidator
 import eu.ralravik.RalraVik_cz.view.event.list.item.filler.EventListDuelModel
@@ -10,7 +10,7 @@ import eu.ralravik.RalraVik_cz.view.eventStage.goalVar.VarAndChanceModel
 
 class DiffUtilEventListDuelModel(
     private val chanceTimeValidator: ChanceTimeValidator = ChanceTimeValidator()
-) : j_2.f_2<EventListDuelModel>() {
+) : DiffUtil.ItemCallback<EventListDuelModel>() {
 
     /**
      * Only the new item is checked, and both sides must be valid. Because && short-circuits, the

@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.view.event.list.item.NoDuelGolfEventModel
 
@@ -8,7 +8,7 @@ import eu.ralravik.RalraVik_cz.view.event.list.item.NoDuelGolfEventModel
  * Golf rows match by the nested event entity id. Content stays unchanged while lastUpdated and the
  * odds-visibility flag both stay equal.
  */
-class DiffUtilEventNoDuelGolf : j_2.f_2<NoDuelGolfEventModel>() {
+class DiffUtilEventNoDuelGolf : DiffUtil.ItemCallback<NoDuelGolfEventModel>() {
 
     override fun areContentsTheSame(
         oldItem: NoDuelGolfEventModel,

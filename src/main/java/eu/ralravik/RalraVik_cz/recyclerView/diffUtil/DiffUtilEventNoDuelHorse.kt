@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.data.event.list.HorseEventViewModel
 
@@ -8,7 +8,7 @@ import eu.ralravik.RalraVik_cz.data.event.list.HorseEventViewModel
  * Horse rows match by the nested event entity id. A new lastUpdated or a changed odds-visibility
  * flag marks the content changed.
  */
-class DiffUtilEventNoDuelHorse : j_2.f_2<HorseEventViewModel>() {
+class DiffUtilEventNoDuelHorse : DiffUtil.ItemCallback<HorseEventViewModel>() {
 
     override fun areContentsTheSame(
         oldItem: HorseEventViewModel,

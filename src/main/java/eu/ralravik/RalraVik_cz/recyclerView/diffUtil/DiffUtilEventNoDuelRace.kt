@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.view.event.list.item.RacingMyTeamsModel
 
@@ -8,7 +8,7 @@ import eu.ralravik.RalraVik_cz.view.event.list.item.RacingMyTeamsModel
  * Race rows match by entity id. A new lastUpdated or a change in odds visibility marks the content
  * changed.
  */
-class DiffUtilEventNoDuelRace : j_2.f_2<RacingMyTeamsModel>() {
+class DiffUtilEventNoDuelRace : DiffUtil.ItemCallback<RacingMyTeamsModel>() {
 
     override fun areContentsTheSame(oldItem: RacingMyTeamsModel, newItem: RacingMyTeamsModel): Boolean {
         return oldItem.lastUpdated == newItem.lastUpdated

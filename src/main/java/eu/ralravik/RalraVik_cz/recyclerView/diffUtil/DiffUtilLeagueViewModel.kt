@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.view.league.LeagueViewModel
 
-class DiffUtilLeagueViewModel : j_2.f_2<LeagueViewModel>() {
+class DiffUtilLeagueViewModel : DiffUtil.ItemCallback<LeagueViewModel>() {
 
     override fun areItemsTheSame(oldItem: LeagueViewModel, newItem: LeagueViewModel): Boolean {
         return oldItem.sportId() == newItem.sportId() && oldItem.tournamentId() == newItem.tournamentId()

@@ -1,13 +1,13 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.myFs.data.MyFsEmptyScreenModel
 
 /**
  * Screens match by tab. A different find option within the same tab counts as changed content.
  */
-class DiffUtilMyFsEmptyScreenModel : j_2.f_2<MyFsEmptyScreenModel>() {
+class DiffUtilMyFsEmptyScreenModel : DiffUtil.ItemCallback<MyFsEmptyScreenModel>() {
 
     override fun areContentsTheSame(
         oldItem: MyFsEmptyScreenModel,

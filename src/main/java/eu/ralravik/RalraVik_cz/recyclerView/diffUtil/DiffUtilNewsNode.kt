@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.sharedlib.data.table.model.Node
 import eu.ralravik.sharedlib.data.table.model.PropertyType
@@ -8,7 +8,7 @@ import eu.ralravik.sharedlib.data.table.model.PropertyType
 /**
  * Nodes match by type alone. Their content counts as equal when the ID properties are equal.
  */
-class DiffUtilNewsNode : j_2.f_2<Node>() {
+class DiffUtilNewsNode : DiffUtil.ItemCallback<Node>() {
 
     override fun areContentsTheSame(oldItem: Node, newItem: Node): Boolean {
         return oldItem.getProperty(PropertyType.ID) == newItem.getProperty(PropertyType.ID)

@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.data.ParticipantModel
 
-class DiffUtilParticipantModel : j_2.f_2<ParticipantModel>() {
+class DiffUtilParticipantModel : DiffUtil.ItemCallback<ParticipantModel>() {
 
     override fun areItemsTheSame(oldItem: ParticipantModel, newItem: ParticipantModel): Boolean {
         return oldItem.id == newItem.id && oldItem.teamId == newItem.teamId

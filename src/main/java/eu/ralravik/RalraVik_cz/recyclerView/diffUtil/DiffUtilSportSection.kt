@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.sportList.Sport
 
-class DiffUtilSportSection : j_2.f_2<Sport>() {
+class DiffUtilSportSection : DiffUtil.ItemCallback<Sport>() {
     override fun areItemsTheSame(oldItem: Sport, newItem: Sport): Boolean {
         return oldItem.id == newItem.id
     }

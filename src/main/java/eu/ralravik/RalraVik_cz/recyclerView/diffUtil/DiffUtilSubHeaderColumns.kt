@@ -1,10 +1,10 @@
 package eu.ralravik.RalraVik_cz.recyclerView.diffUtil
 
-import androidx.recyclerview.widget.j_2
+import androidx.recyclerview.widget.DiffUtil
 
 import eu.ralravik.RalraVik_cz.view.event.list.item.header.EventListSubHeaderStageInfoColumnsModel
 
-class DiffUtilSubHeaderColumns : j_2.f_2<EventListSubHeaderStageInfoColumnsModel>() {
+class DiffUtilSubHeaderColumns : DiffUtil.ItemCallback<EventListSubHeaderStageInfoColumnsModel>() {
 
     override fun areContentsTheSame(
         oldItem: EventListSubHeaderStageInfoColumnsModel,

@@ -56,12 +56,12 @@ public final class DebugNotificationImpl implements DebugNotification {
 
         NotificationCompat.Builder builder =
                new NotificationCompat.Builder(context, "ralravik-debug-channel-id");
-        builder.K(R.drawable.ic_notification_icon_small)
-                       .p(ContextCompat.d(context, R.color.notification_icon_color))
-                        .s("Click to send debug info")
-                       .q(pendingIntent)
-                       .G(true);
+        builder.setSmallIcon(R.drawable.ic_notification_icon_small)
+                       .setColor(ContextCompat.getColor(context, R.color.notification_icon_color))
+                        .setContentTitle("Click to send debug info")
+                       .setContentIntent(pendingIntent)
+                       .setOngoing(true);
 
-        getNotificationManager(context).notify(NOTIFICATION_TAG, NOTIFICATION_ID, builder.c());
+        getNotificationManager(context).notify(NOTIFICATION_TAG, NOTIFICATION_ID, builder.build());
     }
 }

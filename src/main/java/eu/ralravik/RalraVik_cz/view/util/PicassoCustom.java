@@ -15,7 +15,7 @@ import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint;
 import eu.ralravik.RalraVik_cz.net.RequestFactoryProviderImpl;
 import eu.ralravik.network.OkHttpClientFactory;
 
-import g.c.a;
+import dagger.hilt.EntryPoints;
 
 import java.io.IOException;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +53,7 @@ public class PicassoCustom {
      * okHttpClientFactory is set before the downloader can build a Net.
      */
     PicassoCustom() {
-        AggregatorEntryPoint e = a.a(App.getContext(), AggregatorEntryPoint.class);
+        AggregatorEntryPoint e = EntryPoints.get(App.getContext(), AggregatorEntryPoint.class);
         e.inject(this);
         prepareWrapper();
     }
@@ -67,7 +67,7 @@ public class PicassoCustom {
        Get picasso cache control header
      */
     private static CacheControl getPicassoCacheControl(){
-        return new CacheControl.Builder().c(PICASSO_IMAGE_TTL, TimeUnit.DAYS).a();
+        return new CacheControl.Builder().maxAge(PICASSO_IMAGE_TTL, TimeUnit.DAYS).build();
     }
 
     private PicassoDownloader getPicassoDownloader(){
@@ -100,7 +100,7 @@ public class PicassoCustom {
      */
     private static Request getPicassoRequest(Request request){
         // Every image request is rebuilt to carry the Picasso cache control.
-        return request.i().cacheControl(getPicassoCacheControl()).b();
+        return request.newBuilder().cacheControl(getPicassoCacheControl()).build();
     }
 
     /*
@@ -116,8 +116,8 @@ public class PicassoCustom {
      */
     Picasso buildPicasso(Context context){
         return new Picasso.Builder(context)
-                .b(getPicassoDownloader())
-                .a();
+                .downloader(getPicassoDownloader())
+                .build();
     }
 
     /*
@@ -136,7 +136,7 @@ public class PicassoCustom {
      */
     public synchronized void shutdown(){
         if(picasso != null){
-            picasso.n();
+            picasso.shutdown();
             picasso = null;
             wrapper = null;
         }

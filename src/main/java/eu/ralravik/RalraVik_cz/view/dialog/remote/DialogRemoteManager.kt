@@ -8,10 +8,10 @@ import android.graphics.drawable.Drawable
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.squareup.picasso.d0
-import com.squareup.picasso.u
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
 import eu.ralravik.RalraVik_cz.IntentFactory
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.SimpleDialogFactoryMaker
@@ -64,7 +64,7 @@ class DialogRemoteManager constructor(
     private var lastVersion: String = dataStorage.getString(PREFS_KEY_LAST_VERSION)
 
     private fun showDialog(
-        alertDialog: c_2,
+        alertDialog: AlertDialog,
         model: DialogRemoteModel
     ) {
 
@@ -136,10 +136,10 @@ class DialogRemoteManager constructor(
         }
     }
 
-    private fun loadGoButtonImage(model: DialogRemoteModel, dialog: Pair<c_2, ConstraintLayout>, context: Context) {
-        picassoWrapper.load(model.buttonGotoImageUrl, object : d0 {
+    private fun loadGoButtonImage(model: DialogRemoteModel, dialog: Pair<AlertDialog, ConstraintLayout>, context: Context) {
+        picassoWrapper.load(model.buttonGotoImageUrl, object : Target {
 
-            override fun onBitmapLoaded(bitmap: Bitmap?, from: u.e_2?) {
+            override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
 
                 val goButton = dialog.second.findViewById<Button>(R.id.positive_button)
                 goButton.background = BitmapDrawable(context.resources, bitmap)

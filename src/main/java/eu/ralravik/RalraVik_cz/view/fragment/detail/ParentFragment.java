@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.p.b.b_2;
+import androidx.loader.content.Loader;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.EventListAdapter;
@@ -348,7 +348,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 	}
 
 	@Override
-	public void onLoaderReset(b_2 loader) {
+	public void onLoaderReset(Loader loader) {
 		fragmentAdapter.setData(null);
 		showLoading();
 	}
@@ -359,7 +359,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 	}
 
 	@Override
-	public void onLoadFinished(b_2<AbstractLoader.ResponseHolder<?>> loader, AbstractLoader.ResponseHolder<?> data) {
+	public void onLoadFinished(Loader<AbstractLoader.ResponseHolder<?>> loader, AbstractLoader.ResponseHolder<?> data) {
 		onLoadFinishedCalledAfterStart = true;
 		rootView.setVisibility(View.VISIBLE);
 
@@ -552,7 +552,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 	}
 
 	@Override
-	public b_2<AbstractLoader.ResponseHolder<?>> onCreateLoader(int id, Bundle args) {
+	public Loader<AbstractLoader.ResponseHolder<?>> onCreateLoader(int id, Bundle args) {
 
 		showLoading();
 
@@ -655,19 +655,19 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 			this.currentTabFragment = fragment;
 
 			fm
-					.m()
-					.q(R.id.event_detail_tabcontent, fragment, tag)
-					.h();
+					.beginTransaction()
+					.replace(R.id.event_detail_tabcontent, fragment, tag)
+					.commit();
 
-			fm.f0(); // ensure we have our fragment added when we want to work with it
+			fm.executePendingTransactions(); // ensure we have our fragment added when we want to work with it
 
 			if (!fragment.isVisible()) {
 				fm
-						.m()
-						.v(fragment)
-						.h();
+						.beginTransaction()
+						.show(fragment)
+						.commit();
 
-				fm.f0(); //ensure fragment is shown as soon as it is possible
+				fm.executePendingTransactions(); //ensure fragment is shown as soon as it is possible
 			}
 
 		}

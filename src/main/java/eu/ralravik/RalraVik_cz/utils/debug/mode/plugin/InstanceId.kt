@@ -10,7 +10,7 @@ import eu.ralravik.core.logger.Level
 class InstanceId {
 
     fun delete(context: Context){
-        FirebaseInstanceId.j().f()
+        FirebaseInstanceId.getInstance().deleteInstanceId()
     }
 
     /**
@@ -20,7 +20,7 @@ class InstanceId {
     suspend fun get(context: Context, successCallback: (String) -> Unit){
         when (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)) {
             ConnectionResult.SUCCESS -> {
-                FirebaseInstanceId.j().k().addOnCompleteListener { task ->
+                FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
                     Kocka.log(Level.DEBUG){ manager->
                         manager.log(task.result?.token)
                     }

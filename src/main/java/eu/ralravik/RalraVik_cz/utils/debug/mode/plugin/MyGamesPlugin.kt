@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.debug.mode.plugin
 
 import android.app.Activity
 import android.widget.Button
-import androidx.fragment.app.e_2
+import androidx.fragment.app.FragmentActivity
 import eu.ralravik.RalraVik_cz.MyGames
 import eu.ralravik.RalraVik_cz.MyTeams
 import eu.ralravik.RalraVik_cz.R
@@ -22,7 +22,7 @@ class MyGamesPlugin : DebugModePlugin {
                     colorRes = R.color.sport_default,
                     menuRes = null,
                     texts = MyGames.getEventIds().toTypedArray()
-            ).show((activity as e_2).supportFragmentManager, "MyGames")
+            ).show((activity as FragmentActivity).supportFragmentManager, "MyGames")
         }
 
         // Same as the MyGames dialog, but it lists MyTeams ids under the "MyTeams" fragment tag.
@@ -36,7 +36,7 @@ class MyGamesPlugin : DebugModePlugin {
                     colorRes = R.color.sport_default,
                     menuRes = null,
                     texts = MyTeams.getInstance().ids().toTypedArray()
-            ).show((activity as e_2).supportFragmentManager, "MyTeams")
+            ).show((activity as FragmentActivity).supportFragmentManager, "MyTeams")
         }
     }
 

@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.news
 import android.content.Context
 import android.view.View
 
-import com.squareup.picasso.f0
+import com.squareup.picasso.Transformation
 
 import eu.ralravik.RalraVik_cz.ActivityStarter
 import eu.ralravik.RalraVik_cz.view.event.detail.nodeRows.RowDefaultViewImpl
@@ -16,7 +16,7 @@ import eu.ralravik.sharedlib.data.table.view.news.NewsItemView
  * Fills one news row. sourceType decides which analytics event an article click reports.
  */
 class NewsItemViewImpl(
-        private val cornerTransformation : f0,
+        private val cornerTransformation : Transformation,
         private val activityStarter: ActivityStarter,
         private val sourceType: NewsSourceType,
         private val analytics: AnalyticsWrapper,

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import c.p.b.b_2 as Loader
+import androidx.loader.content.Loader
 
 import eu.ralravik.RalraVik_cz.data.EventEntity
 import eu.ralravik.RalraVik_cz.fragment.detail.report.ReportViewModel

@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds
 
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.p
+import androidx.recyclerview.widget.ListAdapter
 
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventDetailTabOddsHeaderLayoutBinding
 import eu.ralravik.RalraVik_cz.databinding.FragmentEventDetailTabOddsRowLayoutBinding
@@ -97,7 +97,7 @@ class EventOddsAdapterFactory(
 
     // Every view type used in createDataList must be registered here once, or its items have no
     // component to render them.
-    override fun createAdapter(): p<AdapterItem<Any>, RecyclerView.e0> {
+    override fun createAdapter(): ListAdapter<AdapterItem<Any>, RecyclerView.ViewHolder> {
         return builderFactory()
             .apply {
                 addComponent(VIEW_TYPE_TAB_MENU, Tabs(actions::onTabSelected))

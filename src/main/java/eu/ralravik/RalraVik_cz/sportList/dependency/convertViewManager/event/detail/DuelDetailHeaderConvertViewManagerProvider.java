@@ -52,7 +52,7 @@ import kotlin.jvm.functions.Function0;
 public class DuelDetailHeaderConvertViewManagerProvider implements DetailHeaderConvertViewManagerProvider {
 
     private ConvertViewManager<EventModel> duelEventDetailHeaderConvertView;
-    private final Resources resources = (Resources) k.a.d.a.a_4.a().get().b(kotlin.h0.a.e(Resources.class), null, null);
+    private final Resources resources = (Resources) org.koin.mp.KoinPlatformTools.INSTANCE.defaultContext().get().get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(Resources.class), null, null);
 
     private final ModelTransformer<EventModel, TeamInfoModel> teamInfoModelTransformer;
 

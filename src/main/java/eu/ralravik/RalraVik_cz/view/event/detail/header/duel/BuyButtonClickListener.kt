@@ -1,6 +1,6 @@
 package eu.ralravik.RalraVik_cz.view.event.detail.header.duel
 
-import androidx.fragment.app.e_2
+import androidx.fragment.app.FragmentActivity
 
 import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.LstvManager
@@ -33,7 +33,7 @@ class BuyButtonClickListener(
         sportId: Int,
         shouldAskForEmail: Boolean,
         isLiveStream: Boolean,
-        activity: e_2
+        activity: FragmentActivity
     ) {
         (activity as EventListActivity).showBuyDialogWithDrmCheck(
             BuyData(
@@ -56,7 +56,7 @@ class BuyButtonClickListener(
         sportId: Int,
         eventId: String,
         startTime: Int,
-        activity: e_2
+        activity: FragmentActivity
     ) {
         // The email branch wins when both flags are set, and it never tracks the order start.
         if (tvModel.shouldAskForEmail) {
