@@ -18,18 +18,18 @@ class FirebaseAnalyticsImpl(
     private val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
 
     override fun logEvent(eventName: String, eventBundle: Bundle?) {
-        firebaseAnalytics.a(eventName, eventBundle)
+        firebaseAnalytics.logEvent(eventName, eventBundle)
     }
 
     override fun setAnalyticsConnectionEnabled(enabled: Boolean) {
-        firebaseAnalytics.b(enabled)
+        firebaseAnalytics.setAnalyticsCollectionEnabled(enabled)
     }
 
     override fun setUserId(userId: String?) {
-        firebaseAnalytics.c(userId)
+        firebaseAnalytics.setUserId(userId)
     }
 
     override fun setUserProperty(propertyName: String, propertyValue: String?) {
-        firebaseAnalytics.d(propertyName, propertyValue)
+        firebaseAnalytics.setUserProperty(propertyName, propertyValue)
     }
 }

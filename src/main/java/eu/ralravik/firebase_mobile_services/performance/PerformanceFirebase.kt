@@ -1,6 +1,6 @@
 package eu.ralravik.firebase_mobile_services.performance
 
-import com.google.firebase.perf.c_2
+import com.google.firebase.perf.FirebasePerformance
 import com.google.firebase.perf.metrics.Trace
 
 import eu.ralravik.core.mobileServices.performance.Performance
@@ -12,7 +12,7 @@ class PerformanceFirebase(
     // Stays zero until start or measureTimeFrom runs, so getMeasuredTime before either returns the
     // raw clock value.
     private var timeMeasureStart: Long = 0L
-    private val trace: Trace = c_2.c().d(traceName)
+    private val trace: Trace = FirebasePerformance.getInstance().newTrace(traceName)
 
     override fun getMeasuredTime(): Long {
         return timeProvider() - timeMeasureStart

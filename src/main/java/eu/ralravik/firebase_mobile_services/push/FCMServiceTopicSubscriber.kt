@@ -7,7 +7,7 @@ import eu.ralravik.core.mobileServices.push.OnCompleteListener
 import eu.ralravik.core.mobileServices.push.ServiceTopicSubscriber
 
 object FCMServiceTopicSubscriber : ServiceTopicSubscriber {
-    private val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.g()
+    private val firebaseMessaging: FirebaseMessaging = FirebaseMessaging.getInstance()
 
     /**
      * Only the success flag reaches the caller; a failed task's exception is dropped.
@@ -19,10 +19,10 @@ object FCMServiceTopicSubscriber : ServiceTopicSubscriber {
      * The listener is called once the task completes, not before subscribe returns.
      */
     override fun subscribe(topic: String, onCompleteListener: OnCompleteListener) {
-        firebaseMessaging.w(topic).addOnCompleteListener(wrapOnCompleteListener(onCompleteListener))
+        firebaseMessaging.subscribeToTopic(topic).addOnCompleteListener(wrapOnCompleteListener(onCompleteListener))
     }
 
     override fun unSubscribe(topic: String, onCompleteListener: OnCompleteListener) {
-        firebaseMessaging.z(topic).addOnCompleteListener(wrapOnCompleteListener(onCompleteListener))
+        firebaseMessaging.unsubscribeFromTopic(topic).addOnCompleteListener(wrapOnCompleteListener(onCompleteListener))
     }
 }

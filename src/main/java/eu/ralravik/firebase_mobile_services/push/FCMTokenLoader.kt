@@ -24,7 +24,7 @@ class FCMTokenLoader(private val pushLogger: PushLogger, private val mobileServi
         if(!mobileServicesAvailability.checkServices (true) { onServiceBecomeAvailableListener?.run() } ) {
             listener.serviceNotAvailable()
         } else {
-            FirebaseInstanceId.j().k().addOnCompleteListener { task ->
+            FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
                 if (!task.isSuccessful) {
                     // The exception or its message may be null, and the failure is reported with
                     // no retry.

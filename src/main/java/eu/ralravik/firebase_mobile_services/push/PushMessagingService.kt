@@ -1,7 +1,7 @@
 package eu.ralravik.firebase_mobile_services.push
 
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.google.firebase.messaging.k0
+import com.google.firebase.messaging.RemoteMessage
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -21,7 +21,7 @@ class PushMessagingService: FirebaseMessagingService() {
     @Inject
     lateinit var pushServiceCallback: PushServiceCallback
 
-    override fun onMessageReceived(remoteMessage: k0) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         super.onMessageReceived(remoteMessage)
         // The super call runs first, then every field is copied into the wrapper passed to the
         // callback.
@@ -36,20 +36,20 @@ class PushMessagingService: FirebaseMessagingService() {
             priority = remoteMessage.priority,
             originalPriority = remoteMessage.originalPriority,
             from = remoteMessage.from,
-            notification = remoteMessage.G()?.let {
-                // Null when G() returns null. The arguments are positional, so their order must
+            notification = remoteMessage.notification?.let {
+                // Null when getNotification() returns null. The arguments are positional, so their order must
                 // match NotificationWrapper's parameters.
                 NotificationWrapper(
-                    it.k(),
-                    it.e(),
-                    it.d(),
-                    it.a(),
-                    it.b(),
-                    it.j(),
-                    it.f(),
-                    it.g(),
-                    it.i(),
-                    it.c(),
+                    it.title,
+                    it.icon,
+                    it.color,
+                    it.body,
+                    it.channelId,
+                    it.tag,
+                    it.imageUrl,
+                    it.link,
+                    it.sound,
+                    it.clickAction,
                 )
             }
         ))

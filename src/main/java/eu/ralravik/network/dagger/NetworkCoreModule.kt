@@ -4,7 +4,7 @@ import eu.ralravik.network.OkHttpClientFactory
 import eu.ralravik.network.downloader.OkHttpRequestExecutor
 import eu.ralravik.network.downloader.RequestExecutor
 import eu.ralravik.network.ssl.DebugTrustManagerFactory
-import h.a.a
+import javax.inject.Provider
 import javax.net.ssl.X509TrustManager
 
 class NetworkCoreModule {
@@ -18,7 +18,7 @@ class NetworkCoreModule {
      * when to obtain the factory.
      */
     fun provideOkHttpRequestExecutor(
-        okHttpClientFactoryProvider: a<OkHttpClientFactory>
+        okHttpClientFactoryProvider: Provider<OkHttpClientFactory>
     ): RequestExecutor {
         return OkHttpRequestExecutor(okHttpClientFactoryProvider)
     }

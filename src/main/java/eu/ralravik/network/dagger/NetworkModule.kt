@@ -1,6 +1,6 @@
 package eu.ralravik.network.dagger
 
-import d.d.d.e_2
+import com.google.gson.Gson
 import eu.ralravik.network.downloader.AsyncDownloader
 import eu.ralravik.network.downloader.Downloader
 import eu.ralravik.network.downloader.FlowFetcher
@@ -14,8 +14,8 @@ import kotlinx.coroutines.Dispatchers
 
 class NetworkModule {
 
-    fun provideJson(): e_2 {
-        return e_2()
+    fun provideJson(): Gson {
+        return Gson()
     }
 
     fun provideOKHttpDownloader(

@@ -2,7 +2,7 @@ package eu.ralravik.network.downloader
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import eu.ralravik.network.OkHttpClientFactory
-import h.a.a
+import javax.inject.Provider
 import java.io.IOException
 import okhttp3.OkHttpClient
 import eu.ralravik.network.request.Request
@@ -13,7 +13,7 @@ import eu.ralravik.multiplatform.repository.dataStream.Response
  * [OkHttpClient]
  */
 class OkHttpRequestExecutor(
-    private val okHttpClientFactoryProvider: a<OkHttpClientFactory>
+    private val okHttpClientFactoryProvider: Provider<OkHttpClientFactory>
 ) : RequestExecutor {
 
 

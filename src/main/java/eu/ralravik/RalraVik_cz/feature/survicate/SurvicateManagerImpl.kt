@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.feature.survicate
 import android.content.Context
 import android.os.Build
 
-import com.survicate.surveys.a0.a
+import com.survicate.surveys.traits.UserTrait
 
 import eu.ralravik.RalraVik_cz.lsid.User
 import eu.ralravik.RalraVik_cz.utils.PackageVersion
@@ -68,10 +68,10 @@ class SurvicateManagerImpl(
         survicateWrapper.init(context, config.features.survicateWorkspaceId.get())
         setUserLoginStatus()
         setUserTraits(
-            mutableListOf<a>().apply {
-                add(a(TraitType.SDK_INT.name, Build.VERSION.SDK_INT.toString()))
-                add(a(TraitType.APP_VERSION_CODE_INT.name, packageVersion.code.toString()))
-                add(a(TraitType.APP_VERSION_NAME.name, packageVersion.name))
+            mutableListOf<UserTrait>().apply {
+                add(UserTrait(TraitType.SDK_INT.name, Build.VERSION.SDK_INT.toString()))
+                add(UserTrait(TraitType.APP_VERSION_CODE_INT.name, packageVersion.code.toString()))
+                add(UserTrait(TraitType.APP_VERSION_NAME.name, packageVersion.name))
                 // "major.minor" part of the version name
                 val firstDotIndex = packageVersion.name.indexOf('.')
                 // For example, "5.12.3" gives "5.12". A name with fewer than two dots sends no
@@ -80,24 +80,24 @@ class SurvicateManagerImpl(
                     val secondDotIndex = packageVersion.name.indexOf('.', firstDotIndex + 1)
                     if (secondDotIndex != -1) {
                         packageVersion.name.substring(0, secondDotIndex).also {
-                            add(a(TraitType.APP_VERSION_LS.name, it))
+                            add(UserTrait(TraitType.APP_VERSION_LS.name, it))
                             // Resets the stored usage time when major.minor differs from the
                             // stored one.
                             survicateUsageProvider.setActualAppLSVersion(it)
                         }
                     }
                 }
-                add(a(TraitType.PROJECT_ID.name, config.project.id.toString()))
+                add(UserTrait(TraitType.PROJECT_ID.name, config.project.id.toString()))
                 // For example, segment 47 gives SEGMENT_X "4" and SEGMENT_Y "7".
                 survicateUsageProvider.getUserSegmentId().also {
-                    add(a(TraitType.SEGMENT_X.name, (it / 10).toString()))
-                    add(a(TraitType.SEGMENT_Y.name, (it % 10).toString()))
+                    add(UserTrait(TraitType.SEGMENT_X.name, (it / 10).toString()))
+                    add(UserTrait(TraitType.SEGMENT_Y.name, (it % 10).toString()))
                 }
             }
         )
     }
 
-    private fun addUserTrait(trait: a) {
+    private fun addUserTrait(trait: UserTrait) {
         logger.log(Level.DEBUG) { it.log("SurvicateLogger: UserTrait: $trait") }
         survicateWrapper.setUserTrait(trait)
     }
@@ -110,7 +110,7 @@ class SurvicateManagerImpl(
             if (it != lastTimeTrait) {
                 lastTimeTrait = it
                 survicateWrapper.setUserTrait(
-                    a(TraitType.APP_USAGE_SECONDS.name, lastTimeTrait)
+                    UserTrait(TraitType.APP_USAGE_SECONDS.name, lastTimeTrait)
                 )
             }
         }
@@ -148,7 +148,7 @@ class SurvicateManagerImpl(
         }
     }
 
-    private fun setUserTraits(traits: List<out a>) {
+    private fun setUserTraits(traits: List<out UserTrait>) {
         survicateWrapper.setUserTraits(traits)
     }
 
@@ -210,10 +210,10 @@ class SurvicateManagerImpl(
      * Also called from init through setUserLoginStatus.
      */
     override fun userLoggedIn() {
-        addUserTrait(a(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.YES.name))
+        addUserTrait(UserTrait(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.YES.name))
     }
 
     override fun userLoggedOut() {
-        addUserTrait(a(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.NO.name))
+        addUserTrait(UserTrait(TraitType.LOGIN_STATUS.name, LoginStatusTraitValues.NO.name))
     }
 }

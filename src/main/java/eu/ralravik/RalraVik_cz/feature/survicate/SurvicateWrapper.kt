@@ -2,23 +2,23 @@ package eu.ralravik.RalraVik_cz.feature.survicate
 
 import android.content.Context
 
-import com.survicate.surveys.a0.a
-import com.survicate.surveys.p
+import com.survicate.surveys.Survicate
+import com.survicate.surveys.traits.UserTrait
 
 /**
- * Keeps the calls into p behind instance methods, so SurvicateManagerImpl can be given a different
+ * Keeps the calls into Survicate behind instance methods, so SurvicateManagerImpl can be given a different
  * wrapper through its constructor.
  */
 class SurvicateWrapper {
-    fun enterScreen(screenName: String) { p.b(screenName) }
+    fun enterScreen(screenName: String) { Survicate.enterScreen(screenName) }
     fun init(context: Context, workspaceId: String) {
-        p.j(workspaceId)
-        p.c(context)
+        Survicate.setWorkspaceKey(workspaceId)
+        Survicate.init(context)
     }
 
-    fun invokeEvent(eventName: String) { p.e(eventName) }
-    fun leaveScreen(screenName: String) { p.f(screenName) }
-    fun reset() { p.g() }
-    fun setUserTrait(trait: a) { p.h(trait) }
-    fun setUserTraits(traits: List<a>) { p.i(traits) }
+    fun invokeEvent(eventName: String) { Survicate.invokeEvent(eventName) }
+    fun leaveScreen(screenName: String) { Survicate.leaveScreen(screenName) }
+    fun reset() { Survicate.reset() }
+    fun setUserTrait(trait: UserTrait) { Survicate.setUserTrait(trait) }
+    fun setUserTraits(traits: List<UserTrait>) { Survicate.setUserTraits(traits) }
 }

@@ -56,11 +56,11 @@ class FacebookLogin(private val loginActivity: AppCompatActivity, private val lo
             }
 
         })
-        LoginManager.getInstance().j(loginActivity, listOf(EMAIL))
+        LoginManager.getInstance().logInWithReadPermissions(loginActivity, listOf(EMAIL))
     }
 
     override fun logout() {
-        LoginManager.getInstance().k()
+        LoginManager.getInstance().logOut()
     }
 
     /**
@@ -72,7 +72,7 @@ class FacebookLogin(private val loginActivity: AppCompatActivity, private val lo
 
     private fun loginUserFromGraphResponse(accessToken: AccessToken) {
         val graphRequest = GraphRequest.newMeRequest(accessToken) { jsonObject, response ->
-            if (response.g() == null) {
+            if (response.error == null) {
                 if (jsonObject.has(ID) && jsonObject.has(NAME)) {
                     // Replies lacking id or name invoke neither callback. Email is optional:
                     // optString yields an empty string when it is absent.
@@ -80,7 +80,7 @@ class FacebookLogin(private val loginActivity: AppCompatActivity, private val lo
                         id = jsonObject.optString(ID),
                         name = jsonObject.optString(NAME),
                         provider = "facebook",
-                        token = accessToken.q(),
+                        token = accessToken.token,
                         email = jsonObject.optString(EMAIL)
                     ))
                 }
@@ -91,7 +91,7 @@ class FacebookLogin(private val loginActivity: AppCompatActivity, private val lo
         // come back.
         bundle.putString(FIELDS, "id,name,email")
         graphRequest.parameters = bundle
-        graphRequest.i()
+        graphRequest.executeAsync()
     }
 
 }

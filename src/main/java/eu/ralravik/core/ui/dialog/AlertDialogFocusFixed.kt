@@ -3,11 +3,11 @@ package eu.ralravik.core.ui.dialog
 import android.content.Context
 
 import androidx.annotation.StyleRes
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 
 import eu.ralravik.core.ui.extensions.unwrapActivity
 
-class AlertDialogFocusFixed(context: Context, @StyleRes themeResId: Int = 0) : c_2(context, themeResId) {
+class AlertDialogFocusFixed(context: Context, @StyleRes themeResId: Int = 0) : AlertDialog(context, themeResId) {
 
     /**
      * The order matters. The window is made unfocusable and takes the activity's system UI
@@ -25,7 +25,7 @@ class AlertDialogFocusFixed(context: Context, @StyleRes themeResId: Int = 0) : c
      * create() returns AlertDialogFocusFixed, so dialogs from this builder get the same show()
      * handling.
      */
-    open class Builder(context: Context, @StyleRes private val themeResId: Int = 0) : c_2.a(context, themeResId) {
-        override fun create(): c_2 = AlertDialogFocusFixed(context, themeResId)
+    open class Builder(context: Context, @StyleRes private val themeResId: Int = 0) : AlertDialog.Builder(context, themeResId) {
+        override fun create(): AlertDialog = AlertDialogFocusFixed(context, themeResId)
     }
 }

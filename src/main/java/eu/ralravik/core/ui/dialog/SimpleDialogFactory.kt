@@ -9,9 +9,9 @@ import android.widget.Button
 import android.widget.TextView
 
 import androidx.annotation.DrawableRes
-import androidx.appcompat.app.c_2
+import androidx.appcompat.app.AlertDialog
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.constraintlayout.widget.d_2
+import androidx.constraintlayout.widget.ConstraintSet
 
 import eu.ralravik.core.ui.R
 
@@ -36,21 +36,21 @@ constructor(
     // lateinit.
     lateinit var layout: ConstraintLayout
 
-    private fun setHorizontalConstraint(constraintSet: d_2, constrainedViewId: Int, parentId: Int) {
+    private fun setHorizontalConstraint(constraintSet: ConstraintSet, constrainedViewId: Int, parentId: Int) {
         with(constraintSet) {
-            w(constrainedViewId, 0)
+            constrainWidth(constrainedViewId, 0)
             // 6 = start side, 7 = end side
-            s(constrainedViewId, 6, parentId, 6)
-            s(constrainedViewId, 7, parentId, 7)
+            connect(constrainedViewId, 6, parentId, 6)
+            connect(constrainedViewId, 7, parentId, 7)
         }
     }
 
-    private fun setTopConstraint(constraintSet: d_2, bottomViewId: Int, topViewId: Int) {
+    private fun setTopConstraint(constraintSet: ConstraintSet, bottomViewId: Int, topViewId: Int) {
         // 3 = top side, 4 = bottom side
-        constraintSet.s(bottomViewId, 3, topViewId, 4)
+        constraintSet.connect(bottomViewId, 3, topViewId, 4)
     }
 
-    private fun setUpButton(button: Button?, buttonText: String?, buttonType: Int, dialog: c_2) {
+    private fun setUpButton(button: Button?, buttonText: String?, buttonType: Int, dialog: AlertDialog) {
         // A null or empty text hides the button. A click only forwards buttonType and the dialog
         // to listener, so any dismissing is up to listener.
         if (buttonText.isNullOrEmpty()) {
@@ -73,7 +73,7 @@ constructor(
         }
     }
 
-    override fun create(): c_2 {
+    override fun create(): AlertDialog {
         val dialog = super.create()
         val layoutRes = if (hasButtonsOnSingleLine) R.layout.dialog_simple else R.layout.dialog_simple_multi_buttons
         val rootView: SimpleDialogViewHolder = inflater
@@ -94,8 +94,8 @@ constructor(
         setUpButton(rootView.negativeButton, negativeButtonText, DialogInterface.BUTTON_NEGATIVE, dialog)
         setUpButton(rootView.additionalButton, additionalActionText, DialogInterface.BUTTON_NEUTRAL, dialog)
 
-        d_2().apply {
-            p(rootView.content)
+        ConstraintSet().apply {
+            clone(rootView.content)
             var lastView: View? = null
             // When additionalViews is null, lastView stays null and the layout's own button
             // placement is kept. An empty list still re-anchors the buttons under the message.
@@ -106,7 +106,7 @@ constructor(
                 additionalViews.forEach {
                     lastView?.let { view ->
                         val id = view.id
-                        v(it.id, ViewGroup.LayoutParams.WRAP_CONTENT)
+                        constrainHeight(it.id, ViewGroup.LayoutParams.WRAP_CONTENT)
                         setTopConstraint(this, it.id, id)
                         setHorizontalConstraint(this, it.id, rootView.content.id)
                     }
@@ -122,7 +122,7 @@ constructor(
                     setTopConstraint(this, rootView.negativeButton.id, it.id)
                 }
             }
-            i(rootView.content)
+            applyTo(rootView.content)
         }
 
         dialog.setView(rootView.root)
@@ -130,7 +130,7 @@ constructor(
         return dialog
     }
 
-    fun createWithLayout(): Pair<c_2, ConstraintLayout> {
+    fun createWithLayout(): Pair<AlertDialog, ConstraintLayout> {
         // create() runs before layout is read, because arguments are evaluated left to right. Each
         // call builds a new dialog and replaces layout.
         return Pair(create(), layout)

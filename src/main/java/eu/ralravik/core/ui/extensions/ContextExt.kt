@@ -8,13 +8,13 @@ import android.util.TypedValue
 
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
-import androidx.core.content.e.f_2
+import androidx.core.content.res.ResourcesCompat
 
 fun Context.getDrawableCompat(@DrawableRes drawableRes: Int): Drawable? {
-    return f_2.c(resources, drawableRes, theme)
+    return ResourcesCompat.getDrawable(resources, drawableRes, theme)
 }
 fun Context.getColorCompat(@ColorRes drawableRes: Int): Int {
-    return f_2.b(resources, drawableRes, theme)
+    return ResourcesCompat.getColor(resources, drawableRes, theme)
 }
 
 /**

@@ -5,7 +5,7 @@ import android.content.res.Resources
 
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
-import androidx.core.content.a
+import androidx.core.content.ContextCompat
 
 /**
  * Truncates rather than rounds: 3 dp at density 2.625 is 7.875 px, giving 7.
@@ -25,5 +25,5 @@ val Int.pxToDp: Int
 @ColorInt
 fun @receiver:ColorRes Int.resToColor(context: Context): Int {
 
-    return a.d(context, this)
+    return ContextCompat.getColor(context, this)
 }

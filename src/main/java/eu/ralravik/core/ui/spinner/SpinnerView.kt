@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.core.content.e.f_2
+import androidx.core.content.res.ResourcesCompat
 
 import eu.ralravik.core.ui.R
 import eu.ralravik.core.ui.font.TypefaceProvider
@@ -34,7 +34,7 @@ open class SpinnerView @JvmOverloads constructor(
         inflate(context, R.layout.spinner, this)
         // The background drawable is resolved against the current theme, so themed attributes
         // apply.
-        background = f_2.c(resources, R.drawable.bg_list_selector, context.theme)
+        background = ResourcesCompat.getDrawable(resources, R.drawable.bg_list_selector, context.theme)
         typefaceProvider =
             TypefaceProvider(context)
         label = findViewById(R.id.spinnerLabel)

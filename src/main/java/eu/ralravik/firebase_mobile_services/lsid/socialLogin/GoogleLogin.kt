@@ -2,7 +2,7 @@ package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 
 import android.content.Intent
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.coroutineScope
 
@@ -22,7 +22,7 @@ import eu.ralravik.core.lsid.socialLogin.UserFromSocialNetwork
  * the activity must forward.
  */
 class GoogleLogin(
-    private val loginActivity: d_2,
+    private val loginActivity: AppCompatActivity,
     private val googleClientId: String,
     private val loginCallback: (UserFromSocialNetwork) -> Unit,
     private val logger: Logger,

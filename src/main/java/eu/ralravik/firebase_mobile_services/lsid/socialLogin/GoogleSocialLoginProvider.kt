@@ -3,7 +3,7 @@ package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 import android.view.View
 import android.widget.Button
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.core.lsid.socialLogin.LoginProvider
@@ -25,10 +25,10 @@ class GoogleSocialLoginProvider(
     /**
      * Each call creates a new GoogleLogin bound to the given activity.
      */
-    override fun getSocialLoginInstance(activity: d_2, errorCallback: () -> Unit): SocialLogin =
+    override fun getSocialLoginInstance(activity: AppCompatActivity, errorCallback: () -> Unit): SocialLogin =
         GoogleLogin(activity, googleClientId, loginCallback, logger, errorCallback)
 
-    override fun init(socialLogin: SocialLogin, activity: d_2) {
+    override fun init(socialLogin: SocialLogin, activity: AppCompatActivity) {
         // The activity layout must contain a Button with buttonResId.
         activity.findViewById<Button>(buttonResId).run {
             visibility = View.VISIBLE

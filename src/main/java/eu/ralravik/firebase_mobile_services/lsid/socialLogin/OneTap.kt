@@ -3,7 +3,7 @@ package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 import android.content.Intent
 import android.content.IntentSender
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 import com.google.android.gms.auth.api.identity.Identity
 import com.google.android.gms.common.api.ApiException
@@ -20,7 +20,7 @@ import eu.ralravik.firebase_mobile_services.lsid.socialLogin.factory.OneTapReque
  * credential to the callbacks. OneTapDecider limits how often it appears.
  */
 class OneTap(
-    private val activity: d_2,
+    private val activity: AppCompatActivity,
     private val providerClientId: String,
     private val logger: Logger,
     private val requestFactory: OneTapRequestFactory = OneTapRequestFactory(),

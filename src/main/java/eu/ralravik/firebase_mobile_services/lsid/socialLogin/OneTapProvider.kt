@@ -1,6 +1,6 @@
 package eu.ralravik.firebase_mobile_services.lsid.socialLogin
 
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.core.lsid.socialLogin.LoginProvider
@@ -27,7 +27,7 @@ class OneTapProvider(
      */
     override val providerIdentifier = "gso"
 
-    override fun getSocialLoginInstance(activity: d_2, errorCallback: () -> Unit): SocialLogin =
+    override fun getSocialLoginInstance(activity: AppCompatActivity, errorCallback: () -> Unit): SocialLogin =
         OneTap(
             activity,
             providerClientId,
@@ -36,7 +36,7 @@ class OneTapProvider(
             passwordLoginCallback = passwordLoginCallback
         )
 
-    override fun init(socialLogin: SocialLogin, activity: d_2) {
+    override fun init(socialLogin: SocialLogin, activity: AppCompatActivity) {
         // One Tap is attempted as soon as the provider is initialised, without a button press,
         // though OneTapDecider may still suppress it.
         socialLogin.login()

@@ -1,7 +1,7 @@
 package eu.ralravik.core.ui.detail.tabLayout
 
 import com.google.android.material.tabs.TabLayout
-import com.google.android.material.tabs.d_2
+import com.google.android.material.tabs.TabLayoutMediator
 
 import eu.ralravik.core.ui.databinding.LayoutDetailWithTabsBinding
 import eu.ralravik.multiplatform.ui.UIComponent
@@ -33,39 +33,39 @@ class TabLayoutUIComponent(
         tabFragmentAdapter = tabFragmentAdapterFactory(tabIds)
         // A tab's title comes from its item id. For example, id 2 names the tab after the third
         // DetailTabType constant.
-        val tabConfigurationStrategy = d_2.b_2 { tab: TabLayout.g_2, position: Int ->
-            tab.r(tabNameResolver.getName(DetailTabType.values()[tabFragmentAdapter.getItemId(position).toInt()], sportId))
+        val tabConfigurationStrategy = TabLayoutMediator.TabConfigurationStrategy { tab: TabLayout.Tab, position: Int ->
+            tab.setText(tabNameResolver.getName(DetailTabType.values()[tabFragmentAdapter.getItemId(position).toInt()], sportId))
         }
         layoutDetailWithTabsBinding.tabContent.adapter = tabFragmentAdapter
-        d_2(
+        TabLayoutMediator(
             layoutDetailWithTabsBinding.tabs,
             layoutDetailWithTabsBinding.tabContent,
             false,
             false,
             tabConfigurationStrategy
-        ).a()
+        ).attach()
         TabLayoutActiveTabMediator(
             layoutDetailWithTabsBinding.tabs,
             layoutDetailWithTabsBinding.tabContent,
             tabConfigurationStrategy
         ).attach()
-        layoutDetailWithTabsBinding.tabs.d(onTabSelectedListener)
+        layoutDetailWithTabsBinding.tabs.addOnTabSelectedListener(onTabSelectedListener)
     }
 
-    internal val onTabSelectedListener = object : TabLayout.d_2 {
-        override fun onTabSelected(tab: TabLayout.g_2?) {
+    internal val onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // A selection made before setActionListener is called is dropped, not queued.
             onTabSelected?.let { listener ->
                 tab?.let {
-                    listener(DetailTabType.values()[tabFragmentAdapter.getItemId(tab.g()).toInt()])
+                    listener(DetailTabType.values()[tabFragmentAdapter.getItemId(tab.position).toInt()])
                 }
             }
         }
 
-        override fun onTabUnselected(tab: TabLayout.g_2?) {
+        override fun onTabUnselected(tab: TabLayout.Tab?) {
         }
 
-        override fun onTabReselected(tab: TabLayout.g_2?) {
+        override fun onTabReselected(tab: TabLayout.Tab?) {
         }
     }
 
@@ -88,10 +88,10 @@ class TabLayoutUIComponent(
         // 0 is selected.
         for (i in 0 until tabFragmentAdapter.itemCount) {
             if (tabFragmentAdapter.getItemId(i) == data.activeItemId) {
-                layoutDetailWithTabsBinding.tabContent.j(i, false)
+                layoutDetailWithTabsBinding.tabContent.setCurrentItem(i, false)
                 return
             }
         }
-        layoutDetailWithTabsBinding.tabContent.j(0, false)
+        layoutDetailWithTabsBinding.tabContent.setCurrentItem(0, false)
     }
 }

@@ -7,4 +7,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * The same TextView is both the exposed field and the item view.
  */
-class TextViewHolder(val textView: TextView) : RecyclerView.e0(textView)
+class TextViewHolder(val textView: TextView) : RecyclerView.ViewHolder(textView)

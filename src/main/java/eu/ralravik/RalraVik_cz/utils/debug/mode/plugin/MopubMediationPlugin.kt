@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.utils.debug.mode.plugin
 
 import android.app.Activity
 import android.widget.Button
-import androidx.appcompat.app.d_2
+import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import com.applovin.sdk.AppLovinSdk
 import eu.ralravik.RalraVik_cz.R
@@ -15,7 +15,7 @@ class MopubMediationPlugin(private val appLovinInitializer: AppLovinInitializer)
 
             // Every click registers another observer bound to the activity's lifecycle. The
             // debugger opens only once initialization reports true.
-            appLovinInitializer.getIsInitialized("").observe(activity as d_2, Observer{ isInitialized ->
+            appLovinInitializer.getIsInitialized("").observe(activity as AppCompatActivity, Observer{ isInitialized ->
                 if (isInitialized) {
                     AppLovinSdk.getInstance(activity).showMediationDebugger()
                 }
