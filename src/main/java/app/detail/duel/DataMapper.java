@@ -1,17 +1,17 @@
 package app.detail.duel;
 
-import d.b.a.a.s.e_2;
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseFieldMapper;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stateless entry point that maps a whole response into Data. It is safe to create per call.
  */
-public final class DataMapper implements e_2<DetailNoDuelBaseQuery.Data> {
+public final class DataMapper implements ResponseFieldMapper<DetailNoDuelBaseQuery.Data> {
     @Override
-    public DetailNoDuelBaseQuery.Data a(f_2 responseReader) {
-        l.e(responseReader, "responseReader");
+    public DetailNoDuelBaseQuery.Data map(ResponseReader responseReader) {
+        Intrinsics.checkNotNullParameter(responseReader, "responseReader");
         return DetailNoDuelBaseQuery.Data.companion.map(responseReader);
     }
 }

@@ -2,15 +2,15 @@ package app.detail.duel;
 
 import app.event.participant.EventDefaults;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that parses the Defaults fragment from the event object's reader.
  */
-final class DefaultsReader extends n<EventDefaults> implements l<f_2, EventDefaults> {
+final class DefaultsReader extends Lambda<EventDefaults> implements Function1<ResponseReader, EventDefaults> {
     public static final DefaultsReader INSTANCE = new DefaultsReader();
 
     DefaultsReader() {
@@ -18,8 +18,8 @@ final class DefaultsReader extends n<EventDefaults> implements l<f_2, EventDefau
     }
 
     @Override
-    public final EventDefaults invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final EventDefaults invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return EventDefaults.Companion.parse(reader);
     }
 }

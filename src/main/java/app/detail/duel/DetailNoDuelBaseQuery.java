@@ -4,15 +4,15 @@ import app.event.participant.EventDefaults;
 import app.detail.duel.fragment.EventParticipantFragment;
 import app.event.participant.LeagueName;
 import app.detail.duel.fragment.TournamentStageFragment;
-import d.b.a.a.j_2;
-import d.b.a.a.l;
-import d.b.a.a.m;
-import d.b.a.a.n;
-import d.b.a.a.o;
-import d.b.a.a.p;
-import d.b.a.a.r;
+import com.apollographql.apollo.api.Input;
+import com.apollographql.apollo.api.Operation;
+import com.apollographql.apollo.api.OperationName;
+import com.apollographql.apollo.api.Query;
+import com.apollographql.apollo.api.Response;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.ScalarTypeAdapters;
 
-import j.i_2;
+import okio.ByteString;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,15 +20,15 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import kotlin.c0.h0;
-import kotlin.w;
+import kotlin.collections.MapsKt;
+import kotlin.TuplesKt;
 
 /**
  * Query that loads one event participant's event with its defaults, league names, participants and
  * tournament stage. Instances are compared and hashed by their three variables only, so two
  * queries built from equal ids are interchangeable.
  */
-public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data, DetailNoDuelBaseQuery.Data, l.b_2> {
+public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.Data, DetailNoDuelBaseQuery.Data, Operation.Variables> {
     public static final QueryCompanion companion = new QueryCompanion(null);
 
     /**
@@ -39,12 +39,12 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      * TournamentStageFragmentReader. Only stageId lacks "!" in the header, so it is the only
      * variable that may be left out.
      */
-    private static final String QUERY_DOCUMENT = d.b.a.a.s.d_2.a("query DetailNoDuelBaseQuery($eventParticipantId: CodedId!, $stageId: CodedId, $projectId: ProjectId!) {\n  findEventParticipantById(id: $eventParticipantId) {\n    __typename\n    event {\n      __typename\n      ...Defaults\n      leagueNames(stageId: $stageId, projectId: $projectId) {\n        __typename\n        ...LeagueName\n      }\n      eventParticipants(eventParticipantId: $eventParticipantId) {\n        __typename\n        ...EventParticipant\n      }\n      tournamentStage {\n        __typename\n        ...TournamentStage\n      }\n    }\n  }\n}\nfragment Defaults on Event {\n  __typename\n  id\n  sportId\n  settings(projectId: $projectId) {\n    __typename\n    enabled\n  }\n  eventRound {\n    __typename\n    value(projectId: $projectId)\n  }\n}\nfragment LeagueName on LeagueNames {\n  __typename\n  nameA\n  nameC\n}\nfragment EventParticipant on EventParticipant {\n  __typename\n  id\n  name(projectId: $projectId)\n  type {\n    __typename\n    side\n  }\n  drawItemWinner\n  participants {\n    __typename\n    id\n    isMain\n    name(projectId: $projectId)\n    images(imageVariantId: [15]) {\n      __typename\n      path\n      variantType\n      fallback\n    }\n    rank {\n      __typename\n      value(projectId: $projectId)\n    }\n    types {\n      __typename\n      id\n    }\n    country {\n      __typename\n      id\n    }\n  }\n}\nfragment TournamentStage on TournamentStage {\n  __typename\n  topLeagueKey\n  id\n  isNational\n  tournament {\n    __typename\n    id\n    tournamentTemplate {\n      __typename\n      id\n      country {\n        __typename\n        id\n      }\n    }\n  }\n}");
+    private static final String QUERY_DOCUMENT = com.apollographql.apollo.api.internal.QueryDocumentMinifier.minify("query DetailNoDuelBaseQuery($eventParticipantId: CodedId!, $stageId: CodedId, $projectId: ProjectId!) {\n  findEventParticipantById(id: $eventParticipantId) {\n    __typename\n    event {\n      __typename\n      ...Defaults\n      leagueNames(stageId: $stageId, projectId: $projectId) {\n        __typename\n        ...LeagueName\n      }\n      eventParticipants(eventParticipantId: $eventParticipantId) {\n        __typename\n        ...EventParticipant\n      }\n      tournamentStage {\n        __typename\n        ...TournamentStage\n      }\n    }\n  }\n}\nfragment Defaults on Event {\n  __typename\n  id\n  sportId\n  settings(projectId: $projectId) {\n    __typename\n    enabled\n  }\n  eventRound {\n    __typename\n    value(projectId: $projectId)\n  }\n}\nfragment LeagueName on LeagueNames {\n  __typename\n  nameA\n  nameC\n}\nfragment EventParticipant on EventParticipant {\n  __typename\n  id\n  name(projectId: $projectId)\n  type {\n    __typename\n    side\n  }\n  drawItemWinner\n  participants {\n    __typename\n    id\n    isMain\n    name(projectId: $projectId)\n    images(imageVariantId: [15]) {\n      __typename\n      path\n      variantType\n      fallback\n    }\n    rank {\n      __typename\n      value(projectId: $projectId)\n    }\n    types {\n      __typename\n      id\n    }\n    country {\n      __typename\n      id\n    }\n  }\n}\nfragment TournamentStage on TournamentStage {\n  __typename\n  topLeagueKey\n  id\n  isNational\n  tournament {\n    __typename\n    id\n    tournamentTemplate {\n      __typename\n      id\n      country {\n        __typename\n        id\n      }\n    }\n  }\n}");
 
     /**
      * Must stay equal to the operation name written after "query" in QUERY_DOCUMENT.
      */
-    private static final m OPERATION_NAME = new m() {
+    private static final OperationName OPERATION_NAME = new OperationName() {
         @Override
         public String name() {
             return "DetailNoDuelBaseQuery";
@@ -55,46 +55,46 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
 
     private final Object projectId;
 
-    private final j_2<Object> stageId;
+    private final Input<Object> stageId;
 
     /**
      * Transient, so Java serialization skips it. It is rebuilt only by the constructor, and it
      * reads the query's fields whenever it is used rather than copying them.
      */
-    private final transient l.b_2 variables;
+    private final transient Operation.Variables variables;
 
     /**
      * stageId is always passed as a wrapper, even when no stage is meant. Whether it is sent is
      * decided from the wrapper, not from a null argument.
      */
-    public DetailNoDuelBaseQuery(Object eventParticipantId, j_2<Object> stageId, Object projectId) {
-        kotlin.h0.d.l.e(eventParticipantId, "eventParticipantId");
-        kotlin.h0.d.l.e(stageId, "stageId");
-        kotlin.h0.d.l.e(projectId, "projectId");
+    public DetailNoDuelBaseQuery(Object eventParticipantId, Input<Object> stageId, Object projectId) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventParticipantId, "eventParticipantId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stageId, "stageId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(projectId, "projectId");
         this.eventParticipantId = eventParticipantId;
         this.stageId = stageId;
         this.projectId = projectId;
-        this.variables = new l.b_2() {
+        this.variables = new Operation.Variables() {
             @Override
-            public d.b.a.a.s.a b() {
-                d.b.a.a.s.a.a_2 marshallerCompanion = d.b.a.a.s.a.a_4;
+            public com.apollographql.apollo.api.internal.InputFieldMarshaller marshaller() {
+                com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion marshallerCompanion = com.apollographql.apollo.api.internal.InputFieldMarshaller.Companion;
                 // Each call returns a new marshaller bound to this query, so it writes the values
                 // held by the query at the time of writing.
                 return new VariablesMarshaller(DetailNoDuelBaseQuery.this);
             }
 
             @Override
-            public Map<String, Object> c() {
+            public Map<String, Object> valueMap() {
                 // A LinkedHashMap keeps the keys in insertion order: eventParticipantId, then
                 // stageId when present, then projectId. This is the same order VariablesMarshaller
                 // writes them.
                 LinkedHashMap linkedHashMap = new LinkedHashMap();
                 DetailNoDuelBaseQuery detailNoDuelBaseQuery = DetailNoDuelBaseQuery.this;
                 linkedHashMap.put("eventParticipantId", detailNoDuelBaseQuery.getEventParticipantId());
-                j_2<Object> stageId2 = detailNoDuelBaseQuery.getStageId();
+                Input<Object> stageId2 = detailNoDuelBaseQuery.getStageId();
                 // stageId is only sent when it has been defined
-                if (stageId2.c) {
-                    linkedHashMap.put("stageId", stageId2.b);
+                if (stageId2.defined) {
+                    linkedHashMap.put("stageId", stageId2.value);
                 }
                 // projectId is always put, after the optional stageId, so the map has two or three
                 // entries.
@@ -105,31 +105,31 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
     }
 
     @Override
-    public d.b.a.a.s.e_2<Data> a() {
-        d.b.a.a.s.e_2.a mapperCompanion = d.b.a.a.s.e_2.a_4;
+    public com.apollographql.apollo.api.internal.ResponseFieldMapper<Data> responseFieldMapper() {
+        com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion mapperCompanion = com.apollographql.apollo.api.internal.ResponseFieldMapper.Companion;
         return new DataMapper();
     }
 
     @Override
-    public i_2 b() {
-        // Uses the same scalar adapter value as e(), so the request and the parsed response agree
+    public ByteString composeRequestBody() {
+        // Uses the same scalar adapter value as parse(), so the request and the parsed response agree
         // on scalar handling.
-        return d.b.a.a.s.c_2.a(this, false, true, r.b_5);
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public String c() {
+    public String queryDocument() {
         return QUERY_DOCUMENT;
     }
 
     @Override
-    public o<Data> e(j.h_2 source) throws IOException {
-        kotlin.h0.d.l.e(source, "source");
-        return parse(source, r.b_5);
+    public Response<Data> parse(okio.BufferedSource source) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        return parse(source, ScalarTypeAdapters.DEFAULT);
     }
 
     @Override
-    public l.b_2 g() {
+    public Operation.Variables variables() {
         return this.variables;
     }
 
@@ -141,25 +141,25 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
         return this.projectId;
     }
 
-    public final j_2<Object> getStageId() {
+    public final Input<Object> getStageId() {
         return this.stageId;
     }
 
-    public o<Data> parse(j.h_2 source, r scalarTypeAdapters) throws IOException {
-        kotlin.h0.d.l.e(source, "source");
-        kotlin.h0.d.l.e(scalarTypeAdapters, "scalarTypeAdapters");
+    public Response<Data> parse(okio.BufferedSource source, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(source, "source");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
         // The query itself is handed over, so the response is parsed against this query's Data
         // shape and its variables.
-        return d.b.a.a.s.g_2.b(source, this, scalarTypeAdapters);
+        return com.apollographql.apollo.api.internal.SimpleOperationResponseParser.parse(source, this, scalarTypeAdapters);
     }
 
     @Override
-    public m name() {
+    public OperationName name() {
         return OPERATION_NAME;
     }
 
     @Override
-    public String d() {
+    public String operationId() {
         // A fixed string that is independent of the variable values. It changes only when this
         // method is edited.
         return "5cc43c3f391768958d238c2872465422a7fa91586841f2a89013d466460faf51";
@@ -176,7 +176,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
         DetailNoDuelBaseQuery detailNoDuelBaseQuery = (DetailNoDuelBaseQuery) other;
         // stageId is compared as a wrapper, so an omitted stageId and a stageId sent with some
         // value are not equal.
-        return kotlin.h0.d.l.a(this.eventParticipantId, detailNoDuelBaseQuery.eventParticipantId) && kotlin.h0.d.l.a(this.stageId, detailNoDuelBaseQuery.stageId) && kotlin.h0.d.l.a(this.projectId, detailNoDuelBaseQuery.projectId);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.eventParticipantId, detailNoDuelBaseQuery.eventParticipantId) && kotlin.jvm.internal.Intrinsics.areEqual(this.stageId, detailNoDuelBaseQuery.stageId) && kotlin.jvm.internal.Intrinsics.areEqual(this.projectId, detailNoDuelBaseQuery.projectId);
     }
 
     @Override
@@ -187,7 +187,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
     }
 
     @Override
-    public Data f(Data data) {
+    public Data wrapData(Data data) {
         return data;
     }
 
@@ -202,28 +202,28 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      */
     public static final class LeagueNames {
         public static final LeagueNamesCompanion companion = new LeagueNamesCompanion(null);
-        private static final p[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final String typename;
         private final LeagueNamesFragments fragments;
 
         static {
             // Only index 0 is read by the companion map. The fragment is read separately through
             // LeagueNamesFragments.
-            p[] fields = new p[2];
-            p.b_2 builder = p.a;
-            fields[0] = builder.g("__typename", "__typename", null, false, null);
-            fields[1] = builder.g("__typename", "__typename", null, false, null);
+            ResponseField[] fields = new ResponseField[2];
+            ResponseField.Companion builder = ResponseField.Companion;
+            fields[0] = builder.forString("__typename", "__typename", null, false, null);
+            fields[1] = builder.forString("__typename", "__typename", null, false, null);
             RESPONSE_FIELDS = fields;
         }
 
         public LeagueNames(String typename, LeagueNamesFragments leagueNamesFragments) {
-            kotlin.h0.d.l.e(typename, "__typename");
-            kotlin.h0.d.l.e(leagueNamesFragments, "fragments");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueNamesFragments, "fragments");
             this.typename = typename;
             this.fragments = leagueNamesFragments;
         }
 
-        public static final p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -240,7 +240,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 return false;
             }
             LeagueNames leagueNames = (LeagueNames) other;
-            return kotlin.h0.d.l.a(this.typename, leagueNames.typename) && kotlin.h0.d.l.a(this.fragments, leagueNames.fragments);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.typename, leagueNames.typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, leagueNames.fragments);
         }
 
         @Override
@@ -257,17 +257,17 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             private LeagueNamesCompanion() {
             }
 
-            public final LeagueNames map(d.b.a.a.s.f_2 reader) {
-                kotlin.h0.d.l.e(reader, "reader");
+            public final LeagueNames map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                 // Reads __typename before the fragment, and both reads use the same reader.
-                String typename = reader.h(LeagueNames.getResponseFields()[0]);
-                kotlin.h0.d.l.c(typename);
+                String typename = reader.readString(LeagueNames.getResponseFields()[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
                 // The fragment is read from the same reader as __typename, so its fields come from
                 // this same leagueNames object.
                 return new LeagueNames(typename, LeagueNamesFragments.companion.map(reader));
             }
 
-            public LeagueNamesCompanion(kotlin.h0.d.g_2 marker) {
+            public LeagueNamesCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -277,15 +277,15 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
          */
         public static final class LeagueNamesFragments {
             public static final LeagueNamesFragmentsCompanion companion = new LeagueNamesFragmentsCompanion(null);
-            private static final p[] RESPONSE_FIELDS = {p.a.c("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
             private final LeagueName leagueName;
 
             public LeagueNamesFragments(LeagueName leagueName) {
-                kotlin.h0.d.l.e(leagueName, "leagueName");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueName, "leagueName");
                 this.leagueName = leagueName;
             }
 
-            public static final p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -301,7 +301,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 if (!(other instanceof LeagueNamesFragments)) {
                     return false;
                 }
-                return kotlin.h0.d.l.a(this.leagueName, ((LeagueNamesFragments) other).leagueName);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.leagueName, ((LeagueNamesFragments) other).leagueName);
             }
 
             @Override
@@ -318,15 +318,15 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 private LeagueNamesFragmentsCompanion() {
                 }
 
-                public final LeagueNamesFragments map(d.b.a.a.s.f_2 reader) {
-                    kotlin.h0.d.l.e(reader, "reader");
+                public final LeagueNamesFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                     // Uses the single entry of this class's own RESPONSE_FIELDS, not the parent's.
-                    Object a2 = reader.a(LeagueNamesFragments.getResponseFields()[0], LeagueNameReader.INSTANCE);
-                    kotlin.h0.d.l.c(a2);
+                    Object a2 = reader.readFragment(LeagueNamesFragments.getResponseFields()[0], LeagueNameReader.INSTANCE);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(a2);
                     return new LeagueNamesFragments((LeagueName) a2);
                 }
 
-                public LeagueNamesFragmentsCompanion(kotlin.h0.d.g_2 marker) {
+                public LeagueNamesFragmentsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -339,26 +339,26 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      */
     public static final class EventParticipant {
         public static final EventParticipantCompanion companion = new EventParticipantCompanion(null);
-        private static final p[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final EventParticipantFragments fragments;
 
         static {
-            p[] fields = new p[2];
-            p.b_2 builder = p.a;
-            fields[0] = builder.g("__typename", "__typename", null, false, null);
-            fields[1] = builder.g("__typename", "__typename", null, false, null);
+            ResponseField[] fields = new ResponseField[2];
+            ResponseField.Companion builder = ResponseField.Companion;
+            fields[0] = builder.forString("__typename", "__typename", null, false, null);
+            fields[1] = builder.forString("__typename", "__typename", null, false, null);
             RESPONSE_FIELDS = fields;
         }
 
         public EventParticipant(String __typename, EventParticipantFragments fragments) {
-            kotlin.h0.d.l.e(__typename, "__typename");
-            kotlin.h0.d.l.e(fragments, "fragments");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.__typename = __typename;
             this.fragments = fragments;
         }
 
-        public static final p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -375,7 +375,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 return false;
             }
             EventParticipant eventParticipant = (EventParticipant) other;
-            return kotlin.h0.d.l.a(this.__typename, eventParticipant.__typename) && kotlin.h0.d.l.a(this.fragments, eventParticipant.fragments);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, eventParticipant.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, eventParticipant.fragments);
         }
 
         @Override
@@ -392,16 +392,16 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             private EventParticipantCompanion() {
             }
 
-            public final EventParticipant map(d.b.a.a.s.f_2 reader) {
-                kotlin.h0.d.l.e(reader, "reader");
-                String typename = reader.h(EventParticipant.getResponseFields()[0]);
-                kotlin.h0.d.l.c(typename);
+            public final EventParticipant map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(EventParticipant.getResponseFields()[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
                 // The fragment is read from the same reader as __typename, after it.
                 EventParticipantFragments fragments = EventParticipantFragments.companion.map(reader);
                 return new EventParticipant(typename, fragments);
             }
 
-            public EventParticipantCompanion(kotlin.h0.d.g_2 marker) {
+            public EventParticipantCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -411,15 +411,15 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
          */
         public static final class EventParticipantFragments {
             public static final EventParticipantFragmentsCompanion companion = new EventParticipantFragmentsCompanion(null);
-            private static final p[] RESPONSE_FIELDS = {p.a.c("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
             private final EventParticipantFragment eventParticipant;
 
             public EventParticipantFragments(EventParticipantFragment eventParticipant) {
-                kotlin.h0.d.l.e(eventParticipant, "eventParticipant");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventParticipant, "eventParticipant");
                 this.eventParticipant = eventParticipant;
             }
 
-            public static final p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -435,7 +435,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 if (!(other instanceof EventParticipantFragments)) {
                     return false;
                 }
-                return kotlin.h0.d.l.a(this.eventParticipant, ((EventParticipantFragments) other).eventParticipant);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.eventParticipant, ((EventParticipantFragments) other).eventParticipant);
             }
 
             @Override
@@ -452,14 +452,14 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 private EventParticipantFragmentsCompanion() {
                 }
 
-                public final EventParticipantFragments map(d.b.a.a.s.f_2 reader) {
-                    kotlin.h0.d.l.e(reader, "reader");
-                    Object fragment = reader.a(EventParticipantFragments.getResponseFields()[0], EventParticipantFragmentReader.INSTANCE);
-                    kotlin.h0.d.l.c(fragment);
+                public final EventParticipantFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                    Object fragment = reader.readFragment(EventParticipantFragments.getResponseFields()[0], EventParticipantFragmentReader.INSTANCE);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
                     return new EventParticipantFragments((EventParticipantFragment) fragment);
                 }
 
-                public EventParticipantFragmentsCompanion(kotlin.h0.d.g_2 marker) {
+                public EventParticipantFragmentsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -471,26 +471,26 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      */
     public static final class TournamentStage {
         public static final TournamentStageCompanion companion = new TournamentStageCompanion(null);
-        private static final p[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final TournamentStageFragments fragments;
 
         static {
-            p[] fields = new p[2];
-            p.b_2 builder = p.a;
-            fields[0] = builder.g("__typename", "__typename", null, false, null);
-            fields[1] = builder.g("__typename", "__typename", null, false, null);
+            ResponseField[] fields = new ResponseField[2];
+            ResponseField.Companion builder = ResponseField.Companion;
+            fields[0] = builder.forString("__typename", "__typename", null, false, null);
+            fields[1] = builder.forString("__typename", "__typename", null, false, null);
             RESPONSE_FIELDS = fields;
         }
 
         public TournamentStage(String __typename, TournamentStageFragments fragments) {
-            kotlin.h0.d.l.e(__typename, "__typename");
-            kotlin.h0.d.l.e(fragments, "fragments");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.__typename = __typename;
             this.fragments = fragments;
         }
 
-        public static final p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -507,7 +507,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 return false;
             }
             TournamentStage tournamentStage = (TournamentStage) other;
-            return kotlin.h0.d.l.a(this.__typename, tournamentStage.__typename) && kotlin.h0.d.l.a(this.fragments, tournamentStage.fragments);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, tournamentStage.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, tournamentStage.fragments);
         }
 
         @Override
@@ -524,16 +524,16 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             private TournamentStageCompanion() {
             }
 
-            public final TournamentStage map(d.b.a.a.s.f_2 reader) {
-                kotlin.h0.d.l.e(reader, "reader");
-                String typename = reader.h(TournamentStage.getResponseFields()[0]);
-                kotlin.h0.d.l.c(typename);
+            public final TournamentStage map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(TournamentStage.getResponseFields()[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
                 // The fragment is read from the same reader as __typename, after it.
                 TournamentStageFragments fragments = TournamentStageFragments.companion.map(reader);
                 return new TournamentStage(typename, fragments);
             }
 
-            public TournamentStageCompanion(kotlin.h0.d.g_2 marker) {
+            public TournamentStageCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -543,15 +543,15 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
          */
         public static final class TournamentStageFragments {
             public static final TournamentStageFragmentsCompanion companion = new TournamentStageFragmentsCompanion(null);
-            private static final p[] RESPONSE_FIELDS = {p.a.c("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
             private final TournamentStageFragment tournamentStage;
 
             public TournamentStageFragments(TournamentStageFragment tournamentStage) {
-                kotlin.h0.d.l.e(tournamentStage, "tournamentStage");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tournamentStage, "tournamentStage");
                 this.tournamentStage = tournamentStage;
             }
 
-            public static final p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -567,7 +567,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 if (!(other instanceof TournamentStageFragments)) {
                     return false;
                 }
-                return kotlin.h0.d.l.a(this.tournamentStage, ((TournamentStageFragments) other).tournamentStage);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.tournamentStage, ((TournamentStageFragments) other).tournamentStage);
             }
 
             @Override
@@ -584,14 +584,14 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 private TournamentStageFragmentsCompanion() {
                 }
 
-                public final TournamentStageFragments map(d.b.a.a.s.f_2 reader) {
-                    kotlin.h0.d.l.e(reader, "reader");
-                    Object fragment = reader.a(TournamentStageFragments.getResponseFields()[0], TournamentStageFragmentReader.INSTANCE);
-                    kotlin.h0.d.l.c(fragment);
+                public final TournamentStageFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                    Object fragment = reader.readFragment(TournamentStageFragments.getResponseFields()[0], TournamentStageFragmentReader.INSTANCE);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
                     return new TournamentStageFragments((TournamentStageFragment) fragment);
                 }
 
-                public TournamentStageFragmentsCompanion(kotlin.h0.d.g_2 marker) {
+                public TournamentStageFragmentsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -604,7 +604,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      */
     public static final class Event {
         public static final EventCompanion companion = new EventCompanion(null);
-        private static final p[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final LeagueNames leagueNames;
         private final List<EventParticipant> eventParticipants;
@@ -614,21 +614,21 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
         static {
             // The companion map reads indices 0 to 3 by position, so reordering this array changes
             // which field each read gets. Index 4 is never read.
-            p[] fields = new p[5];
-            p.b_2 builder = p.a;
-            fields[0] = builder.g("__typename", "__typename", null, false, null);
+            ResponseField[] fields = new ResponseField[5];
+            ResponseField.Companion builder = ResponseField.Companion;
+            fields[0] = builder.forString("__typename", "__typename", null, false, null);
             // Argument values are variable references, not literals. They are resolved from the
             // query's variables when the field is written or looked up.
-            fields[1] = builder.f("leagueNames", "leagueNames",
-                    h0.k(w.a("stageId", h0.k(w.a("kind", "Variable"), w.a("variableName", "stageId"))),
-                    w.a("projectId", h0.k(w.a("kind", "Variable"), w.a("variableName", "projectId")))), false, null);
-            // A list field, so it is read with reader.i and a per-element reader, unlike the
+            fields[1] = builder.forObject("leagueNames", "leagueNames",
+                    MapsKt.mapOf(TuplesKt.to("stageId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "stageId"))),
+                    TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null);
+            // A list field, so it is read with reader.readList and a per-element reader, unlike the
             // object fields at 1 and 3.
-            fields[2] = builder.e("eventParticipants", "eventParticipants",
-                    h0.e(w.a("eventParticipantId",
-                    h0.k(w.a("kind", "Variable"), w.a("variableName", "eventParticipantId")))), false, null);
-            fields[3] = builder.f("tournamentStage", "tournamentStage", null, false, null);
-            fields[4] = builder.g("__typename", "__typename", null, false, null);
+            fields[2] = builder.forList("eventParticipants", "eventParticipants",
+                    MapsKt.mapOf(TuplesKt.to("eventParticipantId",
+                    MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "eventParticipantId")))), false, null);
+            fields[3] = builder.forObject("tournamentStage", "tournamentStage", null, false, null);
+            fields[4] = builder.forString("__typename", "__typename", null, false, null);
             RESPONSE_FIELDS = fields;
         }
 
@@ -637,11 +637,11 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
          * built.
          */
         public Event(String __typename, LeagueNames leagueNames, List<EventParticipant> eventParticipants, TournamentStage tournamentStage, EventFragments fragments) {
-            kotlin.h0.d.l.e(__typename, "__typename");
-            kotlin.h0.d.l.e(leagueNames, "leagueNames");
-            kotlin.h0.d.l.e(eventParticipants, "eventParticipants");
-            kotlin.h0.d.l.e(tournamentStage, "tournamentStage");
-            kotlin.h0.d.l.e(fragments, "fragments");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueNames, "leagueNames");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventParticipants, "eventParticipants");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tournamentStage, "tournamentStage");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragments, "fragments");
             this.__typename = __typename;
             this.leagueNames = leagueNames;
             this.eventParticipants = eventParticipants;
@@ -649,7 +649,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             this.fragments = fragments;
         }
 
-        public static final p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -678,7 +678,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 return false;
             }
             Event event = (Event) other;
-            return kotlin.h0.d.l.a(this.__typename, event.__typename) && kotlin.h0.d.l.a(this.leagueNames, event.leagueNames) && kotlin.h0.d.l.a(this.eventParticipants, event.eventParticipants) && kotlin.h0.d.l.a(this.tournamentStage, event.tournamentStage) && kotlin.h0.d.l.a(this.fragments, event.fragments);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, event.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.leagueNames, event.leagueNames) && kotlin.jvm.internal.Intrinsics.areEqual(this.eventParticipants, event.eventParticipants) && kotlin.jvm.internal.Intrinsics.areEqual(this.tournamentStage, event.tournamentStage) && kotlin.jvm.internal.Intrinsics.areEqual(this.fragments, event.fragments);
         }
 
         @Override
@@ -701,33 +701,33 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
              * Fields are read in array order, and the Defaults fragment is read last from the same
              * reader.
              */
-            public final Event map(d.b.a.a.s.f_2 reader) {
-                kotlin.h0.d.l.e(reader, "reader");
-                String typename = reader.h(Event.getResponseFields()[0]);
-                kotlin.h0.d.l.c(typename);
-                Object leagueNamesValue = reader.f(Event.getResponseFields()[1], LeagueNamesReader.INSTANCE);
-                kotlin.h0.d.l.c(leagueNamesValue);
+            public final Event map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(Event.getResponseFields()[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
+                Object leagueNamesValue = reader.readObject(Event.getResponseFields()[1], LeagueNamesReader.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(leagueNamesValue);
                 LeagueNames leagueNames = (LeagueNames) leagueNamesValue;
                 // Each list element is produced by EventParticipantListReader, which delegates to
                 // EventParticipantReader.
-                Iterable iterable = reader.i(Event.getResponseFields()[2], EventParticipantListReader.INSTANCE);
-                kotlin.h0.d.l.c(iterable);
+                Iterable iterable = reader.readList(Event.getResponseFields()[2], EventParticipantListReader.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(iterable);
                 // The elements are copied into a new ArrayList, checking each one on the way. An
                 // empty response list gives an empty list.
-                ArrayList<EventParticipant> list = new ArrayList<>(kotlin.c0.n.t(iterable, 10));
+                ArrayList<EventParticipant> list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 for (EventParticipant eventParticipant : (Iterable<EventParticipant>) iterable) {
-                    kotlin.h0.d.l.c(eventParticipant);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(eventParticipant);
                     list.add(eventParticipant);
                 }
-                Object tournamentStageValue = reader.f(Event.getResponseFields()[3], TournamentStageReader.INSTANCE);
-                kotlin.h0.d.l.c(tournamentStageValue);
+                Object tournamentStageValue = reader.readObject(Event.getResponseFields()[3], TournamentStageReader.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(tournamentStageValue);
                 TournamentStage tournamentStage = (TournamentStage) tournamentStageValue;
                 // Defaults fields are read from this same event object, not from a nested one.
                 EventFragments fragments = EventFragments.companion.map(reader);
                 return new Event(typename, leagueNames, list, tournamentStage, fragments);
             }
 
-            public EventCompanion(kotlin.h0.d.g_2 marker) {
+            public EventCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -737,15 +737,15 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
          */
         public static final class EventFragments {
             public static final EventFragmentsCompanion companion = new EventFragmentsCompanion(null);
-            private static final p[] RESPONSE_FIELDS = {p.a.c("__typename", "__typename", null)};
+            private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
             private final EventDefaults defaults;
 
             public EventFragments(EventDefaults defaults) {
-                kotlin.h0.d.l.e(defaults, "defaults");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaults, "defaults");
                 this.defaults = defaults;
             }
 
-            public static final p[] getResponseFields() {
+            public static final ResponseField[] getResponseFields() {
                 return RESPONSE_FIELDS;
             }
 
@@ -761,7 +761,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 if (!(other instanceof EventFragments)) {
                     return false;
                 }
-                return kotlin.h0.d.l.a(this.defaults, ((EventFragments) other).defaults);
+                return kotlin.jvm.internal.Intrinsics.areEqual(this.defaults, ((EventFragments) other).defaults);
             }
 
             @Override
@@ -778,14 +778,14 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 private EventFragmentsCompanion() {
                 }
 
-                public final EventFragments map(d.b.a.a.s.f_2 reader) {
-                    kotlin.h0.d.l.e(reader, "reader");
-                    Object fragment = reader.a(EventFragments.getResponseFields()[0], DefaultsReader.INSTANCE);
-                    kotlin.h0.d.l.c(fragment);
+                public final EventFragments map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                    Object fragment = reader.readFragment(EventFragments.getResponseFields()[0], DefaultsReader.INSTANCE);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
                     return new EventFragments((EventDefaults) fragment);
                 }
 
-                public EventFragmentsCompanion(kotlin.h0.d.g_2 marker) {
+                public EventFragmentsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                     this();
                 }
             }
@@ -797,26 +797,26 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      */
     public static final class FindEventParticipantById {
         public static final FindEventParticipantByIdCompanion companion = new FindEventParticipantByIdCompanion(null);
-        private static final p[] RESPONSE_FIELDS;
+        private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final Event event;
 
         static {
-            p[] fields = new p[2];
-            p.b_2 builder = p.a;
-            fields[0] = builder.g("__typename", "__typename", null, false, null);
-            fields[1] = builder.f("event", "event", null, false, null);
+            ResponseField[] fields = new ResponseField[2];
+            ResponseField.Companion builder = ResponseField.Companion;
+            fields[0] = builder.forString("__typename", "__typename", null, false, null);
+            fields[1] = builder.forObject("event", "event", null, false, null);
             RESPONSE_FIELDS = fields;
         }
 
         public FindEventParticipantById(String __typename, Event event) {
-            kotlin.h0.d.l.e(__typename, "__typename");
-            kotlin.h0.d.l.e(event, "event");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(__typename, "__typename");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
             this.__typename = __typename;
             this.event = event;
         }
 
-        public static final p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -833,7 +833,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
                 return false;
             }
             FindEventParticipantById findEventParticipantById = (FindEventParticipantById) other;
-            return kotlin.h0.d.l.a(this.__typename, findEventParticipantById.__typename) && kotlin.h0.d.l.a(this.event, findEventParticipantById.event);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.__typename, findEventParticipantById.__typename) && kotlin.jvm.internal.Intrinsics.areEqual(this.event, findEventParticipantById.event);
         }
 
         @Override
@@ -850,17 +850,17 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             private FindEventParticipantByIdCompanion() {
             }
 
-            public final FindEventParticipantById map(d.b.a.a.s.f_2 reader) {
-                kotlin.h0.d.l.e(reader, "reader");
-                String typename = reader.h(FindEventParticipantById.getResponseFields()[0]);
-                kotlin.h0.d.l.c(typename);
+            public final FindEventParticipantById map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(FindEventParticipantById.getResponseFields()[0]);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(typename);
                 // The event is read through EventReader, which forwards to Event.companion.
-                Object f2 = reader.f(FindEventParticipantById.getResponseFields()[1], EventReader.INSTANCE);
-                kotlin.h0.d.l.c(f2);
+                Object f2 = reader.readObject(FindEventParticipantById.getResponseFields()[1], EventReader.INSTANCE);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(f2);
                 return new FindEventParticipantById(typename, (Event) f2);
             }
 
-            public FindEventParticipantByIdCompanion(kotlin.h0.d.g_2 marker) {
+            public FindEventParticipantByIdCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -871,21 +871,21 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
      * findEventParticipantById without a check, and its response field is built with true where
      * nested fields use false.
      */
-    public static final class Data implements l.a {
+    public static final class Data implements Operation.Data {
         public static final DataCompanion companion = new DataCompanion(null);
         /**
          * The id argument refers to the eventParticipantId variable, the same variable reused by
          * eventParticipants further down.
          */
-        private static final p[] RESPONSE_FIELDS = {p.a.f("findEventParticipantById", "findEventParticipantById",
-                h0.e(w.a("id", h0.k(w.a("kind", "Variable"), w.a("variableName", "eventParticipantId")))), true, null)};
+        private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forObject("findEventParticipantById", "findEventParticipantById",
+                MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "eventParticipantId")))), true, null)};
         private final FindEventParticipantById findEventParticipantById;
 
         public Data(FindEventParticipantById findEventParticipantById) {
             this.findEventParticipantById = findEventParticipantById;
         }
 
-        public static final p[] getResponseFields() {
+        public static final ResponseField[] getResponseFields() {
             return RESPONSE_FIELDS;
         }
 
@@ -901,7 +901,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             if (!(other instanceof Data)) {
                 return false;
             }
-            return kotlin.h0.d.l.a(this.findEventParticipantById, ((Data) other).findEventParticipantById);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.findEventParticipantById, ((Data) other).findEventParticipantById);
         }
 
         @Override
@@ -922,16 +922,16 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
             }
 
             /**
-             * The result of reader.f is passed on with no check, so a missing participant yields
+             * The result of reader.readObject is passed on with no check, so a missing participant yields
              * Data holding null.
              */
-            public final Data map(d.b.a.a.s.f_2 reader) {
-                kotlin.h0.d.l.e(reader, "reader");
-                FindEventParticipantById findEventParticipantById = reader.f(Data.getResponseFields()[0], FindEventParticipantByIdReader.INSTANCE);
+            public final Data map(com.apollographql.apollo.api.internal.ResponseReader reader) {
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+                FindEventParticipantById findEventParticipantById = reader.readObject(Data.getResponseFields()[0], FindEventParticipantByIdReader.INSTANCE);
                 return new Data(findEventParticipantById);
             }
 
-            public DataCompanion(kotlin.h0.d.g_2 marker) {
+            public DataCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
                 this();
             }
         }
@@ -944,7 +944,7 @@ public final class DetailNoDuelBaseQuery implements n<DetailNoDuelBaseQuery.Data
         private QueryCompanion() {
         }
 
-        public QueryCompanion(kotlin.h0.d.g_2 marker) {
+        public QueryCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -2,15 +2,15 @@ package app.detail.duel;
 
 import app.detail.duel.fragment.EventParticipantFragment;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that parses the EventParticipant fragment from a participant element's reader.
  */
-final class EventParticipantFragmentReader extends n<EventParticipantFragment> implements l<f_2, EventParticipantFragment> {
+final class EventParticipantFragmentReader extends Lambda<EventParticipantFragment> implements Function1<ResponseReader, EventParticipantFragment> {
     public static final EventParticipantFragmentReader INSTANCE = new EventParticipantFragmentReader();
 
     EventParticipantFragmentReader() {
@@ -18,8 +18,8 @@ final class EventParticipantFragmentReader extends n<EventParticipantFragment> i
     }
 
     @Override
-    public final EventParticipantFragment invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final EventParticipantFragment invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return EventParticipantFragment.Companion.parse(reader);
     }
 }

@@ -1,14 +1,14 @@
 package app.detail.duel;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * List-element adapter that turns each list item into an object read by EventParticipantReader.
  */
-final class EventParticipantListReader extends n<DetailNoDuelBaseQuery.EventParticipant> implements l<f_2.b_2, DetailNoDuelBaseQuery.EventParticipant> {
+final class EventParticipantListReader extends Lambda<DetailNoDuelBaseQuery.EventParticipant> implements Function1<ResponseReader.ListItemReader, DetailNoDuelBaseQuery.EventParticipant> {
     public static final EventParticipantListReader INSTANCE = new EventParticipantListReader();
 
     EventParticipantListReader() {
@@ -16,8 +16,8 @@ final class EventParticipantListReader extends n<DetailNoDuelBaseQuery.EventPart
     }
 
     @Override
-    public final DetailNoDuelBaseQuery.EventParticipant invoke(f_2.b_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
-        return reader.c(EventParticipantReader.INSTANCE);
+    public final DetailNoDuelBaseQuery.EventParticipant invoke(ResponseReader.ListItemReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
+        return reader.readObject(EventParticipantReader.INSTANCE);
     }
 }

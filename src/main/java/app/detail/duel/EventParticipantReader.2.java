@@ -1,15 +1,15 @@
 package app.detail.duel;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that maps one participant object. It is used per element through
  * EventParticipantListReader.
  */
-final class EventParticipantReader extends n<DetailNoDuelBaseQuery.EventParticipant> implements l<f_2, DetailNoDuelBaseQuery.EventParticipant> {
+final class EventParticipantReader extends Lambda<DetailNoDuelBaseQuery.EventParticipant> implements Function1<ResponseReader, DetailNoDuelBaseQuery.EventParticipant> {
     public static final EventParticipantReader INSTANCE = new EventParticipantReader();
 
     EventParticipantReader() {
@@ -17,8 +17,8 @@ final class EventParticipantReader extends n<DetailNoDuelBaseQuery.EventParticip
     }
 
     @Override
-    public final DetailNoDuelBaseQuery.EventParticipant invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final DetailNoDuelBaseQuery.EventParticipant invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.EventParticipant.companion.map(reader);
     }
 }

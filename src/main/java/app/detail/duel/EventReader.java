@@ -1,14 +1,14 @@
 package app.detail.duel;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that forwards the event object's reader to Event.companion.
  */
-final class EventReader extends n<DetailNoDuelBaseQuery.Event> implements l<f_2, DetailNoDuelBaseQuery.Event> {
+final class EventReader extends Lambda<DetailNoDuelBaseQuery.Event> implements Function1<ResponseReader, DetailNoDuelBaseQuery.Event> {
     public static final EventReader INSTANCE = new EventReader();
 
     EventReader() {
@@ -16,8 +16,8 @@ final class EventReader extends n<DetailNoDuelBaseQuery.Event> implements l<f_2,
     }
 
     @Override
-    public final DetailNoDuelBaseQuery.Event invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final DetailNoDuelBaseQuery.Event invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.Event.companion.map(reader);
     }
 }

@@ -1,15 +1,15 @@
 package app.detail.duel;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton adapter that lets the reader build the root field's object through
  * FindEventParticipantById.companion.
  */
-final class FindEventParticipantByIdReader extends n<DetailNoDuelBaseQuery.FindEventParticipantById> implements l<f_2, DetailNoDuelBaseQuery.FindEventParticipantById> {
+final class FindEventParticipantByIdReader extends Lambda<DetailNoDuelBaseQuery.FindEventParticipantById> implements Function1<ResponseReader, DetailNoDuelBaseQuery.FindEventParticipantById> {
     public static final FindEventParticipantByIdReader INSTANCE = new FindEventParticipantByIdReader();
 
     FindEventParticipantByIdReader() {
@@ -17,8 +17,8 @@ final class FindEventParticipantByIdReader extends n<DetailNoDuelBaseQuery.FindE
     }
 
     @Override
-    public final DetailNoDuelBaseQuery.FindEventParticipantById invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final DetailNoDuelBaseQuery.FindEventParticipantById invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.FindEventParticipantById.companion.map(reader);
     }
 }

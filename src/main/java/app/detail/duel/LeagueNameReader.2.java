@@ -2,15 +2,15 @@ package app.detail.duel;
 
 import app.event.participant.LeagueName;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that parses the LeagueName fragment from the leagueNames object's reader.
  */
-final class LeagueNameReader extends n<LeagueName> implements l<f_2, LeagueName> {
+final class LeagueNameReader extends Lambda<LeagueName> implements Function1<ResponseReader, LeagueName> {
     public static final LeagueNameReader INSTANCE = new LeagueNameReader();
 
     LeagueNameReader() {
@@ -18,8 +18,8 @@ final class LeagueNameReader extends n<LeagueName> implements l<f_2, LeagueName>
     }
 
     @Override
-    public final LeagueName invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final LeagueName invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return LeagueName.Companion.parse(reader);
     }
 }

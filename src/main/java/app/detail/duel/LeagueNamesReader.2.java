@@ -1,14 +1,14 @@
 package app.detail.duel;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that forwards the leagueNames object's reader to LeagueNames.companion.
  */
-final class LeagueNamesReader extends n<DetailNoDuelBaseQuery.LeagueNames> implements l<f_2, DetailNoDuelBaseQuery.LeagueNames> {
+final class LeagueNamesReader extends Lambda<DetailNoDuelBaseQuery.LeagueNames> implements Function1<ResponseReader, DetailNoDuelBaseQuery.LeagueNames> {
     public static final LeagueNamesReader INSTANCE = new LeagueNamesReader();
 
     LeagueNamesReader() {
@@ -16,8 +16,8 @@ final class LeagueNamesReader extends n<DetailNoDuelBaseQuery.LeagueNames> imple
     }
 
     @Override
-    public final DetailNoDuelBaseQuery.LeagueNames invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final DetailNoDuelBaseQuery.LeagueNames invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.LeagueNames.companion.map(reader);
     }
 }

@@ -2,15 +2,15 @@ package app.detail.duel;
 
 import app.detail.duel.fragment.TournamentStageFragment;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that parses the TournamentStage fragment from the tournamentStage object's reader.
  */
-final class TournamentStageFragmentReader extends n<TournamentStageFragment> implements l<f_2, TournamentStageFragment> {
+final class TournamentStageFragmentReader extends Lambda<TournamentStageFragment> implements Function1<ResponseReader, TournamentStageFragment> {
     public static final TournamentStageFragmentReader INSTANCE = new TournamentStageFragmentReader();
 
     TournamentStageFragmentReader() {
@@ -18,8 +18,8 @@ final class TournamentStageFragmentReader extends n<TournamentStageFragment> imp
     }
 
     @Override
-    public final TournamentStageFragment invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final TournamentStageFragment invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return TournamentStageFragment.Companion.parse(reader);
     }
 }

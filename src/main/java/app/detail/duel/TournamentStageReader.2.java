@@ -1,14 +1,14 @@
 package app.detail.duel;
 
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.c.l;
-import kotlin.h0.d.n;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Singleton that forwards the tournamentStage object's reader to TournamentStage.companion.
  */
-final class TournamentStageReader extends n<DetailNoDuelBaseQuery.TournamentStage> implements l<f_2, DetailNoDuelBaseQuery.TournamentStage> {
+final class TournamentStageReader extends Lambda<DetailNoDuelBaseQuery.TournamentStage> implements Function1<ResponseReader, DetailNoDuelBaseQuery.TournamentStage> {
     public static final TournamentStageReader INSTANCE = new TournamentStageReader();
 
     TournamentStageReader() {
@@ -16,8 +16,8 @@ final class TournamentStageReader extends n<DetailNoDuelBaseQuery.TournamentStag
     }
 
     @Override
-    public final DetailNoDuelBaseQuery.TournamentStage invoke(f_2 reader) {
-        kotlin.h0.d.l.e(reader, "reader");
+    public final DetailNoDuelBaseQuery.TournamentStage invoke(ResponseReader reader) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
         return DetailNoDuelBaseQuery.TournamentStage.companion.map(reader);
     }
 }

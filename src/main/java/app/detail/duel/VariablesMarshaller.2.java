@@ -2,17 +2,17 @@ package app.detail.duel;
 
 import app.detail.duel.type.IdType;
 
-import d.b.a.a.j_2;
+import com.apollographql.apollo.api.Input;
 
 import java.io.IOException;
 
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes the variables in the same order and with the same stageId rule as the query's variables
  * map.
  */
-public final class VariablesMarshaller implements d.b.a.a.s.a {
+public final class VariablesMarshaller implements com.apollographql.apollo.api.internal.InputFieldMarshaller {
     final DetailNoDuelBaseQuery query;
 
     public VariablesMarshaller(DetailNoDuelBaseQuery query) {
@@ -20,17 +20,17 @@ public final class VariablesMarshaller implements d.b.a.a.s.a {
     }
 
     @Override
-    public void a(d.b.a.a.s.b_2 writer) throws IOException {
-        l.e(writer, "writer");
+    public void marshal(com.apollographql.apollo.api.internal.InputFieldWriter writer) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // stageId reuses the CODEDID type because QUERY_DOCUMENT declares $stageId as CodedId,
         // like $eventParticipantId.
         IdType idType = IdType.CODEDID;
-        writer.a("eventParticipantId", idType, this.query.getEventParticipantId());
-        j_2<Object> stageId = this.query.getStageId();
-        if (stageId.c) {
-            writer.a("stageId", idType, stageId.b);
+        writer.writeCustom("eventParticipantId", idType, this.query.getEventParticipantId());
+        Input<Object> stageId = this.query.getStageId();
+        if (stageId.defined) {
+            writer.writeCustom("stageId", idType, stageId.value);
         }
         // Always written last, with the type matching the ProjectId! declaration.
-        writer.a("projectId", IdType.PROJECTID, this.query.getProjectId());
+        writer.writeCustom("projectId", IdType.PROJECTID, this.query.getProjectId());
     }
 }

@@ -1,29 +1,29 @@
 package app.event.participant;
 
 import app.detail.duel.type.Feature2;
-import d.b.a.a.p;
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.c0.h0;
-import kotlin.c0.n;
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
-import kotlin.w;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Immutable value for the Defaults fragment on Event. Equality and hashing cover all five fields,
  * the type name included. Only eventRound may be null.
  */
 public final class EventDefaults {
-   public static final EventDefaults.Companion Companion = new EventDefaults.Companion((g_2)null);
+   public static final EventDefaults.Companion Companion = new EventDefaults.Companion((DefaultConstructorMarker)null);
    /**
     * Entry order is the order parse reads by index: 0 __typename, 1 id, 2 sportId, 3 settings, 4
     * eventRound. Inserting or reordering an entry shifts every later index used in parse.
     */
-   private static final p[] selections;
+   private static final ResponseField[] selections;
    // GraphQL fragment mapped by this class
    private static final String fragmentText = "fragment Defaults on Event {\n  __typename\n  id\n  sportId\n  settings(projectId: $projectId) {\n    __typename\n    enabled\n  }\n  eventRound {\n    __typename\n    value(projectId: $projectId)\n  }\n}";
    private final String __typename;
@@ -33,18 +33,18 @@ public final class EventDefaults {
    private final EventDefaults.EventRound eventRound;
 
    static {
-      p[] fields = new p[5];
-      p.b_2 builder = p.a;
-      fields[0] = builder.g("__typename", "__typename", null, false, null);
-      fields[1] = builder.g("id", "id", null, false, null);
-      fields[2] = builder.d("sportId", "sportId", null, false, null);
+      ResponseField[] fields = new ResponseField[5];
+      ResponseField.Companion builder = ResponseField.Companion;
+      fields[0] = builder.forString("__typename", "__typename", null, false, null);
+      fields[1] = builder.forString("id", "id", null, false, null);
+      fields[2] = builder.forInt("sportId", "sportId", null, false, null);
       // The projectId argument built here refers to the $projectId variable that fragmentText
       // passes to settings. Renaming one without the other breaks the match.
-      fields[3] = builder.f("settings", "settings",
-            h0.e(w.a("projectId", h0.k(w.a("kind", "Variable"), w.a("variableName", "projectId")))), false, null);
+      fields[3] = builder.forObject("settings", "settings",
+            MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null);
       // This is the only entry whose fourth argument is true. Together with parse and the
       // constructor leaving it unchecked, it is the one field allowed to be absent.
-      fields[4] = builder.f("eventRound", "eventRound", null, true, null);
+      fields[4] = builder.forObject("eventRound", "eventRound", null, true, null);
       selections = fields;
    }
 
@@ -53,9 +53,9 @@ public final class EventDefaults {
     * checked before any field is assigned.
     */
    public EventDefaults(String __typename, String id, int sportId, EventDefaults.Settings2 settings, EventDefaults.EventRound eventRound) {
-      l.e(__typename, "__typename");
-      l.e(id, "id");
-      l.e(settings, "settings");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(settings, "settings");
       this.__typename = __typename;
       this.id = id;
       this.sportId = sportId;
@@ -63,7 +63,7 @@ public final class EventDefaults {
       this.eventRound = eventRound;
    }
 
-   public static final p[] getSelections() {
+   public static final ResponseField[] getSelections() {
       return selections;
    }
 
@@ -92,19 +92,19 @@ public final class EventDefaults {
          return false;
       }
       EventDefaults other = (EventDefaults) o;
-      if (!l.a(__typename, other.__typename)) {
+      if (!Intrinsics.areEqual(__typename, other.__typename)) {
          return false;
       }
-      if (!l.a(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
          return false;
       }
       if (sportId != other.sportId) {
          return false;
       }
-      if (!l.a(settings, other.settings)) {
+      if (!Intrinsics.areEqual(settings, other.settings)) {
          return false;
       }
-      if (!l.a(eventRound, other.eventRound)) {
+      if (!Intrinsics.areEqual(eventRound, other.eventRound)) {
          return false;
       }
       return true;
@@ -133,20 +133,20 @@ public final class EventDefaults {
        * Reads the five fields in selection order. Every field except eventRound goes through the
        * same check after reading. eventRound is passed to the constructor as read.
        */
-      public final EventDefaults parse(f_2 reader) {
-         l.e(reader, "reader");
-         String __typename = reader.h(EventDefaults.getSelections()[0]);
-         l.c(__typename);
-         String id = reader.h(EventDefaults.getSelections()[1]);
-         l.c(id);
+      public final EventDefaults parse(ResponseReader reader) {
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         String __typename = reader.readString(EventDefaults.getSelections()[0]);
+         Intrinsics.checkNotNull(__typename);
+         String id = reader.readString(EventDefaults.getSelections()[1]);
+         Intrinsics.checkNotNull(id);
          // Read as Integer and unboxed into the int constructor parameter.
-         Integer sportId = reader.b(EventDefaults.getSelections()[2]);
-         l.c(sportId);
-         EventDefaults.Settings2 settings = reader.f(EventDefaults.getSelections()[3],
-               (kotlin.h0.c.l<f_2, EventDefaults.Settings2>) settingsReader -> EventDefaults.Settings2.Companion.parse(settingsReader));
-         l.c(settings);
-         EventDefaults.EventRound eventRound = reader.f(EventDefaults.getSelections()[4],
-               (kotlin.h0.c.l<f_2, EventDefaults.EventRound>) roundReader -> EventDefaults.EventRound.Companion.parse(roundReader));
+         Integer sportId = reader.readInt(EventDefaults.getSelections()[2]);
+         Intrinsics.checkNotNull(sportId);
+         EventDefaults.Settings2 settings = reader.readObject(EventDefaults.getSelections()[3],
+               (kotlin.jvm.functions.Function1<ResponseReader, EventDefaults.Settings2>) settingsReader -> EventDefaults.Settings2.Companion.parse(settingsReader));
+         Intrinsics.checkNotNull(settings);
+         EventDefaults.EventRound eventRound = reader.readObject(EventDefaults.getSelections()[4],
+               (kotlin.jvm.functions.Function1<ResponseReader, EventDefaults.EventRound>) roundReader -> EventDefaults.EventRound.Companion.parse(roundReader));
          return new EventDefaults(__typename, id, sportId, settings, eventRound);
       }
 
@@ -154,7 +154,7 @@ public final class EventDefaults {
        * The argument is ignored. This constructor only delegates to the private one so the static
        * Companion field can be created.
        */
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -163,28 +163,28 @@ public final class EventDefaults {
     * Selection set of settings: the type name plus the list of enabled Feature2 values.
     */
    public static final class Settings2 {
-      public static final EventDefaults.Settings2.Companion Companion = new EventDefaults.Settings2.Companion((g_2)null);
-      private static final p[] selections;
+      public static final EventDefaults.Settings2.Companion Companion = new EventDefaults.Settings2.Companion((DefaultConstructorMarker)null);
+      private static final ResponseField[] selections;
       private final String __typename;
       private final List<Feature2> enabled;
 
       static {
-         p[] fields = new p[2];
-         p.b_2 builder = p.a;
-         fields[0] = builder.g("__typename", "__typename", null, false, null);
-         fields[1] = builder.e("enabled", "enabled", null, false, null);
+         ResponseField[] fields = new ResponseField[2];
+         ResponseField.Companion builder = ResponseField.Companion;
+         fields[0] = builder.forString("__typename", "__typename", null, false, null);
+         fields[1] = builder.forList("enabled", "enabled", null, false, null);
          selections = fields;
       }
 
       @SuppressWarnings("unchecked")
       public Settings2(String __typename, List<? extends Feature2> enabled) {
-         l.e(__typename, "__typename");
-         l.e(enabled, "enabled");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(enabled, "enabled");
          this.__typename = __typename;
          this.enabled = (List<Feature2>) enabled;
       }
 
-      public static final p[] getSelections() {
+      public static final ResponseField[] getSelections() {
          return selections;
       }
 
@@ -201,10 +201,10 @@ public final class EventDefaults {
             return false;
          }
          EventDefaults.Settings2 other = (EventDefaults.Settings2) o;
-         if (!l.a(__typename, other.__typename)) {
+         if (!Intrinsics.areEqual(__typename, other.__typename)) {
             return false;
          }
-         if (!l.a(enabled, other.enabled)) {
+         if (!Intrinsics.areEqual(enabled, other.enabled)) {
             return false;
          }
          return true;
@@ -230,23 +230,23 @@ public final class EventDefaults {
           * Feature2.Companion.safeValueOf. The result is a new ArrayList holding the elements in
           * input order. An empty input list gives an empty list.
           */
-         public final EventDefaults.Settings2 parse(f_2 reader) {
-            l.e(reader, "reader");
-            String __typename = reader.h(EventDefaults.Settings2.getSelections()[0]);
-            l.c(__typename);
-            Iterable<Feature2> items = reader.i(EventDefaults.Settings2.getSelections()[1],
-                  (kotlin.h0.c.l<f_2.b_2, Feature2>) itemReader -> Feature2.Companion.safeValueOf(itemReader.a()));
-            l.c(items);
-            ArrayList<Feature2> enabled = new ArrayList<>(n.t(items, 10));
+         public final EventDefaults.Settings2 parse(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            String __typename = reader.readString(EventDefaults.Settings2.getSelections()[0]);
+            Intrinsics.checkNotNull(__typename);
+            Iterable<Feature2> items = reader.readList(EventDefaults.Settings2.getSelections()[1],
+                  (kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, Feature2>) itemReader -> Feature2.Companion.safeValueOf(itemReader.readString()));
+            Intrinsics.checkNotNull(items);
+            ArrayList<Feature2> enabled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // every list element is required to be present
             for (Feature2 feature : items) {
-               l.c(feature);
+               Intrinsics.checkNotNull(feature);
                enabled.add(feature);
             }
             return new EventDefaults.Settings2(__typename, enabled);
          }
 
-         public Companion(g_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -256,30 +256,30 @@ public final class EventDefaults {
     * Selection set of eventRound. Both fields are required once the object itself is present.
     */
    public static final class EventRound {
-      public static final EventDefaults.EventRound.Companion Companion = new EventDefaults.EventRound.Companion((g_2)null);
-      private static final p[] selections;
+      public static final EventDefaults.EventRound.Companion Companion = new EventDefaults.EventRound.Companion((DefaultConstructorMarker)null);
+      private static final ResponseField[] selections;
       private final String __typename;
       private final String value;
 
       static {
-         p[] fields = new p[2];
-         p.b_2 builder = p.a;
-         fields[0] = builder.g("__typename", "__typename", null, false, null);
+         ResponseField[] fields = new ResponseField[2];
+         ResponseField.Companion builder = ResponseField.Companion;
+         fields[0] = builder.forString("__typename", "__typename", null, false, null);
          // As with settings, this projectId argument must stay tied to $projectId in
          // value(projectId: $projectId).
-         fields[1] = builder.g("value", "value",
-               h0.e(w.a("projectId", h0.k(w.a("kind", "Variable"), w.a("variableName", "projectId")))), false, null);
+         fields[1] = builder.forString("value", "value",
+               MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null);
          selections = fields;
       }
 
       public EventRound(String __typename, String value) {
-         l.e(__typename, "__typename");
-         l.e(value, "value");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(value, "value");
          this.__typename = __typename;
          this.value = value;
       }
 
-      public static final p[] getSelections() {
+      public static final ResponseField[] getSelections() {
          return selections;
       }
 
@@ -296,10 +296,10 @@ public final class EventDefaults {
             return false;
          }
          EventDefaults.EventRound other = (EventDefaults.EventRound) o;
-         if (!l.a(__typename, other.__typename)) {
+         if (!Intrinsics.areEqual(__typename, other.__typename)) {
             return false;
          }
-         if (!l.a(value, other.value)) {
+         if (!Intrinsics.areEqual(value, other.value)) {
             return false;
          }
          return true;
@@ -319,16 +319,16 @@ public final class EventDefaults {
          private Companion() {
          }
 
-         public final EventDefaults.EventRound parse(f_2 reader) {
-            l.e(reader, "reader");
-            String __typename = reader.h(EventDefaults.EventRound.getSelections()[0]);
-            l.c(__typename);
-            String value = reader.h(EventDefaults.EventRound.getSelections()[1]);
-            l.c(value);
+         public final EventDefaults.EventRound parse(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            String __typename = reader.readString(EventDefaults.EventRound.getSelections()[0]);
+            Intrinsics.checkNotNull(__typename);
+            String value = reader.readString(EventDefaults.EventRound.getSelections()[1]);
+            Intrinsics.checkNotNull(value);
             return new EventDefaults.EventRound(__typename, value);
          }
 
-         public Companion(g_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }

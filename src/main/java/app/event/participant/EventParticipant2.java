@@ -2,17 +2,17 @@ package app.event.participant;
 
 import app.detail.duel.type.Category;
 import app.detail.duel.type.Side;
-import d.b.a.a.p;
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.c0.h0;
-import kotlin.c0.n;
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
-import kotlin.w;
+import kotlin.collections.MapsKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.TuplesKt;
 
 /**
  * Model of the EventParticipant fragment in QUERY_DOCUMENT. All fields are final, but participants
@@ -29,7 +29,7 @@ public final class EventParticipant2 {
     /**
      * Response fields read by the companion mapper.
      */
-    private static final p[] FIELDS;
+    private static final ResponseField[] FIELDS;
 
     /**
      * GraphQL fragment definition.
@@ -98,27 +98,27 @@ public final class EventParticipant2 {
         // entry shifts every later read. Each response name here must also match a field selected
         // in QUERY_DOCUMENT, and the "projectId" variable name for name must match $projectId in
         // the fragment.
-        FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.g("id", "id", null, false, null),
-                p.a.g("name", "name", h0.e(w.a("projectId", h0.k(w.a("kind", "Variable"), w.a("variableName", "projectId")))), false, null),
-                p.a.f("type", "type", null, false, null),
-                p.a.a("drawItemWinner", "drawItemWinner", null, false, null),
-                p.a.e("participants", "participants", null, false, null)
+        FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("id", "id", null, false, null),
+                ResponseField.Companion.forString("name", "name", MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null),
+                ResponseField.Companion.forObject("type", "type", null, false, null),
+                ResponseField.Companion.forBoolean("drawItemWinner", "drawItemWinner", null, false, null),
+                ResponseField.Companion.forList("participants", "participants", null, false, null)
         };
     }
 
     /**
-     * typename, id, name, type and participants each go to l.e, while drawItemWinner is a
+     * typename, id, name, type and participants each go to Intrinsics.checkNotNullParameter, while drawItemWinner is a
      * primitive. The list is stored as given, without a copy, so a caller that mutates it
      * afterwards changes this object's equals and hashCode.
      */
     public EventParticipant2(String typename, String id, String name, Type2 type, boolean drawItemWinner, List<Participant2> participants) {
-        l.e(typename, "__typename");
-        l.e(id, "id");
-        l.e(name, "name");
-        l.e(type, "type");
-        l.e(participants, "participants");
+        Intrinsics.checkNotNullParameter(typename, "__typename");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(participants, "participants");
         this.typename = typename;
         this.id = id;
         this.name = name;
@@ -127,7 +127,7 @@ public final class EventParticipant2 {
         this.participants = participants;
     }
 
-    public static final p[] getFields() {
+    public static final ResponseField[] getFields() {
         return FIELDS;
     }
 
@@ -138,9 +138,9 @@ public final class EventParticipant2 {
         /**
          * Response fields read by the companion mapper.
          */
-        private static final p[] FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.b("side", "side", null, true, null)
+        private static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forEnum("side", "side", null, true, null)
         };
         public static final Companion Companion = new Companion(null);
 
@@ -149,15 +149,15 @@ public final class EventParticipant2 {
         }
 
         /**
-         * side is not passed to l.e and may be null.
+         * side is not passed to Intrinsics.checkNotNullParameter and may be null.
          */
         public Type2(String typename, Side side) {
-            l.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.side = side;
         }
 
-        public static final p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -165,7 +165,7 @@ public final class EventParticipant2 {
             if (this != obj) {
                 if (obj instanceof Type2) {
                     Type2 type2 = (Type2) obj;
-                    if (l.a(this.typename, type2.typename) && l.a(this.side, type2.side)) {
+                    if (Intrinsics.areEqual(this.typename, type2.typename) && Intrinsics.areEqual(this.side, type2.side)) {
                         return true;
                     }
                 }
@@ -191,15 +191,15 @@ public final class EventParticipant2 {
         public static final class Companion {
             private Companion() {}
 
-            public /* synthetic */ Companion(g_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Type2 map(f_2 reader) {
-                l.e(reader, "reader");
-                String typename = reader.h(Type2.FIELDS[0]);
-                l.c(typename);
-                String sideValue = reader.h(Type2.FIELDS[1]);
+            public final Type2 map(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(Type2.FIELDS[0]);
+                Intrinsics.checkNotNull(typename);
+                String sideValue = reader.readString(Type2.FIELDS[1]);
                 // A null side string yields a Type2 with a null side. safeValueOf is only ever
                 // called with a non-null string, so callers of getSide must handle null.
                 return new Type2(typename, sideValue != null ? Side.Companion.safeValueOf(sideValue) : null);
@@ -226,15 +226,15 @@ public final class EventParticipant2 {
         /**
          * Response fields read by the companion mapper.
          */
-        private static final p[] FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.g("id", "id", null, false, null),
-                p.a.a("isMain", "isMain", null, false, null),
-                p.a.g("name", "name", h0.e(w.a("projectId", h0.k(w.a("kind", "Variable"), w.a("variableName", "projectId")))), false, null),
-                p.a.e("images", "images", h0.e(w.a("imageVariantId", n.d("15"))), false, null),
-                p.a.f("rank", "rank", null, true, null),
-                p.a.e("types", "types", null, false, null),
-                p.a.f("country", "country", null, true, null)
+        private static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("id", "id", null, false, null),
+                ResponseField.Companion.forBoolean("isMain", "isMain", null, false, null),
+                ResponseField.Companion.forString("name", "name", MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null),
+                ResponseField.Companion.forList("images", "images", MapsKt.mapOf(TuplesKt.to("imageVariantId", CollectionsKt.listOf("15"))), false, null),
+                ResponseField.Companion.forObject("rank", "rank", null, true, null),
+                ResponseField.Companion.forList("types", "types", null, false, null),
+                ResponseField.Companion.forObject("country", "country", null, true, null)
         };
 
         public static final Companion Companion = new Companion(null);
@@ -268,16 +268,16 @@ public final class EventParticipant2 {
         }
 
         /**
-         * images and types go to l.e, while rank and country do not and may be null. Both lists
+         * images and types go to Intrinsics.checkNotNullParameter, while rank and country do not and may be null. Both lists
          * are stored without copying.
          */
         public Participant2(String typename, String id, boolean isMain, String name, List<Image2> images, Rank rank, List<TypeRef> types, Country country)
         {
-            l.e(typename, "__typename");
-            l.e(id, "id");
-            l.e(name, "name");
-            l.e(images, "images");
-            l.e(types, "types");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(name, "name");
+            Intrinsics.checkNotNullParameter(images, "images");
+            Intrinsics.checkNotNullParameter(types, "types");
             this.typename = typename;
             this.id = id;
             this.isMain = isMain;
@@ -288,7 +288,7 @@ public final class EventParticipant2 {
             this.country = country;
         }
 
-        public static final p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -296,7 +296,7 @@ public final class EventParticipant2 {
             if (this != obj) {
                 if (obj instanceof Participant2) {
                     Participant2 participant = (Participant2) obj;
-                    if (l.a(this.typename, participant.typename) && l.a(this.id, participant.id) && this.isMain == participant.isMain && l.a(this.name, participant.name) && l.a(this.images, participant.images) && l.a(this.rank, participant.rank) && l.a(this.types, participant.types) && l.a(this.country, participant.country)) {
+                    if (Intrinsics.areEqual(this.typename, participant.typename) && Intrinsics.areEqual(this.id, participant.id) && this.isMain == participant.isMain && Intrinsics.areEqual(this.name, participant.name) && Intrinsics.areEqual(this.images, participant.images) && Intrinsics.areEqual(this.rank, participant.rank) && Intrinsics.areEqual(this.types, participant.types) && Intrinsics.areEqual(this.country, participant.country)) {
                         return true;
                     }
                 }
@@ -330,52 +330,52 @@ public final class EventParticipant2 {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(g_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             /**
-             * Reads follow FIELDS positions 0 to 7. isMain is unboxed only after l.c.
+             * Reads follow FIELDS positions 0 to 7. isMain is unboxed only after Intrinsics.checkNotNull.
              */
-            public final Participant2 map(f_2 reader) {
-                l.e(reader, "reader");
-                String typename = reader.h(Participant2.FIELDS[0]);
-                l.c(typename);
-                String id = reader.h(Participant2.FIELDS[1]);
-                l.c(id);
-                Boolean isMainValue = reader.d(Participant2.FIELDS[2]);
-                l.c(isMainValue);
+            public final Participant2 map(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(Participant2.FIELDS[0]);
+                Intrinsics.checkNotNull(typename);
+                String id = reader.readString(Participant2.FIELDS[1]);
+                Intrinsics.checkNotNull(id);
+                Boolean isMainValue = reader.readBoolean(Participant2.FIELDS[2]);
+                Intrinsics.checkNotNull(isMainValue);
                 boolean isMain = isMainValue.booleanValue();
-                String name = reader.h(Participant2.FIELDS[3]);
-                l.c(name);
-                Iterable<Image2> imageItems = reader.i(Participant2.FIELDS[4], ImageListReader.INSTANCE);
-                l.c(imageItems);
+                String name = reader.readString(Participant2.FIELDS[3]);
+                Intrinsics.checkNotNull(name);
+                Iterable<Image2> imageItems = reader.readList(Participant2.FIELDS[4], ImageListReader.INSTANCE);
+                Intrinsics.checkNotNull(imageItems);
 
                 // The Iterable from the reader is copied into a new ArrayList, with each item
-                // passed to l.c before it is added. The stored list keeps the order in which items
+                // passed to Intrinsics.checkNotNull before it is added. The stored list keeps the order in which items
                 // were read, and an empty Iterable gives an empty list rather than null.
-                ArrayList<Image2> images = new ArrayList<>(n.t(imageItems, 10));
+                ArrayList<Image2> images = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(imageItems, 10));
 
                 for (Image2 image : imageItems) {
-                    l.c(image);
+                    Intrinsics.checkNotNull(image);
                     images.add(image);
                 }
-                // Rank and country are the only nested values in this method not passed to l.c.
+                // Rank and country are the only nested values in this method not passed to Intrinsics.checkNotNull.
                 // Either may reach the constructor as null, and the constructor does not check
                 // them.
-                Rank rank = reader.f(Participant2.FIELDS[5], RankReader.INSTANCE);
-                Iterable<TypeRef> typeItems = reader.i(Participant2.FIELDS[6], TypeRefListReader.INSTANCE);
-                l.c(typeItems);
+                Rank rank = reader.readObject(Participant2.FIELDS[5], RankReader.INSTANCE);
+                Iterable<TypeRef> typeItems = reader.readList(Participant2.FIELDS[6], TypeRefListReader.INSTANCE);
+                Intrinsics.checkNotNull(typeItems);
 
-                // Built the same way as images: same order, each item passed to l.c, empty input
+                // Built the same way as images: same order, each item passed to Intrinsics.checkNotNull, empty input
                 // gives an empty list.
-                ArrayList<TypeRef> types = new ArrayList<>(n.t(typeItems, 10));
+                ArrayList<TypeRef> types = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(typeItems, 10));
 
                 for (TypeRef typeRef : typeItems) {
-                    l.c(typeRef);
+                    Intrinsics.checkNotNull(typeRef);
                     types.add(typeRef);
                 }
-                Country country = reader.f(Participant2.FIELDS[7], CountryReader.INSTANCE);
+                Country country = reader.readObject(Participant2.FIELDS[7], CountryReader.INSTANCE);
 
                 return new Participant2(typename, id, isMain, name, images, rank, types, country);
             }
@@ -383,7 +383,7 @@ public final class EventParticipant2 {
             /**
              * Reads the country object.
              */
-            static final class CountryReader extends kotlin.h0.d.n<Country> implements kotlin.h0.c.l<f_2, Country> {
+            static final class CountryReader extends kotlin.jvm.internal.Lambda<Country> implements kotlin.jvm.functions.Function1<ResponseReader, Country> {
                 /**
                  * One shared instance, with no fields of its own, is reused for every read.
                  */
@@ -394,8 +394,8 @@ public final class EventParticipant2 {
                 }
 
                 @Override
-                public final Country invoke(f_2 reader) {
-                    l.e(reader, "reader");
+                public final Country invoke(ResponseReader reader) {
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     return Country.Companion.map(reader);
                 }
             }
@@ -403,7 +403,7 @@ public final class EventParticipant2 {
             /**
              * Reads one item of the images list.
              */
-            static final class ImageListReader extends kotlin.h0.d.n<Image2> implements kotlin.h0.c.l<f_2.b_2, Image2> {
+            static final class ImageListReader extends kotlin.jvm.internal.Lambda<Image2> implements kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, Image2> {
                 public static final ImageListReader INSTANCE = new ImageListReader();
 
                 ImageListReader() {
@@ -411,18 +411,18 @@ public final class EventParticipant2 {
                 }
 
                 @Override
-                public final Image2 invoke(f_2.b_2 reader) {
-                    l.e(reader, "reader");
-                    // The list callback receives an f_2.b_2, so each item is handed to
-                    // ImageReader, which maps one Image2 from an f_2.
-                    return reader.c(ImageReader.INSTANCE);
+                public final Image2 invoke(ResponseReader.ListItemReader reader) {
+                    Intrinsics.checkNotNullParameter(reader, "reader");
+                    // The list callback receives a ResponseReader.ListItemReader, so each item is handed to
+                    // ImageReader, which maps one Image2 from a ResponseReader.
+                    return reader.readObject(ImageReader.INSTANCE);
                 }
             }
 
             /**
              * Reads an image object.
              */
-            static final class ImageReader extends kotlin.h0.d.n<Image2> implements kotlin.h0.c.l<f_2, Image2> {
+            static final class ImageReader extends kotlin.jvm.internal.Lambda<Image2> implements kotlin.jvm.functions.Function1<ResponseReader, Image2> {
                 public static final ImageReader INSTANCE = new ImageReader();
 
                 ImageReader() {
@@ -430,8 +430,8 @@ public final class EventParticipant2 {
                 }
 
                 @Override
-                public final Image2 invoke(f_2 reader) {
-                    l.e(reader, "reader");
+                public final Image2 invoke(ResponseReader reader) {
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     return Image2.Companion.map(reader);
                 }
             }
@@ -439,7 +439,7 @@ public final class EventParticipant2 {
             /**
              * Reads the rank object.
              */
-            static final class RankReader extends kotlin.h0.d.n<Rank> implements kotlin.h0.c.l<f_2, Rank> {
+            static final class RankReader extends kotlin.jvm.internal.Lambda<Rank> implements kotlin.jvm.functions.Function1<ResponseReader, Rank> {
                 public static final RankReader INSTANCE = new RankReader();
 
                 RankReader() {
@@ -447,8 +447,8 @@ public final class EventParticipant2 {
                 }
 
                 @Override
-                public final Rank invoke(f_2 reader) {
-                    l.e(reader, "reader");
+                public final Rank invoke(ResponseReader reader) {
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     return Rank.Companion.map(reader);
                 }
             }
@@ -456,7 +456,7 @@ public final class EventParticipant2 {
             /**
              * Reads one item of the types list.
              */
-            static final class TypeRefListReader extends kotlin.h0.d.n<TypeRef> implements kotlin.h0.c.l<f_2.b_2, TypeRef> {
+            static final class TypeRefListReader extends kotlin.jvm.internal.Lambda<TypeRef> implements kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, TypeRef> {
                 public static final TypeRefListReader INSTANCE = new TypeRefListReader();
 
                 TypeRefListReader() {
@@ -464,18 +464,18 @@ public final class EventParticipant2 {
                 }
 
                 @Override
-                public final TypeRef invoke(f_2.b_2 reader) {
-                    l.e(reader, "reader");
-                    // Each list item is handed to TypeRefReader, which maps one TypeRef from an
-                    // f_2.
-                    return reader.c(TypeRefReader.INSTANCE);
+                public final TypeRef invoke(ResponseReader.ListItemReader reader) {
+                    Intrinsics.checkNotNullParameter(reader, "reader");
+                    // Each list item is handed to TypeRefReader, which maps one TypeRef from a
+                    // ResponseReader.
+                    return reader.readObject(TypeRefReader.INSTANCE);
                 }
             }
 
             /**
              * Reads a type object.
              */
-            static final class TypeRefReader extends kotlin.h0.d.n<TypeRef> implements kotlin.h0.c.l<f_2, TypeRef> {
+            static final class TypeRefReader extends kotlin.jvm.internal.Lambda<TypeRef> implements kotlin.jvm.functions.Function1<ResponseReader, TypeRef> {
                 public static final TypeRefReader INSTANCE = new TypeRefReader();
 
                 TypeRefReader() {
@@ -483,8 +483,8 @@ public final class EventParticipant2 {
                 }
 
                 @Override
-                public final TypeRef invoke(f_2 reader) {
-                    l.e(reader, "reader");
+                public final TypeRef invoke(ResponseReader reader) {
+                    Intrinsics.checkNotNullParameter(reader, "reader");
                     return TypeRef.Companion.map(reader);
                 }
             }
@@ -498,9 +498,9 @@ public final class EventParticipant2 {
         /**
          * Response fields read by the companion mapper.
          */
-        private static final p[] FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.d("id", "id", null, false, null)
+        private static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forInt("id", "id", null, false, null)
         };
         public static final Companion Companion = new Companion(null);
 
@@ -509,12 +509,12 @@ public final class EventParticipant2 {
         }
 
         public TypeRef(String typename, int id) {
-            l.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.id = id;
         }
 
-        public static final p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -522,7 +522,7 @@ public final class EventParticipant2 {
             if (this != obj) {
                 if (obj instanceof TypeRef) {
                     TypeRef type1 = (TypeRef) obj;
-                    if (l.a(this.typename, type1.typename) && this.id == type1.id) {
+                    if (Intrinsics.areEqual(this.typename, type1.typename) && this.id == type1.id) {
                         return true;
                     }
                 }
@@ -549,19 +549,19 @@ public final class EventParticipant2 {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(g_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             /**
-             * id is unboxed only after l.c.
+             * id is unboxed only after Intrinsics.checkNotNull.
              */
-            public final TypeRef map(f_2 reader) {
-                l.e(reader, "reader");
-                String typename = reader.h(FIELDS[0]);
-                l.c(typename);
-                Integer id = reader.b(FIELDS[1]);
-                l.c(id);
+            public final TypeRef map(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(FIELDS[0]);
+                Intrinsics.checkNotNull(typename);
+                Integer id = reader.readInt(FIELDS[1]);
+                Intrinsics.checkNotNull(id);
                 return new TypeRef(typename, id.intValue());
             }
         }
@@ -576,26 +576,26 @@ public final class EventParticipant2 {
         /**
          * Response fields read by the companion mapper.
          */
-        private static final p[] FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.g("path", "path", null, true, null),
-                p.a.d("variantType", "variantType", null, false, null),
-                p.a.b("fallback", "fallback", null, false, null)
+        private static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("path", "path", null, true, null),
+                ResponseField.Companion.forInt("variantType", "variantType", null, false, null),
+                ResponseField.Companion.forEnum("fallback", "fallback", null, false, null)
         };
         public static final Companion Companion = new Companion(null);
         /**
-         * path is the only field not passed to l.e and may be null. variantType is a primitive.
+         * path is the only field not passed to Intrinsics.checkNotNullParameter and may be null. variantType is a primitive.
          */
         public Image2(String typename, String path, int variantType, Category fallback) {
-            l.e(typename, "__typename");
-            l.e(fallback, "fallback");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(fallback, "fallback");
             this.typename = typename;
             this.path = path;
             this.variantType = variantType;
             this.fallback = fallback;
         }
 
-        public static final p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -615,7 +615,7 @@ public final class EventParticipant2 {
             if (this != obj) {
                 if (obj instanceof Image2) {
                     Image2 image = (Image2) obj;
-                    if (l.a(this.typename, image.typename) && l.a(this.path, image.path) && this.variantType == image.variantType && l.a(this.fallback, image.fallback)) {
+                    if (Intrinsics.areEqual(this.typename, image.typename) && Intrinsics.areEqual(this.path, image.path) && this.variantType == image.variantType && Intrinsics.areEqual(this.fallback, image.fallback)) {
                         return true;
                     }
                 }
@@ -639,26 +639,26 @@ public final class EventParticipant2 {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(g_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             /**
-             * variantType is unboxed only after l.c, while path is read with no check.
+             * variantType is unboxed only after Intrinsics.checkNotNull, while path is read with no check.
              */
-            public final Image2 map(f_2 reader) {
-                l.e(reader, "reader");
-                String typename = reader.h(Image2.FIELDS[0]);
-                l.c(typename);
-                String path = reader.h(Image2.FIELDS[1]);
-                Integer variantTypeValue = reader.b(Image2.FIELDS[2]);
-                l.c(variantTypeValue);
+            public final Image2 map(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(Image2.FIELDS[0]);
+                Intrinsics.checkNotNull(typename);
+                String path = reader.readString(Image2.FIELDS[1]);
+                Integer variantTypeValue = reader.readInt(Image2.FIELDS[2]);
+                Intrinsics.checkNotNull(variantTypeValue);
                 int variantType = variantTypeValue.intValue();
                 Category.Lookup lookup = Category.lookup;
-                String fallbackValue = reader.h(Image2.FIELDS[3]);
-                l.c(fallbackValue);
+                String fallbackValue = reader.readString(Image2.FIELDS[3]);
+                Intrinsics.checkNotNull(fallbackValue);
                 // The raw fallback string is converted through Category.lookup. The resulting
-                // Category goes to the constructor, where fallback is passed to l.e like the other
+                // Category goes to the constructor, where fallback is passed to Intrinsics.checkNotNullParameter like the other
                 // required fields.
                 Category category = lookup.fromRawValue(fallbackValue);
                 return new Image2(typename, path, variantType, category);
@@ -673,23 +673,23 @@ public final class EventParticipant2 {
         /**
          * Response fields read by the companion mapper.
          */
-        private static final p[] FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.g("value", "value", h0.e(w.a("projectId", h0.k(w.a("kind", "Variable"), w.a("variableName", "projectId")))), false, null)
+        private static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forString("value", "value", MapsKt.mapOf(TuplesKt.to("projectId", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "projectId")))), false, null)
         };
         public static final Companion Companion = new Companion(null);
 
         /**
-         * Both fields go to l.e. Unlike rank in Participant2, value here has no null path.
+         * Both fields go to Intrinsics.checkNotNullParameter. Unlike rank in Participant2, value here has no null path.
          */
         public Rank(String typename, String value) {
-            l.e(typename, "__typename");
-            l.e(value, "value");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
+            Intrinsics.checkNotNullParameter(value, "value");
             this.__typename = typename;
             this.value = value;
         }
 
-        public static final p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -701,7 +701,7 @@ public final class EventParticipant2 {
             if (this != obj) {
                 if (obj instanceof Rank) {
                     Rank rank = (Rank) obj;
-                    if (l.a(this.__typename, rank.__typename) && l.a(this.value, rank.value)) {
+                    if (Intrinsics.areEqual(this.__typename, rank.__typename) && Intrinsics.areEqual(this.value, rank.value)) {
                         return true;
                     }
                 }
@@ -722,18 +722,18 @@ public final class EventParticipant2 {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(g_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
-            public final Rank map(f_2 reader) {
-                l.e(reader, "reader");
+            public final Rank map(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // getFields returns the same array as FIELDS, so positions 0 and 1 still follow
                 // the FIELDS order.
-                String typename = reader.h(EventParticipant2.Rank.getFields()[0]);
-                l.c(typename);
-                String value = reader.h(EventParticipant2.Rank.getFields()[1]);
-                l.c(value);
+                String typename = reader.readString(EventParticipant2.Rank.getFields()[0]);
+                Intrinsics.checkNotNull(typename);
+                String value = reader.readString(EventParticipant2.Rank.getFields()[1]);
+                Intrinsics.checkNotNull(value);
                 return new EventParticipant2.Rank(typename, value);
 
             }
@@ -746,24 +746,24 @@ public final class EventParticipant2 {
         /**
          * Response fields read by the companion mapper.
          */
-        private static final p[] FIELDS = new p[]{
-                p.a.g("__typename", "__typename", null, false, null),
-                p.a.d("id", "id", null, false, null)
+        private static final ResponseField[] FIELDS = new ResponseField[]{
+                ResponseField.Companion.forString("__typename", "__typename", null, false, null),
+                ResponseField.Companion.forInt("id", "id", null, false, null)
         };
         public static final Companion Companion = new Companion(null);
 
 
         /**
-         * id is a primitive int, so only typename goes to l.e.
+         * id is a primitive int, so only typename goes to Intrinsics.checkNotNullParameter.
          */
         public Country(String typename, int id)
         {
-            l.e(typename, "__typename");
+            Intrinsics.checkNotNullParameter(typename, "__typename");
             this.typename = typename;
             this.id = id;
         }
 
-        public static final p[] getFields() {
+        public static final ResponseField[] getFields() {
             return FIELDS;
         }
 
@@ -775,7 +775,7 @@ public final class EventParticipant2 {
             if (this != obj) {
                 if (obj instanceof Country) {
                     Country country = (Country) obj;
-                    if (l.a(this.typename, country.typename) && this.id == country.id) {
+                    if (Intrinsics.areEqual(this.typename, country.typename) && this.id == country.id) {
                         return true;
                     }
                 }
@@ -798,19 +798,19 @@ public final class EventParticipant2 {
             private Companion() {
             }
 
-            public /* synthetic */ Companion(g_2 marker) {
+            public /* synthetic */ Companion(DefaultConstructorMarker marker) {
                 this();
             }
 
             /**
-             * Same read sequence as TypeRef: typename, then id, each through l.c.
+             * Same read sequence as TypeRef: typename, then id, each through Intrinsics.checkNotNull.
              */
-            public final Country map(f_2 reader) {
-                l.e(reader, "reader");
-                String typename = reader.h(EventParticipant2.Country.FIELDS[0]);
-                l.c(typename);
-                Integer id = reader.b(EventParticipant2.Country.FIELDS[1]);
-                l.c(id);
+            public final Country map(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
+                String typename = reader.readString(EventParticipant2.Country.FIELDS[0]);
+                Intrinsics.checkNotNull(typename);
+                Integer id = reader.readInt(EventParticipant2.Country.FIELDS[1]);
+                Intrinsics.checkNotNull(id);
                 return new EventParticipant2.Country(typename, id.intValue());
             }
         }
@@ -823,7 +823,7 @@ public final class EventParticipant2 {
         if (this != obj) {
             if (obj instanceof EventParticipant2) {
                 EventParticipant2 eventParticipant = (EventParticipant2) obj;
-                if (l.a(this.typename, eventParticipant.typename) && l.a(this.id, eventParticipant.id) && l.a(this.name, eventParticipant.name) && l.a(this.type, eventParticipant.type) && this.drawItemWinner == eventParticipant.drawItemWinner && l.a(this.participants, eventParticipant.participants)) {
+                if (Intrinsics.areEqual(this.typename, eventParticipant.typename) && Intrinsics.areEqual(this.id, eventParticipant.id) && Intrinsics.areEqual(this.name, eventParticipant.name) && Intrinsics.areEqual(this.type, eventParticipant.type) && this.drawItemWinner == eventParticipant.drawItemWinner && Intrinsics.areEqual(this.participants, eventParticipant.participants)) {
                     return true;
                 }
             }
@@ -848,42 +848,42 @@ public final class EventParticipant2 {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(g_2 marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
         /**
          * Reads follow FIELDS order. Every value here, including the nested type object, is passed
-         * to l.c before use.
+         * to Intrinsics.checkNotNull before use.
          */
-        public final EventParticipant2 map(f_2 reader) {
-            l.e(reader, "reader");
-            String typename = reader.h(EventParticipant2.FIELDS[0]);
-            l.c(typename);
-            String id = reader.h(EventParticipant2.FIELDS[1]);
-            l.c(id);
-            String name = reader.h(EventParticipant2.FIELDS[2]);
-            l.c(name);
+        public final EventParticipant2 map(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            String typename = reader.readString(EventParticipant2.FIELDS[0]);
+            Intrinsics.checkNotNull(typename);
+            String id = reader.readString(EventParticipant2.FIELDS[1]);
+            Intrinsics.checkNotNull(id);
+            String name = reader.readString(EventParticipant2.FIELDS[2]);
+            Intrinsics.checkNotNull(name);
 
             // The type object is mapped through TypeReader, which delegates to
             // Type2.Companion.map.
-            EventParticipant2.Type2 type = (EventParticipant2.Type2) reader.f(EventParticipant2.FIELDS[3], TypeReader.INSTANCE);
-            l.c(type);
-            Boolean drawItemWinner = reader.d(EventParticipant2.FIELDS[4]);
-            l.c(drawItemWinner);
-            Iterable<EventParticipant2.Participant2> participantItems = reader.i(EventParticipant2.FIELDS[5], ParticipantListReader.INSTANCE);
-            l.c(participantItems);
+            EventParticipant2.Type2 type = (EventParticipant2.Type2) reader.readObject(EventParticipant2.FIELDS[3], TypeReader.INSTANCE);
+            Intrinsics.checkNotNull(type);
+            Boolean drawItemWinner = reader.readBoolean(EventParticipant2.FIELDS[4]);
+            Intrinsics.checkNotNull(drawItemWinner);
+            Iterable<EventParticipant2.Participant2> participantItems = reader.readList(EventParticipant2.FIELDS[5], ParticipantListReader.INSTANCE);
+            Intrinsics.checkNotNull(participantItems);
 
             // Built the same way as the lists in Participant2: read order is kept, each item goes
-            // through l.c, and empty input gives an empty list.
-            ArrayList<EventParticipant2.Participant2> participants = new ArrayList<>(n.t(participantItems, 10));
+            // through Intrinsics.checkNotNull, and empty input gives an empty list.
+            ArrayList<EventParticipant2.Participant2> participants = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(participantItems, 10));
 
             for (EventParticipant2.Participant2 participant : participantItems) {
-                l.c(participant);
+                Intrinsics.checkNotNull(participant);
                 participants.add(participant);
             }
 
-            // drawItemWinner is unboxed only after l.c, so the primitive is never taken from a
+            // drawItemWinner is unboxed only after Intrinsics.checkNotNull, so the primitive is never taken from a
             // null Boolean.
             return new EventParticipant2(typename, id, name, type, drawItemWinner.booleanValue(), participants);
 
@@ -892,7 +892,7 @@ public final class EventParticipant2 {
         /**
          * Reads one item of the participants list.
          */
-        static final class ParticipantListReader extends kotlin.h0.d.n<Participant2> implements kotlin.h0.c.l<f_2.b_2, Participant2> {
+        static final class ParticipantListReader extends kotlin.jvm.internal.Lambda<Participant2> implements kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, Participant2> {
             public static final ParticipantListReader INSTANCE = new ParticipantListReader();
 
             ParticipantListReader() {
@@ -900,18 +900,18 @@ public final class EventParticipant2 {
             }
 
             @Override
-            public final Participant2 invoke(f_2.b_2 reader) {
-                l.e(reader, "reader");
+            public final Participant2 invoke(ResponseReader.ListItemReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 // Each list item is handed to ParticipantReader, which maps one Participant2 from
-                // an f_2.
-                return reader.c(ParticipantReader.INSTANCE);
+                // a ResponseReader.
+                return reader.readObject(ParticipantReader.INSTANCE);
             }
         }
 
         /**
          * Reads a participant object.
          */
-        static final class ParticipantReader extends kotlin.h0.d.n<Participant2> implements kotlin.h0.c.l<f_2, Participant2> {
+        static final class ParticipantReader extends kotlin.jvm.internal.Lambda<Participant2> implements kotlin.jvm.functions.Function1<ResponseReader, Participant2> {
             public static final ParticipantReader INSTANCE = new ParticipantReader();
 
             ParticipantReader() {
@@ -919,8 +919,8 @@ public final class EventParticipant2 {
             }
 
             @Override
-            public final Participant2 invoke(f_2 reader) {
-                l.e(reader, "reader");
+            public final Participant2 invoke(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 return Participant2.Companion.map(reader);
             }
         }
@@ -928,7 +928,7 @@ public final class EventParticipant2 {
         /**
          * Reads the type object.
          */
-        static final class TypeReader extends kotlin.h0.d.n<Type2> implements kotlin.h0.c.l<f_2, Type2> {
+        static final class TypeReader extends kotlin.jvm.internal.Lambda<Type2> implements kotlin.jvm.functions.Function1<ResponseReader, Type2> {
             public static final TypeReader INSTANCE = new TypeReader();
 
             TypeReader() {
@@ -936,8 +936,8 @@ public final class EventParticipant2 {
             }
 
             @Override
-            public final Type2 invoke(f_2 reader) {
-                l.e(reader, "reader");
+            public final Type2 invoke(ResponseReader reader) {
+                Intrinsics.checkNotNullParameter(reader, "reader");
                 return Type2.Companion.map(reader);
             }
         }

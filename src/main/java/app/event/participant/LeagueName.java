@@ -1,18 +1,18 @@
 package app.event.participant;
 
-import d.b.a.a.p;
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the LeagueName fragment on LeagueNames. All three strings are required, and
  * equality also compares the type name.
  */
 public final class LeagueName {
-   public static final LeagueName.Companion Companion = new LeagueName.Companion((g_2)null);
-   private static final p[] selections;
+   public static final LeagueName.Companion Companion = new LeagueName.Companion((DefaultConstructorMarker)null);
+   private static final ResponseField[] selections;
    // GraphQL fragment mapped by this class
    private static final String fragmentText = "fragment LeagueName on LeagueNames {\n  __typename\n  nameA\n  nameC\n}";
    private final String __typename;
@@ -22,24 +22,24 @@ public final class LeagueName {
    static {
       // Order must match the indices in parse: nameA is 1, nameC is 2. Because both are strings,
       // swapping these entries would swap the two names without any type error.
-      p[] fields = new p[3];
-      p.b_2 builder = p.a;
-      fields[0] = builder.g("__typename", "__typename", null, false, null);
-      fields[1] = builder.g("nameA", "nameA", null, false, null);
-      fields[2] = builder.g("nameC", "nameC", null, false, null);
+      ResponseField[] fields = new ResponseField[3];
+      ResponseField.Companion builder = ResponseField.Companion;
+      fields[0] = builder.forString("__typename", "__typename", null, false, null);
+      fields[1] = builder.forString("nameA", "nameA", null, false, null);
+      fields[2] = builder.forString("nameC", "nameC", null, false, null);
       selections = fields;
    }
 
    public LeagueName(String __typename, String nameA, String nameC) {
-      l.e(__typename, "__typename");
-      l.e(nameA, "nameA");
-      l.e(nameC, "nameC");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(nameA, "nameA");
+      Intrinsics.checkNotNullParameter(nameC, "nameC");
       this.__typename = __typename;
       this.nameA = nameA;
       this.nameC = nameC;
    }
 
-   public static final p[] getSelections() {
+   public static final ResponseField[] getSelections() {
       return selections;
    }
 
@@ -60,13 +60,13 @@ public final class LeagueName {
          return false;
       }
       LeagueName other = (LeagueName) o;
-      if (!l.a(__typename, other.__typename)) {
+      if (!Intrinsics.areEqual(__typename, other.__typename)) {
          return false;
       }
-      if (!l.a(nameA, other.nameA)) {
+      if (!Intrinsics.areEqual(nameA, other.nameA)) {
          return false;
       }
-      if (!l.a(nameC, other.nameC)) {
+      if (!Intrinsics.areEqual(nameC, other.nameC)) {
          return false;
       }
       return true;
@@ -89,18 +89,18 @@ public final class LeagueName {
       /**
        * Reads the three strings in selection order and checks each before construction.
        */
-      public final LeagueName parse(f_2 reader) {
-         l.e(reader, "reader");
-         String __typename = reader.h(LeagueName.getSelections()[0]);
-         l.c(__typename);
-         String nameA = reader.h(LeagueName.getSelections()[1]);
-         l.c(nameA);
-         String nameC = reader.h(LeagueName.getSelections()[2]);
-         l.c(nameC);
+      public final LeagueName parse(ResponseReader reader) {
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         String __typename = reader.readString(LeagueName.getSelections()[0]);
+         Intrinsics.checkNotNull(__typename);
+         String nameA = reader.readString(LeagueName.getSelections()[1]);
+         Intrinsics.checkNotNull(nameA);
+         String nameC = reader.readString(LeagueName.getSelections()[2]);
+         Intrinsics.checkNotNull(nameC);
          return new LeagueName(__typename, nameA, nameC);
       }
 
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,10 +1,10 @@
 package app.event.participant;
 
-import d.b.a.a.p;
-import d.b.a.a.s.f_2;
+import com.apollographql.apollo.api.ResponseField;
+import com.apollographql.apollo.api.internal.ResponseReader;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable value for the TournamentStage fragment. It nests Tournament, TournamentTemplate and
@@ -12,8 +12,8 @@ import kotlin.h0.d.l;
  * descend through the whole chain, so two stages are equal only if their countries match too.
  */
 public final class TournamentStage {
-   public static final TournamentStage.Companion Companion = new TournamentStage.Companion((g_2)null);
-   private static final p[] selections;
+   public static final TournamentStage.Companion Companion = new TournamentStage.Companion((DefaultConstructorMarker)null);
+   private static final ResponseField[] selections;
    // GraphQL fragment mapped by this class
    private static final String fragmentText = "fragment TournamentStage on TournamentStage {\n  __typename\n  topLeagueKey\n  id\n  isNational\n  tournament {\n    __typename\n    id\n    tournamentTemplate {\n      __typename\n      id\n      country {\n        __typename\n        id\n      }\n    }\n  }\n}";
    private final String __typename;
@@ -26,22 +26,22 @@ public final class TournamentStage {
       // Indices 0 to 4 are the positions parse reads: type name, topLeagueKey, id, isNational,
       // tournament. Entries 1 and 2 are both strings, so swapping them would swap values without
       // any type error.
-      p[] fields = new p[5];
-      p.b_2 builder = p.a;
-      fields[0] = builder.g("__typename", "__typename", null, false, null);
-      fields[1] = builder.g("topLeagueKey", "topLeagueKey", null, false, null);
-      fields[2] = builder.g("id", "id", null, false, null);
+      ResponseField[] fields = new ResponseField[5];
+      ResponseField.Companion builder = ResponseField.Companion;
+      fields[0] = builder.forString("__typename", "__typename", null, false, null);
+      fields[1] = builder.forString("topLeagueKey", "topLeagueKey", null, false, null);
+      fields[2] = builder.forString("id", "id", null, false, null);
       // Read as Boolean in parse and unboxed into the boolean constructor parameter.
-      fields[3] = builder.a("isNational", "isNational", null, false, null);
-      fields[4] = builder.f("tournament", "tournament", null, false, null);
+      fields[3] = builder.forBoolean("isNational", "isNational", null, false, null);
+      fields[4] = builder.forObject("tournament", "tournament", null, false, null);
       selections = fields;
    }
 
    public TournamentStage(String __typename, String topLeagueKey, String id, boolean isNational, TournamentStage.Tournament tournament) {
-      l.e(__typename, "__typename");
-      l.e(topLeagueKey, "topLeagueKey");
-      l.e(id, "id");
-      l.e(tournament, "tournament");
+      Intrinsics.checkNotNullParameter(__typename, "__typename");
+      Intrinsics.checkNotNullParameter(topLeagueKey, "topLeagueKey");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(tournament, "tournament");
       this.__typename = __typename;
       this.topLeagueKey = topLeagueKey;
       this.id = id;
@@ -49,7 +49,7 @@ public final class TournamentStage {
       this.tournament = tournament;
    }
 
-   public static final p[] getSelections() {
+   public static final ResponseField[] getSelections() {
       return selections;
    }
 
@@ -78,19 +78,19 @@ public final class TournamentStage {
          return false;
       }
       TournamentStage other = (TournamentStage) o;
-      if (!l.a(__typename, other.__typename)) {
+      if (!Intrinsics.areEqual(__typename, other.__typename)) {
          return false;
       }
-      if (!l.a(topLeagueKey, other.topLeagueKey)) {
+      if (!Intrinsics.areEqual(topLeagueKey, other.topLeagueKey)) {
          return false;
       }
-      if (!l.a(id, other.id)) {
+      if (!Intrinsics.areEqual(id, other.id)) {
          return false;
       }
       if (isNational != other.isNational) {
          return false;
       }
-      if (!l.a(tournament, other.tournament)) {
+      if (!Intrinsics.areEqual(tournament, other.tournament)) {
          return false;
       }
       return true;
@@ -120,19 +120,19 @@ public final class TournamentStage {
        * Tournament.Companion.parse, which reads its template, and that in turn reads the country.
        * One call here therefore builds the whole chain.
        */
-      public final TournamentStage parse(f_2 reader) {
-         l.e(reader, "reader");
-         String __typename = reader.h(TournamentStage.getSelections()[0]);
-         l.c(__typename);
-         String topLeagueKey = reader.h(TournamentStage.getSelections()[1]);
-         l.c(topLeagueKey);
-         String id = reader.h(TournamentStage.getSelections()[2]);
-         l.c(id);
-         Boolean isNational = reader.d(TournamentStage.getSelections()[3]);
-         l.c(isNational);
-         TournamentStage.Tournament tournament = reader.f(TournamentStage.getSelections()[4],
-               (kotlin.h0.c.l<f_2, TournamentStage.Tournament>) tournamentReader -> TournamentStage.Tournament.Companion.parse(tournamentReader));
-         l.c(tournament);
+      public final TournamentStage parse(ResponseReader reader) {
+         Intrinsics.checkNotNullParameter(reader, "reader");
+         String __typename = reader.readString(TournamentStage.getSelections()[0]);
+         Intrinsics.checkNotNull(__typename);
+         String topLeagueKey = reader.readString(TournamentStage.getSelections()[1]);
+         Intrinsics.checkNotNull(topLeagueKey);
+         String id = reader.readString(TournamentStage.getSelections()[2]);
+         Intrinsics.checkNotNull(id);
+         Boolean isNational = reader.readBoolean(TournamentStage.getSelections()[3]);
+         Intrinsics.checkNotNull(isNational);
+         TournamentStage.Tournament tournament = reader.readObject(TournamentStage.getSelections()[4],
+               (kotlin.jvm.functions.Function1<ResponseReader, TournamentStage.Tournament>) tournamentReader -> TournamentStage.Tournament.Companion.parse(tournamentReader));
+         Intrinsics.checkNotNull(tournament);
          return new TournamentStage(__typename, topLeagueKey, id, isNational, tournament);
       }
 
@@ -140,7 +140,7 @@ public final class TournamentStage {
        * The argument is ignored. This constructor only delegates to the private one so the static
        * Companion field can be created.
        */
-      public Companion(g_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }
@@ -150,26 +150,26 @@ public final class TournamentStage {
     * tournament and stage.
     */
    public static final class Country {
-      public static final TournamentStage.Country.Companion Companion = new TournamentStage.Country.Companion((g_2)null);
-      private static final p[] selections;
+      public static final TournamentStage.Country.Companion Companion = new TournamentStage.Country.Companion((DefaultConstructorMarker)null);
+      private static final ResponseField[] selections;
       private final String __typename;
       private final int id;
 
       static {
-         p[] fields = new p[2];
-         p.b_2 builder = p.a;
-         fields[0] = builder.g("__typename", "__typename", null, false, null);
-         fields[1] = builder.d("id", "id", null, false, null);
+         ResponseField[] fields = new ResponseField[2];
+         ResponseField.Companion builder = ResponseField.Companion;
+         fields[0] = builder.forString("__typename", "__typename", null, false, null);
+         fields[1] = builder.forInt("id", "id", null, false, null);
          selections = fields;
       }
 
       public Country(String __typename, int id) {
-         l.e(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
          this.__typename = __typename;
          this.id = id;
       }
 
-      public static final p[] getSelections() {
+      public static final ResponseField[] getSelections() {
          return selections;
       }
 
@@ -186,7 +186,7 @@ public final class TournamentStage {
             return false;
          }
          TournamentStage.Country other = (TournamentStage.Country) o;
-         if (!l.a(__typename, other.__typename)) {
+         if (!Intrinsics.areEqual(__typename, other.__typename)) {
             return false;
          }
          return id == other.id;
@@ -208,17 +208,17 @@ public final class TournamentStage {
          private Companion() {
          }
 
-         public final TournamentStage.Country parse(f_2 reader) {
-            l.e(reader, "reader");
-            String __typename = reader.h(TournamentStage.Country.getSelections()[0]);
-            l.c(__typename);
+         public final TournamentStage.Country parse(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            String __typename = reader.readString(TournamentStage.Country.getSelections()[0]);
+            Intrinsics.checkNotNull(__typename);
             // Read as Integer and unboxed into the int constructor parameter.
-            Integer id = reader.b(TournamentStage.Country.getSelections()[1]);
-            l.c(id);
+            Integer id = reader.readInt(TournamentStage.Country.getSelections()[1]);
+            Intrinsics.checkNotNull(id);
             return new TournamentStage.Country(__typename, id);
          }
 
-         public Companion(g_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -228,32 +228,32 @@ public final class TournamentStage {
     * Middle level of the chain. It always holds a country, which the constructor checks.
     */
    public static final class TournamentTemplate {
-      public static final TournamentStage.TournamentTemplate.Companion Companion = new TournamentStage.TournamentTemplate.Companion((g_2)null);
-      private static final p[] selections;
+      public static final TournamentStage.TournamentTemplate.Companion Companion = new TournamentStage.TournamentTemplate.Companion((DefaultConstructorMarker)null);
+      private static final ResponseField[] selections;
       private final String __typename;
       private final String id;
       private final TournamentStage.Country country;
 
       static {
-         p[] fields = new p[3];
-         p.b_2 builder = p.a;
-         fields[0] = builder.g("__typename", "__typename", null, false, null);
-         fields[1] = builder.g("id", "id", null, false, null);
+         ResponseField[] fields = new ResponseField[3];
+         ResponseField.Companion builder = ResponseField.Companion;
+         fields[0] = builder.forString("__typename", "__typename", null, false, null);
+         fields[1] = builder.forString("id", "id", null, false, null);
          // The country entry is at index 2, the index parse uses for it.
-         fields[2] = builder.f("country", "country", null, false, null);
+         fields[2] = builder.forObject("country", "country", null, false, null);
          selections = fields;
       }
 
       public TournamentTemplate(String __typename, String id, TournamentStage.Country country) {
-         l.e(__typename, "__typename");
-         l.e(id, "id");
-         l.e(country, "country");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(country, "country");
          this.__typename = __typename;
          this.id = id;
          this.country = country;
       }
 
-      public static final p[] getSelections() {
+      public static final ResponseField[] getSelections() {
          return selections;
       }
 
@@ -274,13 +274,13 @@ public final class TournamentStage {
             return false;
          }
          TournamentStage.TournamentTemplate other = (TournamentStage.TournamentTemplate) o;
-         if (!l.a(__typename, other.__typename)) {
+         if (!Intrinsics.areEqual(__typename, other.__typename)) {
             return false;
          }
-         if (!l.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!l.a(country, other.country)) {
+         if (!Intrinsics.areEqual(country, other.country)) {
             return false;
          }
          return true;
@@ -300,19 +300,19 @@ public final class TournamentStage {
          private Companion() {
          }
 
-         public final TournamentStage.TournamentTemplate parse(f_2 reader) {
-            l.e(reader, "reader");
-            String __typename = reader.h(TournamentStage.TournamentTemplate.getSelections()[0]);
-            l.c(__typename);
-            String id = reader.h(TournamentStage.TournamentTemplate.getSelections()[1]);
-            l.c(id);
-            TournamentStage.Country country = reader.f(TournamentStage.TournamentTemplate.getSelections()[2],
-                  (kotlin.h0.c.l<f_2, TournamentStage.Country>) countryReader -> TournamentStage.Country.Companion.parse(countryReader));
-            l.c(country);
+         public final TournamentStage.TournamentTemplate parse(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            String __typename = reader.readString(TournamentStage.TournamentTemplate.getSelections()[0]);
+            Intrinsics.checkNotNull(__typename);
+            String id = reader.readString(TournamentStage.TournamentTemplate.getSelections()[1]);
+            Intrinsics.checkNotNull(id);
+            TournamentStage.Country country = reader.readObject(TournamentStage.TournamentTemplate.getSelections()[2],
+                  (kotlin.jvm.functions.Function1<ResponseReader, TournamentStage.Country>) countryReader -> TournamentStage.Country.Companion.parse(countryReader));
+            Intrinsics.checkNotNull(country);
             return new TournamentStage.TournamentTemplate(__typename, id, country);
          }
 
-         public Companion(g_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }
@@ -322,31 +322,31 @@ public final class TournamentStage {
     * Level directly under the stage. It always holds a template, which the constructor checks.
     */
    public static final class Tournament {
-      public static final TournamentStage.Tournament.Companion Companion = new TournamentStage.Tournament.Companion((g_2)null);
-      private static final p[] selections;
+      public static final TournamentStage.Tournament.Companion Companion = new TournamentStage.Tournament.Companion((DefaultConstructorMarker)null);
+      private static final ResponseField[] selections;
       private final String __typename;
       private final String id;
       private final TournamentStage.TournamentTemplate tournamentTemplate;
 
       static {
-         p[] fields = new p[3];
-         p.b_2 builder = p.a;
-         fields[0] = builder.g("__typename", "__typename", null, false, null);
-         fields[1] = builder.g("id", "id", null, false, null);
-         fields[2] = builder.f("tournamentTemplate", "tournamentTemplate", null, false, null);
+         ResponseField[] fields = new ResponseField[3];
+         ResponseField.Companion builder = ResponseField.Companion;
+         fields[0] = builder.forString("__typename", "__typename", null, false, null);
+         fields[1] = builder.forString("id", "id", null, false, null);
+         fields[2] = builder.forObject("tournamentTemplate", "tournamentTemplate", null, false, null);
          selections = fields;
       }
 
       public Tournament(String __typename, String id, TournamentStage.TournamentTemplate tournamentTemplate) {
-         l.e(__typename, "__typename");
-         l.e(id, "id");
-         l.e(tournamentTemplate, "tournamentTemplate");
+         Intrinsics.checkNotNullParameter(__typename, "__typename");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(tournamentTemplate, "tournamentTemplate");
          this.__typename = __typename;
          this.id = id;
          this.tournamentTemplate = tournamentTemplate;
       }
 
-      public static final p[] getSelections() {
+      public static final ResponseField[] getSelections() {
          return selections;
       }
 
@@ -367,13 +367,13 @@ public final class TournamentStage {
             return false;
          }
          TournamentStage.Tournament other = (TournamentStage.Tournament) o;
-         if (!l.a(__typename, other.__typename)) {
+         if (!Intrinsics.areEqual(__typename, other.__typename)) {
             return false;
          }
-         if (!l.a(id, other.id)) {
+         if (!Intrinsics.areEqual(id, other.id)) {
             return false;
          }
-         if (!l.a(tournamentTemplate, other.tournamentTemplate)) {
+         if (!Intrinsics.areEqual(tournamentTemplate, other.tournamentTemplate)) {
             return false;
          }
          return true;
@@ -397,19 +397,19 @@ public final class TournamentStage {
           * Reads the type name and id, then the template through its own parse, in selection
           * order.
           */
-         public final TournamentStage.Tournament parse(f_2 reader) {
-            l.e(reader, "reader");
-            String __typename = reader.h(TournamentStage.Tournament.getSelections()[0]);
-            l.c(__typename);
-            String id = reader.h(TournamentStage.Tournament.getSelections()[1]);
-            l.c(id);
-            TournamentStage.TournamentTemplate tournamentTemplate = reader.f(TournamentStage.Tournament.getSelections()[2],
-                  (kotlin.h0.c.l<f_2, TournamentStage.TournamentTemplate>) templateReader -> TournamentStage.TournamentTemplate.Companion.parse(templateReader));
-            l.c(tournamentTemplate);
+         public final TournamentStage.Tournament parse(ResponseReader reader) {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            String __typename = reader.readString(TournamentStage.Tournament.getSelections()[0]);
+            Intrinsics.checkNotNull(__typename);
+            String id = reader.readString(TournamentStage.Tournament.getSelections()[1]);
+            Intrinsics.checkNotNull(id);
+            TournamentStage.TournamentTemplate tournamentTemplate = reader.readObject(TournamentStage.Tournament.getSelections()[2],
+                  (kotlin.jvm.functions.Function1<ResponseReader, TournamentStage.TournamentTemplate>) templateReader -> TournamentStage.TournamentTemplate.Companion.parse(templateReader));
+            Intrinsics.checkNotNull(tournamentTemplate);
             return new TournamentStage.Tournament(__typename, id, tournamentTemplate);
          }
 
-         public Companion(g_2 marker) {
+         public Companion(DefaultConstructorMarker marker) {
             this();
          }
       }

@@ -1,11 +1,11 @@
 package app.detail.duel.type;
 
-import d.b.a.a.e_2;
+import com.apollographql.apollo.api.EnumValue;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public enum Category implements e_2 {
+public enum Category implements EnumValue {
 
     MEN("MEN"),
     WOMEN("WOMEN"),
@@ -20,7 +20,7 @@ public enum Category implements e_2 {
     }
 
     @Override
-    public String a() {
+    public String getRawValue() {
         return this.label;
     }
 
@@ -31,7 +31,7 @@ public enum Category implements e_2 {
         /**
          * The marker is unused; this only delegates to the private constructor.
          */
-        public Lookup(g_2 marker) {
+        public Lookup(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -40,9 +40,9 @@ public enum Category implements e_2 {
          * null.
          */
         public final Category fromRawValue(String str) {
-            l.e(str, "rawValue");
+            Intrinsics.checkNotNullParameter(str, "rawValue");
             for (Category gender : Category.values()) {
-                if (l.a(gender.a(), str)) {
+                if (Intrinsics.areEqual(gender.getRawValue(), str)) {
                     return gender;
                 }
             }

@@ -1,16 +1,16 @@
 package app.detail.duel.type;
 
-import d.b.a.a.e_2;
+import com.apollographql.apollo.api.EnumValue;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every label equals its constant's name, and fromRawValue matches raw values against these labels
  * verbatim.
  */
 public enum Feature2
-    implements e_2
+    implements EnumValue
 {
 
     IS_DUEL("IS_DUEL"),
@@ -77,7 +77,7 @@ public enum Feature2
     }
 
     @Override
-    public String a()
+    public String getRawValue()
     {
         return this.label;
     }
@@ -90,10 +90,10 @@ public enum Feature2
          */
         public final Feature2 fromRawValue(String s)
         {
-            l.e(s, "rawValue");
+            Intrinsics.checkNotNullParameter(s, "rawValue");
             for(Feature2 feature2 : Feature2.values())
             {
-                if(l.a(feature2.a(), s))
+                if(Intrinsics.areEqual(feature2.getRawValue(), s))
                     return feature2;
             }
             return Feature2.UNKNOWN__;
@@ -106,7 +106,7 @@ public enum Feature2
         /**
          * The marker parameter is never read.
          */
-        public Lookup(g_2 marker)
+        public Lookup(DefaultConstructorMarker marker)
         {
             this();
         }

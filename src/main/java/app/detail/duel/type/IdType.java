@@ -1,30 +1,30 @@
 package app.detail.duel.type;
 
-import d.b.a.a.q;
+import com.apollographql.apollo.api.ScalarType;
 
 /**
- * Each constant pairs the name from a() with the type name from b(); only ID gives kotlin.String.
+ * Each constant pairs the name from typeName() with the type name from className(); only ID gives kotlin.String.
  */
-public enum IdType implements q {
+public enum IdType implements ScalarType {
     CODEDID {
         @Override
-        public String a() { return "CodedId"; }
+        public String typeName() { return "CodedId"; }
 
         @Override
-        public String b() { return "kotlin.Any"; }
+        public String className() { return "kotlin.Any"; }
     },
     ID {
         @Override
-        public String a() { return "ID"; }
+        public String typeName() { return "ID"; }
 
         @Override
-        public String b() { return "kotlin.String"; }
+        public String className() { return "kotlin.String"; }
     },
     PROJECTID {
         @Override
-        public String a() { return "ProjectId"; }
+        public String typeName() { return "ProjectId"; }
 
         @Override
-        public String b() { return "kotlin.Any"; }
+        public String className() { return "kotlin.Any"; }
     };
 }

@@ -1,11 +1,11 @@
 package app.detail.duel.type;
 
-import d.b.a.a.e_2;
+import com.apollographql.apollo.api.EnumValue;
 
-import kotlin.h0.d.g_2;
-import kotlin.h0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-public enum Side implements e_2 {
+public enum Side implements EnumValue {
 
     HOME("HOME"),
     AWAY("AWAY"),
@@ -19,7 +19,7 @@ public enum Side implements e_2 {
     }
 
     @Override
-    public String a() {
+    public String getRawValue() {
         return this.label;
     }
 
@@ -30,7 +30,7 @@ public enum Side implements e_2 {
         /**
          * The marker is unused; this only delegates to the private constructor.
          */
-        public Lookup(g_2 marker) {
+        public Lookup(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -39,9 +39,9 @@ public enum Side implements e_2 {
          * gives UNKNOWN__.
          */
         public final Side fromRawValue(String str) {
-            l.e(str, "rawValue");
+            Intrinsics.checkNotNullParameter(str, "rawValue");
             for (Side participantSide : Side.values()) {
-                if (l.a(participantSide.a(), str)) {
+                if (Intrinsics.areEqual(participantSide.getRawValue(), str)) {
                     return participantSide;
                 }
             }

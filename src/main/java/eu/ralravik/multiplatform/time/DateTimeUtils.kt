@@ -1,12 +1,12 @@
 package eu.ralravik.multiplatform.time
 
-import i.a.g_2
-import i.a.h_2
-import i.a.j_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.periodUntil
 
 import java.util.concurrent.TimeUnit
 
-import kotlin.p0.c_2
+import kotlin.time.toDuration
 
 object DateTimeUtils {
     const val MILLIS_PER_MINUTE = 60_000L
@@ -20,15 +20,14 @@ object DateTimeUtils {
     private val localDateTimeProvider = LocalDateTimeProvider()
 
     fun getYearFromMillisInTZ(timestampMillis: Long, timeZoneProvider: TimeZoneProvider): Int {
-        return localDateTimeProvider.provideLocalDateTime(timestampMillis, timeZoneProvider).h()
+        return localDateTimeProvider.provideLocalDateTime(timestampMillis, timeZoneProvider).year
     }
 
     fun getYearsBetween(startDateSeconds: Int, endDateSeconds: Int): Int =
-        h_2.b(
-            g_2.a.c(startDateSeconds.toLong()),
-            g_2.a.c(endDateSeconds.toLong()),
-            j_2.a.b()
-        ).j()
+        Instant.fromEpochSeconds(startDateSeconds.toLong()).periodUntil(
+            Instant.fromEpochSeconds(endDateSeconds.toLong()),
+            TimeZone.UTC
+        ).years
 
     fun getDaysBetween(startDateSeconds: Int, endDateSeconds: Int): Int {
         // Both ends are cut to midnight first, so this counts calendar days rather than 24-hour
@@ -42,7 +41,7 @@ object DateTimeUtils {
         (getSecondsFromMillis(currentTime.currentTimeUTCMillis) - startDateSeconds) / SECONDS_PER_HOUR
 
     fun getDayOfWeekNumber(timestampMillis: Long, timeZoneProvider: TimeZoneProvider): Int =
-        localDateTimeProvider.provideLocalDateTime(timestampMillis, timeZoneProvider).c().ordinal
+        localDateTimeProvider.provideLocalDateTime(timestampMillis, timeZoneProvider).dayOfWeek.ordinal
 
     fun getMidnightSecondsFromTimestamp(timestampSeconds: Int): Int {
         // Truncates to the start of the day on the value's own scale; callers pass seconds already
@@ -57,7 +56,7 @@ object DateTimeUtils {
         (timestampMillis / 1000).toInt()
 
     fun getMillisTimeStampCurrentTimeOffset(currentTime: CurrentTime, dayOffset: Int): Long {
-        val offset = c_2.k(MILLIS_PER_DAY * dayOffset, TimeUnit.MILLISECONDS)
-        return g_2.a.a(currentTime.currentTimeUTCMillis).e(offset).f()
+        val offset = (MILLIS_PER_DAY * dayOffset).toDuration(TimeUnit.MILLISECONDS)
+        return Instant.fromEpochMilliseconds(currentTime.currentTimeUTCMillis).plus(offset).toEpochMilliseconds()
     }
 }

@@ -1,6 +1,6 @@
 package eu.ralravik.multiplatform.time
 
-import i.a.i_2
+import kotlinx.datetime.LocalDateTime
 
 /**
  * Each subclass formats one local date-time. The three entry points differ only in the timestamp
@@ -29,39 +29,39 @@ sealed class FormattedDateTime(
     protected fun getFormattedString(value: Int) =
             if (value in 0..9) "0$value" else value.toString()
 
-    internal abstract fun create(currentLocalDateTime: i_2): String
+    internal abstract fun create(currentLocalDateTime: LocalDateTime): String
 
     object Year : FormattedDateTime() {
-        override fun create(currentLocalDateTime: i_2) = "${currentLocalDateTime.h()}"
+        override fun create(currentLocalDateTime: LocalDateTime) = "${currentLocalDateTime.year}"
     }
 
     object Time : FormattedDateTime() {
-        override fun create(currentLocalDateTime: i_2): String {
-            return "${getFormattedString(currentLocalDateTime.d())}:${getFormattedString(currentLocalDateTime.e())}"
+        override fun create(currentLocalDateTime: LocalDateTime): String {
+            return "${getFormattedString(currentLocalDateTime.hour)}:${getFormattedString(currentLocalDateTime.minute)}"
         }
     }
 
     object Date : FormattedDateTime() {
-        override fun create(currentLocalDateTime: i_2) =
+        override fun create(currentLocalDateTime: LocalDateTime) =
                 DateShort.create(currentLocalDateTime) + Year.create(currentLocalDateTime)
     }
 
     object DateShort : FormattedDateTime() {
-        override fun create(currentLocalDateTime: i_2): String {
+        override fun create(currentLocalDateTime: LocalDateTime): String {
             // Two padded fields, each followed by a dot.
-            return "${getFormattedString(currentLocalDateTime.b())}.${getFormattedString(currentLocalDateTime.f())}."
+            return "${getFormattedString(currentLocalDateTime.dayOfMonth)}.${getFormattedString(currentLocalDateTime.monthNumber)}."
         }
     }
 
     object DateTime : FormattedDateTime() {
-        override fun create(currentLocalDateTime: i_2): String {
+        override fun create(currentLocalDateTime: LocalDateTime): String {
             // Date and time are joined by exactly one space.
             return Date.create(currentLocalDateTime) + " " + Time.create(currentLocalDateTime)
         }
     }
 
     object DateTimeShort : FormattedDateTime() {
-        override fun create(currentLocalDateTime: i_2): String {
+        override fun create(currentLocalDateTime: LocalDateTime): String {
             return DateShort.create(currentLocalDateTime) + " " + Time.create(currentLocalDateTime)
         }
     }

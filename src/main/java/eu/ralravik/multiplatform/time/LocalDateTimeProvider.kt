@@ -1,9 +1,9 @@
 package eu.ralravik.multiplatform.time
 
-import i.a.g_2
-import i.a.i_2
-import i.a.j_2
-import i.a.k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.toLocalDateTime
 
 class LocalDateTimeProvider {
 
@@ -11,21 +11,21 @@ class LocalDateTimeProvider {
      * Overloads differ only by type: an Int is read as seconds and a Long as milliseconds. Passing
      * the wrong width silently uses the wrong unit.
      */
-    internal fun provideLocalDateTime(timestampSecondsUTC: Int, timeZoneProvider: TimeZoneProvider): i_2 {
+    internal fun provideLocalDateTime(timestampSecondsUTC: Int, timeZoneProvider: TimeZoneProvider): LocalDateTime {
         val localTZ = timeZoneProvider.currentTimeZone
-        return k_2.c(g_2.a.c(timestampSecondsUTC.toLong()), localTZ)
+        return Instant.fromEpochSeconds(timestampSecondsUTC.toLong()).toLocalDateTime(localTZ)
     }
 
     /**
      * Ignores the provider's zone, so the result does not follow the device setting.
      */
-    internal fun provideUTCDateTime(timestampSecondsUTC: Int): i_2 {
-        val localTZ = j_2.a.b()
-        return k_2.c(g_2.a.c(timestampSecondsUTC.toLong()), localTZ)
+    internal fun provideUTCDateTime(timestampSecondsUTC: Int): LocalDateTime {
+        val localTZ = TimeZone.UTC
+        return Instant.fromEpochSeconds(timestampSecondsUTC.toLong()).toLocalDateTime(localTZ)
     }
 
-    internal fun provideLocalDateTime(timestampMillisUTC: Long, timeZoneProvider: TimeZoneProvider): i_2 {
+    internal fun provideLocalDateTime(timestampMillisUTC: Long, timeZoneProvider: TimeZoneProvider): LocalDateTime {
         val localTZ = timeZoneProvider.currentTimeZone
-        return k_2.c(g_2.a.a(timestampMillisUTC), localTZ)
+        return Instant.fromEpochMilliseconds(timestampMillisUTC).toLocalDateTime(localTZ)
     }
 }

@@ -3,8 +3,8 @@ package eu.ralravik.multiplatform.time
 import eu.ralravik.multiplatform.concurrent.CommonAtomicBoolean
 import eu.ralravik.multiplatform.concurrent.CommonAtomicLong
 
-import kotlin.a0
-import kotlin.h0.c.a
+import kotlin.Unit
+import kotlin.jvm.functions.Function0
 
 object ServerTime : CurrentTime {
     /**
@@ -13,7 +13,7 @@ object ServerTime : CurrentTime {
      */
     private val diffToSystemTime = CommonAtomicLong(0)
     private val initialized = CommonAtomicBoolean(false)
-    private val callbacks = mutableListOf<a<a0>>()
+    private val callbacks = mutableListOf<Function0<Unit>>()
 
     override val currentTimeUTCMillis: Long
         get() = systemTimeNow() + diffToSystemTime.value
@@ -37,7 +37,7 @@ object ServerTime : CurrentTime {
         runSyncCallbacks()
     }
 
-    fun addCallback(callback: a<a0>) {
+    fun addCallback(callback: Function0<Unit>) {
         // After the first sync, a new callback runs at once and is never stored.
         if (initialized.value) {
             callback.invoke()
@@ -46,7 +46,7 @@ object ServerTime : CurrentTime {
         }
     }
 
-    fun removeCallback(callback: a<a0>) {
+    fun removeCallback(callback: Function0<Unit>) {
         callbacks.remove(callback)
     }
 
@@ -57,5 +57,5 @@ object ServerTime : CurrentTime {
         }
     }
 
-    private fun systemTimeNow() = i.a.a.b_2.b.a().f()
+    private fun systemTimeNow() = kotlinx.datetime.Clock.System.now().toEpochMilliseconds()
 }

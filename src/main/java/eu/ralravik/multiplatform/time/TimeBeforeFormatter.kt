@@ -2,14 +2,14 @@ package eu.ralravik.multiplatform.time
 
 import eu.ralravik.multiplatform.resources.Resources
 
-import k.a.a.c.a
-import k.a.a.c.b_2
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.KoinScopeComponent
 
-class TimeBeforeFormatter: a {
+class TimeBeforeFormatter: KoinComponent {
     // Resolved lazily from the Koin scope of this component
-    private val resources: Resources by lazy(k.a.d.a.a_4.b()) {
-        val component: a = this
-        (if (component is b_2) component.a() else component.getKoin().d().i()).g(Resources::class, null, null)
+    private val resources: Resources by lazy(org.koin.mp.KoinPlatformTools.defaultLazyMode()) {
+        val component: KoinComponent = this
+        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(Resources::class, null, null)
     }
 
     private fun getTimeFormat(value: Int, timeFormat: String): String {

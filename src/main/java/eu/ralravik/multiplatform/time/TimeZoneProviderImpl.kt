@@ -1,21 +1,21 @@
 package eu.ralravik.multiplatform.time
 
-import i.a.j_2
+import kotlinx.datetime.TimeZone
 
 object TimeZoneProviderImpl : TimeZoneProvider {
 
     /**
      * Captured once at initialization. System changes only appear after loadCurrentSystemTimeZone.
      */
-    private var currentZone = j_2.a.a()
+    private var currentZone = TimeZone.currentSystemDefault()
 
-    override val currentTimeZone: j_2
+    override val currentTimeZone: TimeZone
         get() {
             return currentZone
         }
 
     override fun loadCurrentSystemTimeZone() {
-        currentZone = j_2.a.a()
+        currentZone = TimeZone.currentSystemDefault()
     }
 
 }

@@ -1,9 +1,10 @@
 package eu.ralravik.multiplatform.time
 
-import i.a.g_2
-import i.a.i_2
-import i.a.j_2
-import i.a.k_2
+import kotlinx.datetime.Instant
+import kotlinx.datetime.LocalDateTime
+import kotlinx.datetime.TimeZone
+import kotlinx.datetime.offsetAt
+import kotlinx.datetime.toInstant
 
 object TimeZoneResolver {
     fun convertMillisFromUTCtoCurrentTZ(timeZoneProvider: TimeZoneProvider, timestampMillisUTC: Long): Long {
@@ -30,16 +31,15 @@ object TimeZoneResolver {
     }
 
     fun getTimeZoneOffsetSeconds(timeZoneProvider: TimeZoneProvider, timestampSecondsUTC: Int): Int {
-        return k_2.a(timeZoneProvider.currentTimeZone, g_2.a.c(timestampSecondsUTC.toLong())).c()
+        return timeZoneProvider.currentTimeZone.offsetAt(Instant.fromEpochSeconds(timestampSecondsUTC.toLong())).totalSeconds
     }
 
     fun getMillisUTCFromDate(year: Int, month: Int, day: Int, hour: Int, minute: Int, second: Int): Long {
-        return k_2.b(
-            i_2(
-                year, month, day, hour, minute, second
-            ),
-            j_2.a.b()
-        ).f()
+        return LocalDateTime(
+            year, month, day, hour, minute, second
+        ).toInstant(
+            TimeZone.UTC
+        ).toEpochMilliseconds()
     }
 
     fun getTimeZoneOffsetHoursNow(currentTime: CurrentTime): Int {

@@ -7,10 +7,10 @@ import eu.ralravik.multiplatform.repository.network.RequestExecutor
 import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.repository.network.UrlType
 
-import k.a.a.c.a as KoinComponent
-import k.a.a.c.inject
-import k.a.a.j.b as parametersOf
-import k.a.a.k.c as named
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import org.koin.core.parameter.parametersOf
+import org.koin.core.qualifier.named
 
 /**
  * Repository providing a stream of [Report] data identified by [ReportKey].

@@ -1,8 +1,8 @@
 package eu.ralravik.multiplatform.repository.dataStream
 
-import d.c.a.a.a.b_2
-import d.c.a.a.a.d_2
-import d.c.a.a.a.j_2
+import com.dropbox.android.external.store4.Fetcher as StoreFetcher
+import com.dropbox.android.external.store4.MemoryPolicy
+import com.dropbox.android.external.store4.StoreBuilder
 import kotlin.time.Duration
 
 class PlatformDataStreamFactory {
@@ -12,13 +12,13 @@ class PlatformDataStreamFactory {
      */
     fun <KEY, OUTPUT> create(fetcher: Fetcher<in KEY, out OUTPUT>, cacheTTL: Duration): DataStream<KEY, OUTPUT> {
         return StoreDataStream(
-            j_2.a(
-                b_2.b { fetcher.fetch(it) },
+            StoreBuilder.from(
+                StoreFetcher.of { fetcher.fetch(it) },
             )
-                .a(
-                    d_2.a()
-                        .b(cacheTTL)
-                        .a()
+                .cachePolicy(
+                    MemoryPolicy.builder()
+                        .setExpireAfterWrite(cacheTTL)
+                        .build()
                 )
                 .build()
         )

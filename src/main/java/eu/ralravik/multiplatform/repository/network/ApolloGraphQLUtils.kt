@@ -1,45 +1,45 @@
 package eu.ralravik.multiplatform.repository.network
 
-import d.b.a.a.g_2
-import d.b.a.a.l
-import d.b.a.a.n
-import d.b.a.a.o
+import com.apollographql.apollo.api.Error
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
+import com.apollographql.apollo.api.Response as ApolloResponse
 
 import eu.ralravik.multiplatform.network.ParserException
 import eu.ralravik.multiplatform.util.Log
 
 object ApolloGraphQLUtils : GraphQLUtils {
     /**
-     * Empty when c() is false, so callers can test isNotEmpty; the leading space separates it from
+     * Empty when hasErrors() is false, so callers can test isNotEmpty; the leading space separates it from
      * the text it is appended to.
      */
-    private fun getResponseErrors(parsed: o<*>): String = run {
-        if (parsed.c()) {
+    private fun getResponseErrors(parsed: ApolloResponse<*>): String = run {
+        if (parsed.hasErrors()) {
             " GraphQl errors: ${
-                parsed.b()?.joinToString(", ") { g: g_2 ->
-                    g.a()
+                parsed.errors?.joinToString(", ") { g: Error ->
+                    g.message
                 }
             }"
         } else ""
     }
 
-    override fun <D : l.a, T, V : l.b_2> parseQueryToJSONString(query: n<D, T, V>): String = query.b().y()
+    override fun <D : Operation.Data, T, V : Operation.Variables> parseQueryToJSONString(query: Query<D, T, V>): String = query.composeRequestBody().utf8()
 
-    override fun <D : l.a, T, V : l.b_2> parseResponseToDTOModel(
+    override fun <D : Operation.Data, T, V : Operation.Variables> parseResponseToDTOModel(
         response: Response,
-        query: n<D, T, V>
+        query: Query<D, T, V>
     ): T {
         // Any read failure becomes ParserException, using "Unknown error" when the cause has no
         // message.
         val parsed = try {
-            query.e(response.bufferedSource)
+            query.parse(response.bufferedSource)
         } catch (e: Exception) {
             throw ParserException(e.message ?: "Unknown error")
         }
 
         val graphqlErrors = getResponseErrors(parsed)
 
-        // Errors alongside usable data are only logged; they reach the exception only when a() is
+        // Errors alongside usable data are only logged; they reach the exception only when data is
         // null.
         if (graphqlErrors.isNotEmpty()) Log.platformLogger(
             Log.Level.INFO,
@@ -48,7 +48,7 @@ object ApolloGraphQLUtils : GraphQLUtils {
         )
 
         @Suppress("UNCHECKED_CAST")
-        return parsed.a() ?: throw ParserException(
+        return parsed.data ?: throw ParserException(
             "DTO parsing error.$graphqlErrors"
         )
     }

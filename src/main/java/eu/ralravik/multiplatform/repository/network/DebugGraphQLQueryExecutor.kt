@@ -1,14 +1,14 @@
 package eu.ralravik.multiplatform.repository.network
 
-import d.b.a.a.l
-import d.b.a.a.n
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 
 class DebugGraphQLQueryExecutor(
     private val requestExecutor: RequestExecutor,
     private val graphQLUtils: GraphQLUtils = ApolloGraphQLUtils
 ) : GraphQLQueryExecutor {
 
-    override suspend fun execute(urlType: UrlType, query: n<*, *, l.b_2>): Response {
+    override suspend fun execute(urlType: UrlType, query: Query<*, *, Operation.Variables>): Response {
         val headers = mapOf(
             RequestExecutor.HEADER_KEY_CONTENT_TYPE to RequestExecutor.HEADER_VAL_CONTENT_TYPE_JSON
         )

@@ -1,11 +1,11 @@
 package eu.ralravik.multiplatform.repository.network
 
-import d.b.a.a.l
-import d.b.a.a.n
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 
 /**
  * Sends a query for the given urlType and returns the unparsed Response.
  */
 interface GraphQLQueryExecutor {
-    suspend fun execute(urlType: UrlType, query: n<*, *, l.b_2>): Response
+    suspend fun execute(urlType: UrlType, query: Query<*, *, Operation.Variables>): Response
 }

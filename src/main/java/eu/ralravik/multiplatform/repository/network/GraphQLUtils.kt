@@ -1,14 +1,14 @@
 package eu.ralravik.multiplatform.repository.network
 
-import d.b.a.a.l
-import d.b.a.a.n
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 
 /**
  * Serializes queries to JSON and parses responses back into the query's type T.
  */
 interface GraphQLUtils {
 
-    fun <D : l.a, T, V : l.b_2> parseQueryToJSONString(query: n<D, T, V>): String
-    fun <D : l.a, T, V : l.b_2> parseResponseToDTOModel(response: Response, query: n<D, T, V>): T
+    fun <D : Operation.Data, T, V : Operation.Variables> parseQueryToJSONString(query: Query<D, T, V>): String
+    fun <D : Operation.Data, T, V : Operation.Variables> parseResponseToDTOModel(response: Response, query: Query<D, T, V>): T
 
 }

@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.repository.network
 
-import d.b.a.a.l
-import d.b.a.a.n
+import com.apollographql.apollo.api.Operation
+import com.apollographql.apollo.api.Query
 
 import eu.ralravik.multiplatform.repository.dto.graphQL.GraphQLQueryCreator
 import eu.ralravik.multiplatform.repository.dto.graphQL.ProductionGraphQLQueryCreator
@@ -10,7 +10,7 @@ class ProductionGraphQLQueryExecutor(
     private val requestExecutor: RequestExecutor,
     private val productionQueryCreator: GraphQLQueryCreator = ProductionGraphQLQueryCreator()
 ) : GraphQLQueryExecutor {
-    override suspend fun execute(urlType: UrlType, query: n<*, *, l.b_2>): Response {
+    override suspend fun execute(urlType: UrlType, query: Query<*, *, Operation.Variables>): Response {
         // The query travels only in the created query part; the body is null though Content-Type
         // still says JSON.
         val queryPart = productionQueryCreator.create(query)

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.repository.network
 
 import eu.ralravik.multiplatform.feed.Reader
 
-import j.h_2
+import okio.BufferedSource
 
 interface Response {
     val statusCode: Int
@@ -12,5 +12,5 @@ interface Response {
     /**
      * ApolloGraphQLUtils parses from this source, not from reader.
      */
-    val bufferedSource: h_2
+    val bufferedSource: BufferedSource
 }
