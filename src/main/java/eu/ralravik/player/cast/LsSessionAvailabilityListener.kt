@@ -1,13 +1,13 @@
 package eu.ralravik.player.cast
 
-import com.google.android.exoplayer2.ext.cast.t
+import com.google.android.exoplayer2.ext.cast.SessionAvailabilityListener
 import com.google.android.gms.cast.framework.CastContext
 import eu.ralravik.player.ui.CastState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 class LsSessionAvailabilityListener(private val stateCast: MutableStateFlow<CastState>,
                                     private val castContext: CastContext
-) : t {
+) : SessionAvailabilityListener {
     override fun onCastSessionAvailable() {
         val deviceName = when(val currentState = stateCast.value) {
             is CastState.Connecting -> {

@@ -34,8 +34,8 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
         if (imageUrlValidator.isValid(imageURL)) {
             try {
                 return picasso.load(imageURL)
-                        .l(cachedKey)
-                        .d();
+                        .stableKey(cachedKey)
+                        .get();
             } catch (IOException ignored) { /* not fetched, return default */ }
         }
         return defaultValue;
@@ -46,7 +46,7 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
         // With an invalid URL the target receives no callback at all.
         if (imageUrlValidator.isValid(imageURL)) {
             picasso.load(imageURL)
-                    .l(cachedKey)
+                    .stableKey(cachedKey)
                     .into(target);
         }
     }
@@ -65,7 +65,7 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
         // Without a placeholder, an invalid URL leaves whatever image the view already shows.
         if (imageUrlValidator.isValid(imageURL)) {
             picasso.load(imageURL)
-                    .l(cachedKey)
+                    .stableKey(cachedKey)
                     .into(view);
         }
     }
@@ -74,8 +74,8 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
     public void load(String imageURL, ImageView view, String cachedKey, Drawable placeholder) {
         if (imageUrlValidator.isValid(imageURL)) {
             picasso.load(imageURL)
-                    .l(cachedKey)
-                    .j(placeholder)
+                    .stableKey(cachedKey)
+                    .placeholder(placeholder)
                     .into(view);
         } else {
             // An invalid URL still shows the placeholder, so a reused view does not keep its
@@ -91,9 +91,9 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
             view.setImageDrawable(null);
         } else {
             picasso.load(imageResID)
-                    .l(Integer.toHexString(imageResID))
-                    .c()
-                    .i()
+                    .stableKey(Integer.toHexString(imageResID))
+                    .fit()
+                    .noFade()
                     .into(view);
         }
     }
@@ -102,7 +102,7 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
     public void load(String imageURL, ImageView view, String cachedKey, Transformation transformation) {
         if (imageUrlValidator.isValid(imageURL)) {
             picasso.load(imageURL)
-                    .l(cachedKey)
+                    .stableKey(cachedKey)
                     .transform(transformation)
                     .into(view);
         }
@@ -112,9 +112,9 @@ public class PicassoWrapperImpl implements PicassoCustom.PicassoWrapper {
     public void load(String imageURL, ImageView view, String cachedKey, Transformation transformation, Drawable placeholder) {
         if (imageUrlValidator.isValid(imageURL)) {
             picasso.load(imageURL)
-                    .l(cachedKey)
+                    .stableKey(cachedKey)
                     .transform(transformation)
-                    .j(placeholder)
+                    .placeholder(placeholder)
                     .into(view);
         } else {
             view.setImageDrawable(placeholder);

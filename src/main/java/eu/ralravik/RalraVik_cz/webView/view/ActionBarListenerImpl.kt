@@ -52,7 +52,7 @@ class ActionBarListenerImpl(
                 popupMenuBuilderFactory.makeMenuItemRefreshBrowserListener(webContentView)
             )
             .build()
-            .c()
+            .show()
     }
 
 }
