@@ -15,8 +15,4 @@ public final class AppLovinPrivacySettings {
     public static synchronized void setHasUserConsent(boolean hasUserConsent, Context context) {
         AppLovinPrivacySettings.hasUserConsent = hasUserConsent;
     }
-
-    public static synchronized boolean hasUserConsent(Context context) {
-        return hasUserConsent;
-    }
 }

@@ -62,26 +62,4 @@ public final class Survicate {
         invokedEvents.clear();
         userTraits.clear();
     }
-
-    // Read-back for tests (stand-in only).
-
-    public static synchronized String getWorkspaceKey() {
-        return workspaceKey;
-    }
-
-    public static synchronized boolean isInitialized() {
-        return initialized;
-    }
-
-    public static synchronized Set<String> getEnteredScreens() {
-        return Collections.unmodifiableSet(new LinkedHashSet<>(enteredScreens));
-    }
-
-    public static synchronized List<String> getInvokedEvents() {
-        return Collections.unmodifiableList(new ArrayList<>(invokedEvents));
-    }
-
-    public static synchronized Map<String, String> getUserTraits() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(userTraits));
-    }
 }

@@ -72,20 +72,4 @@ public final class FirebaseAnalytics {
     public synchronized List<Map.Entry<String, Bundle>> getLoggedEvents() {
         return Collections.unmodifiableList(new ArrayList<>(events));
     }
-
-    public synchronized boolean isAnalyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
-
-    public synchronized String getUserId() {
-        return userId;
-    }
-
-    public synchronized Map<String, String> getUserProperties() {
-        return Collections.unmodifiableMap(new LinkedHashMap<>(userProperties));
-    }
-
-    public synchronized void clearLoggedEvents() {
-        events.clear();
-    }
 }
