@@ -1,4 +1,6 @@
-package app.detail.duel;
+package app.detail.noduel;
+
+import app.detail.duel.DetailNoDuelBaseQuery;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton that forwards the leagueNames object's reader to LeagueNames.companion.
  */
-final class LeagueNamesReader extends Lambda<DetailNoDuelBaseQuery.LeagueNames> implements Function1<ResponseReader, DetailNoDuelBaseQuery.LeagueNames> {
+public final class LeagueNamesReader extends Lambda<DetailNoDuelBaseQuery.LeagueNames> implements Function1<ResponseReader, DetailNoDuelBaseQuery.LeagueNames> {
     public static final LeagueNamesReader INSTANCE = new LeagueNamesReader();
 
     LeagueNamesReader() {

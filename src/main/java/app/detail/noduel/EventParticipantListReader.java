@@ -1,4 +1,6 @@
-package app.detail.duel;
+package app.detail.noduel;
+
+import app.detail.duel.DetailNoDuelBaseQuery;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * List-element adapter that turns each list item into an object read by EventParticipantReader.
  */
-final class EventParticipantListReader extends Lambda<DetailNoDuelBaseQuery.EventParticipant> implements Function1<ResponseReader.ListItemReader, DetailNoDuelBaseQuery.EventParticipant> {
+public final class EventParticipantListReader extends Lambda<DetailNoDuelBaseQuery.EventParticipant> implements Function1<ResponseReader.ListItemReader, DetailNoDuelBaseQuery.EventParticipant> {
     public static final EventParticipantListReader INSTANCE = new EventParticipantListReader();
 
     EventParticipantListReader() {

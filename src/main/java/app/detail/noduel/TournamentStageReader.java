@@ -1,4 +1,6 @@
-package app.detail.duel;
+package app.detail.noduel;
+
+import app.detail.duel.DetailNoDuelBaseQuery;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -8,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton that forwards the tournamentStage object's reader to TournamentStage.companion.
  */
-final class TournamentStageReader extends Lambda<DetailNoDuelBaseQuery.TournamentStage> implements Function1<ResponseReader, DetailNoDuelBaseQuery.TournamentStage> {
+public final class TournamentStageReader extends Lambda<DetailNoDuelBaseQuery.TournamentStage> implements Function1<ResponseReader, DetailNoDuelBaseQuery.TournamentStage> {
     public static final TournamentStageReader INSTANCE = new TournamentStageReader();
 
     TournamentStageReader() {

@@ -1,4 +1,6 @@
-package app.detail.duel;
+package app.detail.noduel;
+
+import app.detail.duel.DetailNoDuelBaseQuery;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Singleton that maps one participant object. It is used per element through
  * EventParticipantListReader.
  */
-final class EventParticipantReader extends Lambda<DetailNoDuelBaseQuery.EventParticipant> implements Function1<ResponseReader, DetailNoDuelBaseQuery.EventParticipant> {
+public final class EventParticipantReader extends Lambda<DetailNoDuelBaseQuery.EventParticipant> implements Function1<ResponseReader, DetailNoDuelBaseQuery.EventParticipant> {
     public static final EventParticipantReader INSTANCE = new EventParticipantReader();
 
     EventParticipantReader() {

@@ -1,5 +1,6 @@
-package app.detail.duel;
+package app.detail.noduel;
 
+import app.detail.duel.DetailNoDuelBaseQuery;
 import app.detail.duel.type.IdType;
 
 import com.apollographql.apollo.api.Input;
