@@ -127,15 +127,15 @@ class CastModel(
      * For example, end 90000 and start 30000 give 60000. Live providers report start 0, so their
      * duration equals end; -1 means no provider.
      */
-    fun getDuration(): Long =
+    val duration: Long get() =
         mediaInfoPlaybackProvider?.run {
             end - start
         } ?: -1
 
-    fun getEnd(): Long =
+    val end: Long get() =
         mediaInfoPlaybackProvider?.end ?: 0
 
-    fun getPlayingMediaId(): String? = remoteMediaClient?.mediaInfo?.contentId
+    val playingMediaId: String? get() = remoteMediaClient?.mediaInfo?.contentId
 
     fun isPlayingMediaLive(): Boolean?
     {
@@ -176,7 +176,7 @@ class CastModel(
         }
     }
 
-    fun setCastControls(
+    internal fun setCastControls(
         playerControlView: PlayerControlView,
         defaultTimeBar: DefaultTimeBar?,
         videoTypeListener: VideoTypeListener,

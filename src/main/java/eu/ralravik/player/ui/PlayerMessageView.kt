@@ -43,9 +43,9 @@ class PlayerMessageView constructor(private val playerTitleFiller: PlayerTitleFi
         playerTitleFiller.fill(
             PlayerViewHolder(
                 eventTitle = topBinding.eventTitle,
-                eventText = topBinding.eventText,
-                eventText2 = topBinding.eventText2,
-                eventTextDelimiter = topBinding.eventTextDelimiter
+                eventDescription1 = topBinding.eventText,
+                eventDescription2 = topBinding.eventText2,
+                eventDescriptionDelimiter = topBinding.eventTextDelimiter
             ),
             playerInfoData
         )

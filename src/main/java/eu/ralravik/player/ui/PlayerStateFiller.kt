@@ -38,12 +38,12 @@ class PlayerStateFiller(
         if (playerPlaybackState is PlayerPlaybackState.Initialized) {
             // Autoplay unless the connection is metered and the warning is enabled without the
             // user having accepted it.
-            if (!playerPlaybackState.isMetered() || !isConnectionMeteredUser()) {
+            if (!playerPlaybackState.isMetered || !isConnectionMeteredUser()) {
                 playerViewModel.play()
                 analytics.trackTvPlayerControl(AnalyticsEvent.TvPlayerControlType.PLAY_AUTO)
             }
         } else if (playerPlaybackState is PlayerPlaybackState.ConnectionMetered) {
-            if (playerPlaybackState.isMetered()) {
+            if (playerPlaybackState.isMetered) {
                 if (isConnectionMeteredUser()) {
                     // Playback is stopped before asking, so it stays halted while the dialog waits
                     // for an answer.

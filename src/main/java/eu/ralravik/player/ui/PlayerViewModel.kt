@@ -185,13 +185,13 @@ class PlayerViewModel(
                     resetPlayer,
                     position,
                     isVodLast,
-                    onError = {
+                    errorDrmCallback = {
                         playerLogger.logError(it)
                         preparingFailed = true
                         _statePlayback.tryEmit(PlayerPlaybackState.Error())
                     }
                 )
-                // When onError has run, isPrepared stays false, so the next play() prepares again
+                // When errorDrmCallback has run, isPrepared stays false, so the next play() prepares again
                 // with resetPlayer = true.
                 if (!preparingFailed) {
                     isPrepared = true
@@ -328,7 +328,7 @@ class PlayerViewModel(
             }
             position = 0
         }
-        // VOD has no live edge: the flag is cleared and timeToLiveEdge is left unchanged.
+        // VOD has no live edge: the flag is cleared and behindLiveEdge is left unchanged.
         if (_statePlayerPlayback.value.isVod) {
             if (_statePlayerPlayback.value.isOnLiveEdge) {
                  _statePlayerPlayback.value =  _statePlayerPlayback.value.copy(isOnLiveEdge = false)
@@ -341,9 +341,9 @@ class PlayerViewModel(
 
         // on live edge when within the live buffer
         if (timeToLiveEdge < LIVE_BUFFER_MILLIS) {
-            _statePlayerPlayback.value =  _statePlayerPlayback.value.copy(isOnLiveEdge = true, timeToLiveEdge = timeToLiveEdge)
+            _statePlayerPlayback.value =  _statePlayerPlayback.value.copy(isOnLiveEdge = true, behindLiveEdge = timeToLiveEdge)
         } else {
-            _statePlayerPlayback.value = _statePlayerPlayback.value.copy(isOnLiveEdge = false, timeToLiveEdge = timeToLiveEdge)
+            _statePlayerPlayback.value = _statePlayerPlayback.value.copy(isOnLiveEdge = false, behindLiveEdge = timeToLiveEdge)
         }
     }
 

@@ -14,22 +14,22 @@ import kotlinx.coroutines.flow.Flow
  * itself whenever audioCommentUrl is null or empty.
  */
 interface AudioCommentsManager {
-    val isPlaying: Boolean
-    val audioCommentUrl: String?
-    val eventPlaying: String?
+    fun isPlaying(): Boolean
+    fun getAudioCommentUrl(): String?
+    fun getEventPlaying(): String?
     val audioCommentsNotificationChannel: String
     val notificationIcon: Int
     val notificationBadgeIcon: Int
     val notificationTitle: String
-    val notificationText: String
+    fun getNotificationText(): String
     val stopAudioCommentIcon: Int
     val stopAudioCommentText: String
     val stopAudioCommentsActionName: String
-    val audioCommentsFlow: Flow<AudioCommentsData?>
-    val onStopAudioCommentIntent: PendingIntent
+    fun getAudioCommentsFlow(): Flow<AudioCommentsData?>
+    fun getOnStopAudioCommentIntent(): PendingIntent
 
     fun play(eventId: String, participantNameHome: String, participantNameAway: String, audioCommentUrl: String)
-    fun stop(eventId: String?)
+    fun stop(eventId: String)
     fun isPlaying(eventId: String): Boolean
     fun getOnClickNotificationIntent(notificationId: Long): PendingIntent
     fun observeDataChanges(lifecycleOwner: LifecycleOwner, observer: Observer<in AudioCommentsData>)

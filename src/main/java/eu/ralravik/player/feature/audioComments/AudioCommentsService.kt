@@ -28,12 +28,12 @@ class AudioCommentsService : Hilt_AudioCommentsService() {
             channel = audioCommentsManager.audioCommentsNotificationChannel,
             icon = audioCommentsManager.notificationIcon,
             title = audioCommentsManager.notificationTitle,
-            text = audioCommentsManager.notificationText,
+            text = audioCommentsManager.getNotificationText(),
             onClickIntent = audioCommentsManager.getOnClickNotificationIntent(System.nanoTime()),
             badgeIcon = audioCommentsManager.notificationBadgeIcon,
             stopAudioCommentIcon = audioCommentsManager.stopAudioCommentIcon,
             stopAudioCommentText = audioCommentsManager.stopAudioCommentText,
-            onStopAudioCommentIntent = audioCommentsManager.onStopAudioCommentIntent
+            onStopAudioCommentIntent = audioCommentsManager.getOnStopAudioCommentIntent()
         )
     }
 
@@ -56,13 +56,13 @@ class AudioCommentsService : Hilt_AudioCommentsService() {
     @SuppressWarnings("ReturnCount")
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
-        val audioCommentUrl = audioCommentsManager.audioCommentUrl
+        val audioCommentUrl = audioCommentsManager.getAudioCommentUrl()
         // A stop action or a missing URL ends the service. A null intent from a sticky restart
         // falls through to the stored URL.
         if (intent?.action == audioCommentsManager.stopAudioCommentsActionName ||
             audioCommentUrl == null || audioCommentUrl.isEmpty()
         ) {
-            audioCommentsManager.eventPlaying?.let {
+            audioCommentsManager.getEventPlaying()?.let {
                 // Only a user stop with a known event is tracked, never a stop caused by a missing
                 // URL.
                 if (intent?.action == audioCommentsManager.stopAudioCommentsActionName) {

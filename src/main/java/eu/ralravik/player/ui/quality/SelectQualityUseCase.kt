@@ -63,13 +63,13 @@ class SelectQualityUseCase(
                     // manual is forced to true for every pick, overriding the default derived from
                     // height.
                     selectedItem.model.also { newQuality ->
-                        playerViewModel.playerPlaybackData = playerViewModel.statePlayerPlayback.value.copy(
+                        playerViewModel.setPlayerPlaybackData(playerViewModel.statePlayerPlayback.value.copy(
                             quality = QualityVersion(
                             displayName = newQuality.displayName,
                             width = newQuality.width,
                             height = newQuality.height,
                             manual = true
-                        ))
+                        )))
                         // The display name of the chosen item is what gets tracked.
                         analytics.trackTvChangeResolution(newQuality.displayName)
                     }

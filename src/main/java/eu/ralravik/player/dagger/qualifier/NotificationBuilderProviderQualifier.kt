@@ -1,0 +1,7 @@
+package eu.ralravik.player.dagger.qualifier
+
+import javax.inject.Qualifier
+
+@Qualifier
+@Retention(AnnotationRetention.RUNTIME)
+annotation class NotificationBuilderProviderQualifier

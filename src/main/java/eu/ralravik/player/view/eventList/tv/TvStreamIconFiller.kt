@@ -1,0 +1,7 @@
+package eu.ralravik.player.view.eventList.tv
+
+import androidx.appcompat.widget.AppCompatImageView
+
+interface TvStreamIconFiller {
+    fun fill(holder: AppCompatImageView, model: TvStreamIconModel)
+}
