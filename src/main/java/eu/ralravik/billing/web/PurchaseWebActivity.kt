@@ -52,10 +52,10 @@ class PurchaseWebActivity : Hilt_PurchaseWebActivity() {
         ) {
             navigator.navigateWithinAppTo(
                 PurchaseWebPage(
-                    requestCode = PURCHASE_TV_STREAM_REQUEST_ID,
+                    requestId = PURCHASE_TV_STREAM_REQUEST_ID,
                     purchaseConfig = purchase.toConfig(),
                     user = user,
-                    lsidHash = hash
+                    hash = hash
                 )
             )
         }
@@ -68,12 +68,12 @@ class PurchaseWebActivity : Hilt_PurchaseWebActivity() {
         // The filler starts the gateway only when the intent carries user, hash and purchase.
         PurchaseWebActivityFiller().fill(
             this,
-            PurchaseWebViewClient(this, binding, billingLogger) { error ->
+            PurchaseWebViewClient(this, binding, billingLogger, { error ->
                 lstvUserErrorNotify.purchaseWebViewError(this)
                 // Any load or SSL error notifies the user and closes the page without setting a
                 // result here.
                 finish()
-            },
+            }),
             PurchaseWebChromeClient(binding),
             openPaymentGatewayUseCase,
             binding

@@ -2,7 +2,7 @@ package eu.ralravik.player.live
 
 import java.util.concurrent.TimeUnit
 
-internal class MillisFormatter {
+class MillisFormatter {
     fun format(millis: Long): String {
         // Hours appear only from one full hour up: 3,725,000 ms gives "1:02:05" and 125,000 ms
         // gives "02:05". Minutes and seconds are what remains after removing the whole larger

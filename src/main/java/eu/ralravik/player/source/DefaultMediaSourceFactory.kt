@@ -2,7 +2,7 @@ package eu.ralravik.player.source
 
 import android.content.Context
 
-import com.google.android.exoplayer2.upstream.t
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory
 
 import eu.ralravik.player.dagger.qualifier.UserAgent
 
@@ -14,7 +14,7 @@ class DefaultMediaSourceFactory constructor(
     /**
      * Each call builds a new instance from the context and the user agent.
      */
-    fun create(): t {
-        return t(context, userAgent)
+    fun create(): DefaultDataSourceFactory {
+        return DefaultDataSourceFactory(context, userAgent)
     }
 }

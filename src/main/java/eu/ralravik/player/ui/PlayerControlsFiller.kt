@@ -275,7 +275,7 @@ class PlayerControlsFiller (
     ) {
         // This sets every view that the connecting layout changes, so going from Connecting to
         // Casting leaves nothing stale.
-        castControls.isVisible = true
+        castControls.visibility = View.VISIBLE
         castPlayerControlsBinding.castIcon.isVisible = false
         castPlayerControlsBinding.middleLayout.root.isVisible = true
         castPlayerControlsBinding.playerTopLayout.settingsButton.isVisible = false
@@ -308,7 +308,7 @@ class PlayerControlsFiller (
         deviceName: String,
         translate: Translate,
     ) {
-        castControls.isVisible = true
+        castControls.visibility = View.VISIBLE
         playerView.isVisible = false
         castPlayerControlsBinding.castIcon.isVisible = true
         castPlayerControlsBinding.middleLayout.root.isVisible = false
@@ -330,7 +330,7 @@ class PlayerControlsFiller (
     ) {
         // Only the container is hidden. Inner views keep their cast or connecting state until the
         // next cast layout resets them.
-        castControls.isVisible = false
+        castControls.visibility = View.GONE
         playerView.isVisible = true
     }
 }

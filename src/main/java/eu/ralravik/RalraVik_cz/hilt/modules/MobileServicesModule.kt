@@ -87,7 +87,7 @@ class MobileServicesModule {
     @Provides
     fun providePerformanceManager(): PerformanceManager = PerformanceManager {
         PerformanceFirebase(
-            trace = it
+            traceName = it
         )
     }
 
