@@ -3,6 +3,6 @@ package eu.ralravik.billing
 /**
  * The app version sent with each purchase.
  */
-fun interface AppVersionProvider {
+interface AppVersionProvider {
     fun get(): String
 }
