@@ -52,7 +52,7 @@ class StreamPlayDataProvider constructor(
                 .url("https://$playDataEndpoint/api/v1/streams/playbacks")
                 .requestType(
                     RequestMethod.Post(
-                        requestBody = RequestBody.JsonBody(
+                        body = RequestBody.JsonBody(
                             data = playDataRequest
                         )
                     )
