@@ -3,12 +3,15 @@ package eu.ralravik.multiplatform.di
 import eu.ralravik.multiplatform.config.PlatformConfig
 import eu.ralravik.multiplatform.feed.highlights.HighlightsListBuilder
 import eu.ralravik.multiplatform.feed.nodes.Node
+import eu.ralravik.multiplatform.feed.nodes.NodeConverter
+import eu.ralravik.multiplatform.feed.nodes.NodeType
 import eu.ralravik.multiplatform.feed.nodes.NodeObjectFactory
 import eu.ralravik.multiplatform.feed.nodes.NodeParser
 import eu.ralravik.multiplatform.feed.report.Report
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.multiplatform.repository.dataStream.Fetcher
 import eu.ralravik.multiplatform.repository.fetcher.LsFeedFetcher
+import eu.ralravik.multiplatform.repository.network.Response
 import eu.ralravik.multiplatform.resources.Resources
 import eu.ralravik.multiplatform.time.TimeZoneProvider
 import eu.ralravik.multiplatform.time.TimeZoneProviderImpl
@@ -25,7 +28,7 @@ const val NODE_FETCHER_NAME = "NODE_FETCHER_NAME"
 
 val commonModule = module {
     // The raw fetcher is passed in as a definition parameter
-    factory<Fetcher<String, Node>>(named(NODE_FETCHER_NAME)) { (fetcher: Fetcher<String, String>) ->
+    factory<Fetcher<String, Node>>(named(NODE_FETCHER_NAME)) { (fetcher: Fetcher<String, Response>) ->
         LsFeedFetcher(fetcher, NodeObjectFactory())
     }
 }
@@ -38,7 +41,7 @@ val timeModule = module {
 
 val nodeParserModule = module {
     // Callers must pass the node map as a parameter; every lookup yields a new parser.
-    factory(named("HighlightsNodeParser")) { (map: Map<String, Node>) ->
+    factory(named("HighlightsNodeParser")) { (map: Map<NodeType, NodeConverter<HighlightsListBuilder>>) ->
         NodeParser<HighlightsListBuilder>(map)
     }
     // Provides a function creating a new builder on each call
@@ -46,7 +49,7 @@ val nodeParserModule = module {
         { HighlightsListBuilder(imageProvider) }
     }
 
-    factory(named("ReportsNodeParser")) { (map: Map<String, Node>) ->
+    factory(named("ReportsNodeParser")) { (map: Map<NodeType, NodeConverter<Report.Builder>>) ->
         NodeParser<Report.Builder>(map)
     }
     // Unlike the highlights builder, this needs no parameters; it still returns a factory so each

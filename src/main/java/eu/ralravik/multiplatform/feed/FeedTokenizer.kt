@@ -14,9 +14,9 @@ class FeedTokenizer(private val reader: Reader) : Sequence<Token> {
 
         internal val ROW_DELIMITER_TOKEN = Token.Delimiter("~")
 
-        internal val CELL_DELIMITER_TOKEN = Token.Delimiter("")
+        internal val CELL_DELIMITER_TOKEN = Token.Delimiter("\u00AC")
 
-        internal val VALUE_DELIMITER_TOKEN = Token.Delimiter("")
+        internal val VALUE_DELIMITER_TOKEN = Token.Delimiter("\u00F7")
     }
 
     init {

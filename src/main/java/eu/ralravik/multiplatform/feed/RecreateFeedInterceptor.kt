@@ -7,9 +7,9 @@ class RecreateFeedInterceptor {
                 yield(feedElement)
                 if (feedElement is FeedElement.Value) {
                     feedStorage.append(feedElement.property)
-                    feedStorage.append("")
+                    feedStorage.append(FeedTokenizer.VALUE.toChar())
                     feedStorage.append(feedElement.value)
-                    feedStorage.append("")
+                    feedStorage.append(FeedTokenizer.CELL.toChar())
                 } else if (feedElement is FeedElement.Anchor && feedElement.delimiterType === DelimiterType.END_ROW) {
                     feedStorage.append(FeedTokenizer.ROW.toChar())
                 }

@@ -28,7 +28,7 @@ class NodeModelBuilder constructor(
     }
 
     fun setOptional(value: String) {
-        currentNode.isOptional = value == ""
+        currentNode.isOptional = value == "1"
     }
 
     fun setPropertyType(type: String) {

@@ -6,17 +6,17 @@ import eu.ralravik.multiplatform.repository.dto.lsFeed.LsFeedObjectFactory
 class NodeObjectFactory : LsFeedObjectFactory<NodeModelBuilder, Node>({ NodeModelBuilder() }) {
 
     companion object {
-        const val PROPERTY_TYPE_NODE_START = ""
-        const val PROPERTY_TYPE_NODE_END = ""
-        const val PROPERTY_TYPE_ID = ""
+        const val PROPERTY_TYPE_NODE_START = "PTNS"
+        const val PROPERTY_TYPE_NODE_END = "PTNE"
+        const val PROPERTY_TYPE_ID = "PTI"
         const val PROPERTY_TYPE_OPTIONAL = "OPT"
-        const val PROPERTY_TYPE = ""
-        const val PROPERTY_VALUE = ""
+        const val PROPERTY_TYPE = "PT"
+        const val PROPERTY_VALUE = "PV"
     }
 
     override fun onValue(modelBuilder: NodeModelBuilder, value: FeedElement.Value) {
         when (value.property) {
-            "" -> modelBuilder.setSign(value.value)
+            SIGNATURE_INDEX -> modelBuilder.setSign(value.value)
             PROPERTY_TYPE_OPTIONAL -> modelBuilder.setOptional(value.value)
             PROPERTY_TYPE_NODE_START -> modelBuilder.startNode(NodeType.getById(value.value))
             PROPERTY_TYPE_NODE_END -> modelBuilder.endNode()

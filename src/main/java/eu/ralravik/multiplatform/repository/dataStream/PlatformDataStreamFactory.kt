@@ -10,13 +10,13 @@ class PlatformDataStreamFactory {
      * The in/out variance lets a fetcher with a wider key type or narrower output type serve;
      * cacheTTL goes to the builder.
      */
-    fun <KEY, OUTPUT> create(fetcher: Fetcher<in KEY, out OUTPUT>, cacheTTL: Duration): DataStream<KEY, OUTPUT> {
+    fun <KEY : Any, OUTPUT : Any> create(fetcher: Fetcher<in KEY, out OUTPUT>, cacheTTL: Duration): DataStream<KEY, OUTPUT> {
         return StoreDataStream(
             StoreBuilder.from(
-                StoreFetcher.of { fetcher.fetch(it) },
+                StoreFetcher.of<KEY, OUTPUT> { fetcher.fetch(it) },
             )
                 .cachePolicy(
-                    MemoryPolicy.builder()
+                    MemoryPolicy.builder<KEY, OUTPUT>()
                         .setExpireAfterWrite(cacheTTL)
                         .build()
                 )

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Suppress("unused")
-internal class StoreDataStream<Key, Output>(
+internal class StoreDataStream<Key : Any, Output : Any>(
     private val store4: Store<Key, Output>
 ): DataStream<Key, Output> {
 

@@ -48,7 +48,7 @@ data class EventStatistics(
 
             class Builder{
                 var label: String? = null
-                private val rows = mutableListOf<Row>()
+                val rows = mutableListOf<Row>()
                 /**
                  * Copies the rows, then clears them and the label, so one builder can produce
                  * successive groups.
@@ -60,16 +60,11 @@ data class EventStatistics(
                     label = null
                     rows.clear()
                 }
-
-                /**
-                 * Live list: rows added here go into the next built group.
-                 */
-                fun getRows() = rows
             }
         }
 
         class Builder{
-            private val groups = mutableListOf<Group>()
+            val groups = mutableListOf<Group>()
             private var title: String? = null
             /**
              * Throws if no title was set. Groups are copied, then cleared along with the title for
@@ -83,8 +78,6 @@ data class EventStatistics(
                     groups.clear()
                 }
 
-            fun getGroups() = groups
-
             fun setTitle(title: String?){
                 this.title = title
             }
@@ -94,30 +87,20 @@ data class EventStatistics(
     }
 
     class Builder{
-        private val tabs = mutableListOf<Tab>()
+        val tabs = mutableListOf<Tab>()
 
         /**
          * One shared builder per level. Each resets on build, so finish one row, group or tab
          * before starting the next.
          */
-        private val metaDataBuilder = MetaData.Builder()
-        private val tabBuilder = Tab.Builder()
-        private val groupBuilder = Tab.Group.Builder()
-        private val rowBuilder = Tab.Group.Row.Builder()
+        val metaDataBuilder = MetaData.Builder()
+        val tabBuilder = Tab.Builder()
+        val groupBuilder = Tab.Group.Builder()
+        val rowBuilder = Tab.Group.Row.Builder()
 
         fun build() = EventStatistics(
             tabs.toList(),
             metaDataBuilder.build(),
         )
-
-        fun getTabBuilder() = tabBuilder
-
-        fun getTabs() = tabs
-
-        fun getGroupBuilder() = groupBuilder
-
-        fun getRowBuilder() = rowBuilder
-
-        fun getMetaDataBuilder() = metaDataBuilder
     }
 }

@@ -56,10 +56,10 @@ class DuelCommonFeedObjectFactory :
             }
             WINNER -> {
                 when (value.value) {
-                    "" -> {
+                    "1" -> {
                         modelBuilder.winner(TeamSide.HOME)
                     }
-                    "" -> {
+                    "2" -> {
                         modelBuilder.winner(TeamSide.AWAY)
                     }
                 }
@@ -98,7 +98,7 @@ class DuelCommonFeedObjectFactory :
             }
             DEFAULT_AUDIO_COMMENTS_URL -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
-                    .setDefaultUrl(value.value)
+                    .defaultUrl = value.value
             }
             AUDIO_COMMENTS_PLATFORM_TYPE -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
@@ -352,75 +352,75 @@ class DuelCommonFeedObjectFactory :
             EVENT_INFO -> {
                 modelBuilder.eventInfo(value.value)
             }
-            "" -> {
+            SIGNATURE_INDEX -> {
                 modelBuilder.metaDataBuilder.sign(value.value)
             }
         }
     }
 
     companion object {
-        const val STATS_DATA_TYPE_ID = ""
-        const val STATS_DATA_VALUE = ""
-        const val EVENT_PARTICIPANT_STATS_DATA_START = ""
-        const val EVENT_PARTICIPANT_STATS_DATA_END = ""
-        const val LIVE_ODDS = ""
-        const val HAS_LIVE_CENTRE = ""
-        const val EVENT_STAGE_TYPE_ID = ""
-        const val EVENT_STAGE_ID = ""
-        const val SERVICE = ""
-        const val WINNER = ""
-        const val WINNER_FT = ""
-        const val GAME_TIME = ""
-        const val HASHTAG = ""
-        const val MERGE_EVENT_STAGE_TYPE_ID = ""
+        const val STATS_DATA_TYPE_ID = "SDTI"
+        const val STATS_DATA_VALUE = "SDV"
+        const val EVENT_PARTICIPANT_STATS_DATA_START = "EPSDS"
+        const val EVENT_PARTICIPANT_STATS_DATA_END = "EPSDE"
+        const val LIVE_ODDS = "LO"
+        const val HAS_LIVE_CENTRE = "HLC"
+        const val EVENT_STAGE_TYPE_ID = "ESTI"
+        const val EVENT_STAGE_ID = "ESI"
+        const val SERVICE = "SS"
+        const val WINNER = "WW"
+        const val WINNER_FT = "WF"
+        const val GAME_TIME = "GT"
+        const val HASHTAG = "HH"
+        const val MERGE_EVENT_STAGE_TYPE_ID = "MESTI"
         const val EVENT_STAGE_START_TIME = "DD"
-        const val EVENT_START_TIME = ""
-        const val AUDIO_COMMENTS_URL = ""
-        const val AUDIO_COMMENTS_ALLOWED = ""
-        const val AUDIO_COMMENTS_GEO = ""
+        const val EVENT_START_TIME = "EST"
+        const val AUDIO_COMMENTS_URL = "ACU"
+        const val AUDIO_COMMENTS_ALLOWED = "ACA"
+        const val AUDIO_COMMENTS_GEO = "ACG"
         const val DEFAULT_AUDIO_COMMENTS_URL = "QQ"
-        const val AUDIO_COMMENTS_PLATFORM_TYPE = ""
-        const val AUDIO_COMMENTS_PLATFORM_END = ""
-        const val FEATURES = ""
-        const val END_TIME = ""
-        const val EVENT_PARTICIPANT_ON_COURSE = ""
-        const val ODDS_WINNER_OUTCOME = ""
-        const val HOME_SCORE = ""
-        const val AWAY_SCORE = ""
-        const val HOME_FULL_TIME_SCORE = ""
-        const val AWAY_FULL_TIME_SCORE = ""
-        const val HOME_GAME_SCORE = ""
-        const val AWAY_GAME_SCORE = ""
-        const val HOME_GAMES_IN_LAST_SET = ""
-        const val AWAY_GAMES_IN_LAST_SET = ""
-        const val HOME_RANKING = ""
-        const val AWAY_RANKING = ""
-        const val GOLF_HOME_FINAL_SCORE = ""
-        const val GOLF_AWAY_FINAL_SCORE = ""
-        const val HOME_OVERS = ""
-        const val HOME_FIRST_INNING = ""
-        const val HOME_SECOND_OVERS = ""
-        const val HOME_SECOND_OUTS = ""
-        const val HOME_FIRST_OUTS = ""
-        const val AWAY_OVERS = ""
-        const val AWAY_FIRST_INNING = ""
-        const val AWAY_SECOND_OVERS = ""
-        const val AWAY_SECOND_OUTS = ""
-        const val AWAY_FIRST_OUTS = ""
-        const val AWAY_SECOND_INNING_DECLARED = ""
-        const val HOME_SECOND_INNING = ""
-        const val AWAY_SECOND_INNING = ""
-        const val MMA_HOME_FINAL_RESULT = ""
-        const val MMA_AWAY_FINAL_RESULT = ""
-        const val MMA_HOME_FINISHED_IN_ROUND = ""
-        const val MMA_AWAY_FINISHED_IN_ROUND = ""
-        const val EVENT_INFO = ""
-        const val HOME_RUN_RATE = ""
+        const val AUDIO_COMMENTS_PLATFORM_TYPE = "ACPT"
+        const val AUDIO_COMMENTS_PLATFORM_END = "ACPE"
+        const val FEATURES = "FF"
+        const val END_TIME = "ET"
+        const val EVENT_PARTICIPANT_ON_COURSE = "EPOC"
+        const val ODDS_WINNER_OUTCOME = "OWO"
+        const val HOME_SCORE = "HS"
+        const val AWAY_SCORE = "AS"
+        const val HOME_FULL_TIME_SCORE = "HFTS"
+        const val AWAY_FULL_TIME_SCORE = "AFTS"
+        const val HOME_GAME_SCORE = "HGS"
+        const val AWAY_GAME_SCORE = "AGS"
+        const val HOME_GAMES_IN_LAST_SET = "HGILS"
+        const val AWAY_GAMES_IN_LAST_SET = "AGILS"
+        const val HOME_RANKING = "HR"
+        const val AWAY_RANKING = "AR"
+        const val GOLF_HOME_FINAL_SCORE = "GHFS"
+        const val GOLF_AWAY_FINAL_SCORE = "GAFS"
+        const val HOME_OVERS = "HO"
+        const val HOME_FIRST_INNING = "HFI"
+        const val HOME_SECOND_OVERS = "HSO"
+        const val HOME_SECOND_OUTS = "HSO2"
+        const val HOME_FIRST_OUTS = "HFO"
+        const val AWAY_OVERS = "AO"
+        const val AWAY_FIRST_INNING = "AFI"
+        const val AWAY_SECOND_OVERS = "ASO"
+        const val AWAY_SECOND_OUTS = "ASO2"
+        const val AWAY_FIRST_OUTS = "AFO"
+        const val AWAY_SECOND_INNING_DECLARED = "ASID"
+        const val HOME_SECOND_INNING = "HSI"
+        const val AWAY_SECOND_INNING = "ASI"
+        const val MMA_HOME_FINAL_RESULT = "MHFR"
+        const val MMA_AWAY_FINAL_RESULT = "MAFR"
+        const val MMA_HOME_FINISHED_IN_ROUND = "MHFIR"
+        const val MMA_AWAY_FINISHED_IN_ROUND = "MAFIR"
+        const val EVENT_INFO = "EI"
+        const val HOME_RUN_RATE = "HRR"
         const val AWAY_RUN_RATE = "ARR"
-        const val HOME_DECLARED_FIRST_INNING = ""
-        const val AWAY_DECLARED_FIRST_INNING = ""
-        const val HOME_DECLARED_SECOND_INNING = ""
-        const val CRICKET_SENTENCE = ""
-        const val CRICKET_TYPE = ""
+        const val HOME_DECLARED_FIRST_INNING = "HDFI"
+        const val AWAY_DECLARED_FIRST_INNING = "ADFI"
+        const val HOME_DECLARED_SECOND_INNING = "HDSI"
+        const val CRICKET_SENTENCE = "CS"
+        const val CRICKET_TYPE = "CT"
     }
 }

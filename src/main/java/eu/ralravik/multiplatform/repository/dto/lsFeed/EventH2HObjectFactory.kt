@@ -72,25 +72,25 @@ class EventH2HObjectFactory :
                     getEventBuilder().setAwayName(it.replace("*", ""))
                 }
             }
-            META_SIGN -> {
+            SIGNATURE_INDEX -> {
                 modelBuilder.getMetaDataBuilder().sign(value.value)
             }
         }
     }
 
     companion object {
-        const val TAB_NAME = ""
-        const val GROUP_LABEL = ""
-        const val HOME_PARTICIPANT_IMAGE = ""
-        const val AWAY_PARTICIPANT_IMAGE = ""
-        const val HOME_PARTICIPANT = ""
+        const val TAB_NAME = "TN"
+        const val GROUP_LABEL = "GL"
+        const val HOME_PARTICIPANT_IMAGE = "HPI"
+        const val AWAY_PARTICIPANT_IMAGE = "API"
+        const val HOME_PARTICIPANT = "HP"
         const val AWAY_PARTICIPANT = "KK"
-        const val EVENT_ID = ""
-        const val WL_ICON_TYPE = ""
-        const val RESULT_HOME = ""
-        const val RESULT_AWAY = ""
-        const val START_TIME = ""
-        const val STAGE_ID = ""
-        const val APOLOGY = ""
+        const val EVENT_ID = "EI"
+        const val WL_ICON_TYPE = "WIT"
+        const val RESULT_HOME = "RH"
+        const val RESULT_AWAY = "RA"
+        const val START_TIME = "ST"
+        const val STAGE_ID = "SI"
+        const val APOLOGY = "AA"
     }
 }

@@ -82,7 +82,7 @@ internal class EventOddsObjectFactory :
             }
 
             ODDS_AVAILABLE -> {
-                getRowBuilder().isActive = value.value == ""
+                getRowBuilder().isActive = value.value == "1"
                 getGroupBuilder().storeRow()
             }
 
@@ -97,7 +97,7 @@ internal class EventOddsObjectFactory :
             ODD_CELL_THIRD -> {
                 getRowBuilder().thirdCell = EventOdds.OddsCell(value.value)
             }
-            META_SIGN -> {
+            SIGNATURE_INDEX -> {
                 modelBuilder.getMetaDataBuilder().sign(value.value)
             }
         }
@@ -110,20 +110,20 @@ internal class EventOddsObjectFactory :
     )
 
     companion object {
-        const val ODDS_STAGE = ""
-        const val BETTING_TYPE = ""
-        const val ODDS_GROUP = ""
-        const val ODDS_LABEL_FIRST = ""
-        const val ODDS_LABEL_SECOND = ""
-        const val ODDS_LABEL_THIRD = ""
-        const val BOOKMAKER_NAME = ""
-        const val BOOKMAKER_ID = ""
-        const val BONUS = ""
-        const val ODD_CELL_FIRST = ""
-        const val ODD_CELL_SECOND = ""
-        const val ODD_CELL_THIRD = ""
-        const val ODDS_AVAILABLE = ""
+        const val ODDS_STAGE = "OS"
+        const val BETTING_TYPE = "BT"
+        const val ODDS_GROUP = "OG"
+        const val ODDS_LABEL_FIRST = "OLF"
+        const val ODDS_LABEL_SECOND = "OLS"
+        const val ODDS_LABEL_THIRD = "OLT"
+        const val BOOKMAKER_NAME = "BN"
+        const val BOOKMAKER_ID = "BI"
+        const val BONUS = "BB"
+        const val ODD_CELL_FIRST = "OCF"
+        const val ODD_CELL_SECOND = "OCS"
+        const val ODD_CELL_THIRD = "OCT"
+        const val ODDS_AVAILABLE = "OA"
 
-        internal val REGEX_CONTAINS_STAR_AT_THE_START = "".toRegex()
+        internal val REGEX_CONTAINS_STAR_AT_THE_START = "^\\*".toRegex()
     }
 }

@@ -43,18 +43,18 @@ class EventStatisticsObjectFactory : LsFeedObjectFactory<EventStatistics.Builder
         when (value.property) {
             GROUP_LABEL -> {
                 closeLastGroup(modelBuilder)
-                modelBuilder.groupBuilder.setLabel(value.value)
+                modelBuilder.groupBuilder.label = value.value
             }
             INCIDENT_NAME -> {
-                modelBuilder.rowBuilder.setIncidentName(value.value)
+                modelBuilder.rowBuilder.incidentName = value.value
             }
             VALUE_HOME -> {
-                modelBuilder.rowBuilder.setValueHome(value.value)
-                modelBuilder.rowBuilder.setValueRawHome(rawValueTransform(value.value))
+                modelBuilder.rowBuilder.valueHome = value.value
+                modelBuilder.rowBuilder.valueRawHome = rawValueTransform(value.value)
             }
             VALUE_AWAY -> {
-                modelBuilder.rowBuilder.setValueAway(value.value)
-                modelBuilder.rowBuilder.setValueRawAway(rawValueTransform(value.value))
+                modelBuilder.rowBuilder.valueAway = value.value
+                modelBuilder.rowBuilder.valueRawAway = rawValueTransform(value.value)
                 // A row is built only when the away value arrives, so the incident name and home
                 // value must come before it.
                 modelBuilder.groupBuilder.rows.add(modelBuilder.rowBuilder.build())

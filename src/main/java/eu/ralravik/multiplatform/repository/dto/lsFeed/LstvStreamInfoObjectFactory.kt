@@ -23,7 +23,7 @@ class LstvStreamInfoObjectFactory : LsFeedObjectFactory<StreamInfo.Builder, Stre
             // Each occurrence adds one code, so repeated keys build up a list of countries.
             LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES -> modelBuilder.playGeoIp.add(value.value)
             LSTV_BUNDLE_LICENSED_COUNTRY_CODE -> modelBuilder.buyGeoIp.add(value.value)
-            DEFAULT_BUNDLE_ID -> modelBuilder.setDefaultBundleId(value.value)
+            DEFAULT_BUNDLE_ID -> modelBuilder.defaultBundleId = value.value
         }
     }
 

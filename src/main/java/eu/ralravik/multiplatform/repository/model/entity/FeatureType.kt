@@ -40,7 +40,7 @@ enum class FeatureType(val id: String) {
          * Duplicate ids keep only the last entry, so COMMON, LIVE_ODDS and PREMATCH_ODDS are never
          * returned.
          */
-        private val map = entries.associateBy(FeatureType::id)
+        private val map = values().associateBy(FeatureType::id)
         /**
          * Returns null for an id no entry declares.
          */

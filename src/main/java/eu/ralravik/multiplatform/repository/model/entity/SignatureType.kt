@@ -32,7 +32,7 @@ enum class SignatureType(val signKey: String) {
         /**
          * Keys are distinct here, so every entry can be looked up.
          */
-        private val map: Map<String, SignatureType> = entries.associateBy(SignatureType::signKey)
+        private val map: Map<String, SignatureType> = values().associateBy(SignatureType::signKey)
         /**
          * Returns null for a key no entry declares.
          */

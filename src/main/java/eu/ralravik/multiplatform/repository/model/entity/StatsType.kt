@@ -30,7 +30,7 @@ enum class StatsType(val typeId: Int) {
     ;
 
     companion object {
-        private val map = entries.associateBy(StatsType::typeId)
+        private val map = values().associateBy(StatsType::typeId)
         /**
          * Returns null for an id with no entry.
          */

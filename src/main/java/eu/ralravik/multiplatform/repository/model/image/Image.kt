@@ -16,8 +16,8 @@ data class Image(
             /**
              * Keyed by the constant's name, for example "MEN", not by imageName.
              */
-            private val map = entries.associateBy(ImagePlaceholder::name)
-            private val imageNameMap = entries.associateBy(ImagePlaceholder::imageName)
+            private val map = values().associateBy(ImagePlaceholder::name)
+            private val imageNameMap = values().associateBy(ImagePlaceholder::imageName)
             /**
              * Unknown names fall back to UNKNOWN instead of null.
              */
@@ -34,8 +34,8 @@ data class Image(
         LOGO_PREVIEW(24, 200),
         UNKNOWN(0, 0);
         companion object {
-            private val map = entries.associateBy(ImageVariant::id)
-            private val widthMap = entries.associateBy(ImageVariant::width)
+            private val map = values().associateBy(ImageVariant::id)
+            private val widthMap = values().associateBy(ImageVariant::width)
             fun resolve(id: Int) = map[id] ?: UNKNOWN
             /**
              * Only 100 and 200 match; any other width, including 0, yields UNKNOWN.

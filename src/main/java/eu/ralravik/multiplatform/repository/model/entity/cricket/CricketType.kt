@@ -6,7 +6,7 @@ enum class CricketType(val typeId: Int) {
     T20(5149868)
     ;
     companion object {
-        private val map = entries.associateBy(CricketType::typeId)
+        private val map = values().associateBy(CricketType::typeId)
         /**
          * Returns null for any other type id.
          */
