@@ -227,7 +227,7 @@ public final class EventDefaults {
 
          /**
           * Reads the type name, then the list, mapping each element through
-          * Feature2.Companion.safeValueOf. The result is a new ArrayList holding the elements in
+          * Feature2.lookup.fromRawValue. The result is a new ArrayList holding the elements in
           * input order. An empty input list gives an empty list.
           */
          public final EventDefaults.Settings2 parse(ResponseReader reader) {
@@ -235,7 +235,7 @@ public final class EventDefaults {
             String __typename = reader.readString(EventDefaults.Settings2.getSelections()[0]);
             Intrinsics.checkNotNull(__typename);
             Iterable<Feature2> items = reader.readList(EventDefaults.Settings2.getSelections()[1],
-                  (kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, Feature2>) itemReader -> Feature2.Companion.safeValueOf(itemReader.readString()));
+                  (kotlin.jvm.functions.Function1<ResponseReader.ListItemReader, Feature2>) itemReader -> Feature2.lookup.fromRawValue(itemReader.readString()));
             Intrinsics.checkNotNull(items);
             ArrayList<Feature2> enabled = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
             // every list element is required to be present

@@ -200,9 +200,9 @@ public final class EventParticipant2 {
                 String typename = reader.readString(Type2.FIELDS[0]);
                 Intrinsics.checkNotNull(typename);
                 String sideValue = reader.readString(Type2.FIELDS[1]);
-                // A null side string yields a Type2 with a null side. safeValueOf is only ever
+                // A null side string yields a Type2 with a null side. fromRawValue is only ever
                 // called with a non-null string, so callers of getSide must handle null.
-                return new Type2(typename, sideValue != null ? Side.Companion.safeValueOf(sideValue) : null);
+                return new Type2(typename, sideValue != null ? Side.lookup.fromRawValue(sideValue) : null);
             }
         }
     }

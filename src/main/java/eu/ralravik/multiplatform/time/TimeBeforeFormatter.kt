@@ -3,14 +3,11 @@ package eu.ralravik.multiplatform.time
 import eu.ralravik.multiplatform.resources.Resources
 
 import org.koin.core.component.KoinComponent
-import org.koin.core.component.KoinScopeComponent
+import org.koin.core.component.inject
 
 class TimeBeforeFormatter: KoinComponent {
-    // Resolved lazily from the Koin scope of this component
-    private val resources: Resources by lazy(org.koin.mp.KoinPlatformTools.defaultLazyMode()) {
-        val component: KoinComponent = this
-        (if (component is KoinScopeComponent) component.scope else component.getKoin().scopeRegistry.rootScope).get(Resources::class, null, null)
-    }
+    // Resolved lazily from Koin
+    private val resources: Resources by inject()
 
     private fun getTimeFormat(value: Int, timeFormat: String): String {
         return timeFormat.replace("%s", value.toString())
