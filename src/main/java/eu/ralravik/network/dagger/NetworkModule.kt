@@ -24,7 +24,7 @@ class NetworkModule {
         // Each call builds its own OkHttpRequestComposer; only the request executor is shared.
         return OkHttpDownloader(
             requestExecutor = requestExecutor,
-            requestComposer = OkHttpRequestComposer()
+            okHttpRequestComposer = OkHttpRequestComposer()
         )
     }
 

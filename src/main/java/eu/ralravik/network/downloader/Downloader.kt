@@ -55,7 +55,8 @@ class Downloader(
             ArrayList(stashedRequests).also { stashedRequests.clear() }
         }
         for (retryRequest in retryList) {
-            makeMultiRequest(retryRequest.requests, retryRequest.responseJoiner, retryRequest.networkCallback)
+            @Suppress("UNCHECKED_CAST") // an entry's requests, joiner and callback share one T
+            makeMultiRequest(retryRequest.requests as List<Request<Any?>>, retryRequest.responseJoiner as ResponseJoiner<Any?>, retryRequest.networkCallback as NetworkCallback<Any?>)
         }
     }
 

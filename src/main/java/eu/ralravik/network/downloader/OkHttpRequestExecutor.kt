@@ -5,8 +5,8 @@ import eu.ralravik.network.OkHttpClientFactory
 import javax.inject.Provider
 import java.io.IOException
 import okhttp3.OkHttpClient
-import eu.ralravik.network.request.Request
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import okhttp3.Request
+import okhttp3.Response
 
 /**
  * Default implementation of http request downloader using

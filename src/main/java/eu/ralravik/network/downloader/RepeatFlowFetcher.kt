@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
  * Refetches forever. After an error it waits errorTimeout, for at most repeatingWhenError retries
  * in a row, then timeout.
  */
-internal class RepeatFlowFetcher(
+class RepeatFlowFetcher(
     private val flowFetcher: FlowFetcher,
     private val timeout: Long,
     private val errorTimeout: Long,

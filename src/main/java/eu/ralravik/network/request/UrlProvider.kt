@@ -1,6 +1,6 @@
 package eu.ralravik.network.request
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 /**
  * Gives out URLs one at a time and is told how each request using them ended: processed, failed or
@@ -11,6 +11,6 @@ interface UrlProvider {
     fun nextUrl(): String
 
     fun onResponseProcessed(response: Response)
-    fun onResponseException(response: Response, exception: Exception)
+    fun onResponseException(response: Response?, exception: Exception)
     fun onRequestStashed()
 }

@@ -6,7 +6,7 @@ import java.io.IOException
 import java.io.InputStreamReader
 import java.lang.reflect.Type
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 class JsonBodyParser<T>(private val gson: Gson, private val type: Type) : ResponseParser<T> {
     @Throws(IOException::class)

@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.network.Response
 import java.io.InputStreamReader
 import java.io.StringReader
 
-class OkHttpResponse(private val response: eu.ralravik.multiplatform.network.Response) : Response {
+class OkHttpResponse(private val response: okhttp3.Response) : Response {
     /**
      * UTF-8 is always used. A missing body gives an empty reader, so callers never get null.
      */

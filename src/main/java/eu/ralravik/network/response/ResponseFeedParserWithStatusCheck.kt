@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.feed.FeedParser
 
 import java.io.StringReader
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 class ResponseFeedParserWithStatusCheck<T>(
     private val feedParser: FeedParser<out T>,

@@ -1,6 +1,6 @@
 package eu.ralravik.network.response
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 object StatusResponseBodyParser: ResponseParser<ResponseStatus> {
 

@@ -2,7 +2,7 @@ package eu.ralravik.network.response
 
 import java.io.IOException
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 
 class TextChunksResponseNoValidationBodyParser: ResponseParser<List<String>> {
     /**
