@@ -25,8 +25,8 @@ class ComponentsActivity : AppCompatActivity() {
         with(ActivityComponentsBinding.inflate(layoutInflater)) {
             setContentView(root)
 
-            buttonDisabled.getButton().text = "Button Disabled"
-            buttonDisabled.setState(State.INACTIVE)
+            buttonDisabled.button.text = "Button Disabled"
+            buttonDisabled.state = State.INACTIVE
 
             buttonSmallDisabled.setEnabled(false)
 

@@ -15,7 +15,7 @@ class ActionBarUIComponent @JvmOverloads constructor(
     actionBarBindingProvider: ActionBarBindingProvider,
     actionBarItemItemAdapterFactory: ActionBarItemAdapter.Factory,
     private val constraintSetFactory: () -> ConstraintSet = { ConstraintSet() }
-) : UIComponent<(Int, ActionBarItem) -> Unit, Map<Int, ActionBarItem>> {
+) : UIComponent<Map<Int, ActionBarItem>, (Int, ActionBarItem) -> Unit> {
 
     private var action: ((Int, ActionBarItem) -> Unit)? = null
     private val container: ConstraintLayout = actionBarBindingProvider.container.root

@@ -17,6 +17,12 @@ fun Activity.getOrientationConfigAsActivityInfoFlag(): Int {
     }
 }
 
+/**
+ * getOrientationConfigAsActivityInfoFlag() read as a property.
+ */
+val Activity.orientationConfigAsActivityInfoFlag: Int
+    @JvmName("orientationConfigAsActivityInfoFlag") get() = getOrientationConfigAsActivityInfoFlag()
+
 fun Activity.getScreenHeightPx() : Int {
     val size = Point()
     // getRealSize includes the system bars, so this is the full display height in pixels.

@@ -13,6 +13,11 @@ import androidx.core.content.ContextCompat
 val Int.dpToPx: Int
     get() = this.dpToPxF.toInt()
 
+/**
+ * dpToPx under its getter's name, callable as getDpToPx(dp) and as dp.getDpToPx().
+ */
+val getDpToPx: Int.() -> Int = { dpToPx }
+
 val Int.dpToPxF: Float
     get() = this * Resources.getSystem().displayMetrics.density
 

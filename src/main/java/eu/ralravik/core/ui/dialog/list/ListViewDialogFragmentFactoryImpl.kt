@@ -57,7 +57,7 @@ class ListViewDialogFragmentFactoryImpl : ListViewDialogFragmentFactory {
 
         // The listener lives on this instance only, not in the arguments.
         if (stateListener != null) {
-            fragment.setStateListener(stateListener)
+            fragment.stateListener = stateListener
         }
         return fragment
     }

@@ -1,0 +1,5 @@
+package eu.ralravik.core.mobileServices.push
+
+interface OnCompleteListener {
+    fun onComplete(isSuccessful: Boolean)
+}
