@@ -32,7 +32,7 @@ for i in $(seq 1 40); do
   if mvn -B -o compile > "$log" 2>&1; then echo "refresh-excludes: build passes after $i compile(s)"; rm -f "$log"; break; fi
   # only files with errors: kotlinc "F.kt:L:C: error:", javac "[ERROR] F.java:[L,C]" (not warnings)
   failed=$( { grep -oE 'target/filtered-src/[^: ]+\.kt:[0-9]+:[0-9]+: error:' "$log"
-              grep -oE '^\[ERROR\] [^ ]*target/filtered-src/[^: ]+\.java:\[' "$log"; } \
+              grep -oE '^\[ERROR\] [^ ]*target/filtered-src/[^: ]+\.java:\[' "$log" || true; } \
             | sed -E 's|^.*target/filtered-src/||; s/\.(kt|java):.*$/.\1/' | sort -u)
   if [ -z "$failed" ]; then echo "refresh-excludes: build fails outside the sources:" >&2; grep -E 'ERROR|error:' "$log" | head -20 >&2; exit 1; fi
   echo "$failed" >> build-exclude.txt
