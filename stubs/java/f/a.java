@@ -2,8 +2,8 @@
  * Stand-in for the crash-reporting module that the app creates under the name f.a (no registry
  * serves it; it reports to a crash-collecting host service). It implements the app's CrashKit and
  * keeps its reports in memory: nothing is collected until it is enabled; while enabled it records
- * uncaught crashes (then hands them on to the handler that was there before) and non-fatal
- * exceptions, each with the custom keys set so far.
+ * uncaught crashes (then hands them on to the handler that was there before), non-fatal
+ * exceptions, each with the custom keys set so far, and logged messages.
  */
 package f;
 
@@ -35,6 +35,11 @@ public final class a implements CrashKit {
     @Override
     public void recordException(Throwable throwable) {
         record("non-fatal", throwable);
+    }
+
+    @Override
+    public synchronized void log(String message) {
+        if (enabled) reports.add("log " + message);
     }
 
     @Override

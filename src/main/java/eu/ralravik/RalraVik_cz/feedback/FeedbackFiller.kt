@@ -181,6 +181,6 @@ class FeedbackFiller(
   }
 
   fun setSendState(holder: ActivityFeedbackBinding, state: State) {
-    holder.send.setState(state)
+    holder.send.state = state
   }
 }

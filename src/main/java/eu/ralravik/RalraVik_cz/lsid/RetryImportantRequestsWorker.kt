@@ -21,7 +21,7 @@ class RetryImportantRequestsWorker(appContext: Context, workerParams: WorkerPara
     ListenableWorker(appContext, workerParams) {
 
     override fun startWork(): ListenableFuture<Result> {
-        Kocka.log(Level.INFO) { log("Trying to resend important requests from LSID") }
+        Kocka.log(Level.INFO) { it.log("Trying to resend important requests from LSID") }
         return CallbackToFutureAdapter.getFuture { completer ->
 
             val loadController = EntryPointManagerFactory.getEntryPointManager().loadController

@@ -14,7 +14,7 @@ class Translate(context: Context) {
         INSTANCE = this
     }
 
-    fun get(@StringRes id: Int): String = resources.getString(id)
+    operator fun get(@StringRes id: Int): String = resources.getString(id)
 
     companion object {
         lateinit var INSTANCE: Translate

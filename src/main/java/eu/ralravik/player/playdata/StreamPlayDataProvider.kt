@@ -62,8 +62,8 @@ class StreamPlayDataProvider constructor(
 
             // The download result is returned unchanged; logging is only a side effect.
             okHttpDownloader.download<PlayData>(request).also {
-                Kocka.getLogger().log(Level.DEBUG) {
-                    log("VOD test ${it.code} ${it.url} ${it.data}")
+                Kocka.getLogger().log(Level.DEBUG) { m ->
+                    m.log("VOD test ${it.code} ${it.url} ${it.data}")
                 }
             }
         }

@@ -12,7 +12,7 @@ class PerformanceManager(private val performanceFactory: (String) -> Performance
      * Nothing is stored and the callback is skipped when the factory returns null. Reusing a name
      * replaces the earlier trace.
      */
-    fun create(traceName: String, performanceCallback: (Performance) -> Unit) {
+    fun create(traceName: String, performanceCallback: Performance.() -> Unit) {
         performanceFactory(traceName)?.let {
             performancesMap[traceName] = it
             performanceCallback(it)
@@ -22,7 +22,7 @@ class PerformanceManager(private val performanceFactory: (String) -> Performance
     /**
      * Does nothing if the trace was never created or was already removed.
      */
-    fun processIfCreated(traceName: String, performanceCallback: (Performance) -> Unit) {
+    fun processIfCreated(traceName: String, performanceCallback: Performance.() -> Unit) {
         performancesMap[traceName]?.let {
             performanceCallback(it)
         }

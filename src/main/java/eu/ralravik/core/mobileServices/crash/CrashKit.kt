@@ -10,6 +10,11 @@ interface CrashKit {
     fun recordException(throwable: Throwable)
 
     /**
+     * A message kept with the reports (the logger's messages meant for crash reporting).
+     */
+    fun log(message: String)
+
+    /**
      * A key set again replaces its earlier value.
      */
     fun setCustomKey(key: String, value: String)

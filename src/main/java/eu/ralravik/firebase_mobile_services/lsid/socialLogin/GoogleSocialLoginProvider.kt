@@ -39,8 +39,8 @@ class GoogleSocialLoginProvider(
     /**
      * A blank client id disables this provider.
      */
-    override val isAvailable: Boolean
-        get() = providerClientId.isNotBlank()
+    override fun isAvailable(): Boolean =
+        providerClientId.isNotBlank()
 
     companion object {
         // Also sent as the provider field in every UserFromSocialNetwork that GoogleLogin builds.

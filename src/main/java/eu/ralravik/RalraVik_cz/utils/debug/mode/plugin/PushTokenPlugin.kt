@@ -30,11 +30,11 @@ class PushTokenPlugin : DebugModePlugin {
         CoroutineScope(Dispatchers.Default).launch {
             try {
                 InstanceId().get(activity.applicationContext) {
-                    Kocka.log(Level.DEBUG) { log(it) }
+                    Kocka.log(Level.DEBUG) { m -> m.log(it) }
                     token.text = it
                 }
             } catch (e: Exception) {
-                Kocka.logger.log(Level.ERROR) { logException(e.message, e) }
+                Kocka.logger.log(Level.ERROR) { it.logException(e.message, e) }
                 // Views must be updated on the main thread
                 CoroutineScope(Dispatchers.Main).launch {
                     token.text = "No Mobile Services"
