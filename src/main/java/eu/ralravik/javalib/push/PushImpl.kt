@@ -1,0 +1,88 @@
+package eu.ralravik.javalib.push
+
+/**
+ * Keeps the set of disabled channels in [storage], so that every later subscribe-all carries them
+ * all, and sends the requests once a token is loaded. A failed request or token load plans a
+ * resubscription; the job callback is told once in every case.
+ */
+class PushImpl(
+        private val storage: PushStorage,
+        private val subscriber: Subscriber,
+        private val userTokenManager: UserTokenManager,
+        private val reSubscribeScheduler: ReSubscribeScheduler
+) : Push {
+
+    companion object {
+        const val STORAGE_KEY_DISABLED_CHANNELS = "PUSH_DISABLED_CHANNELS"
+    }
+
+    override val userToken: String?
+        get() = userTokenManager.token
+
+    val disabledChannels: Set<String>
+        get() = storage.getStringSet(STORAGE_KEY_DISABLED_CHANNELS, LinkedHashSet()).toSet()
+
+    override fun checkToken(listener: UserTokenManager.LoadTokenListener) {
+        userTokenManager.loadToken(listener)
+    }
+
+    override fun subscribeAll(onJobFinishedCallback: OnJobFinishedCallback) {
+        withToken(onJobFinishedCallback) { token ->
+            subscriber.subscribeAll(token, null, disabledChannels, resultListener(onJobFinishedCallback))
+        }
+    }
+
+    override fun unSubscribeAll(onJobFinishedCallback: OnJobFinishedCallback) {
+        withToken(onJobFinishedCallback) { token ->
+            subscriber.unSubscribeAll(token, resultListener(onJobFinishedCallback))
+        }
+    }
+
+    override fun subscribeDisabledChannels(toSubscribe: Set<String>, toUnSubscribe: Set<String>) {
+        synchronized(this) {
+            val channels = LinkedHashSet(disabledChannels)
+            channels.removeAll(toUnSubscribe)
+            channels.addAll(toSubscribe)
+            storage.putStringSet(STORAGE_KEY_DISABLED_CHANNELS, channels)
+        }
+        if (toSubscribe.isEmpty() && toUnSubscribe.isEmpty()) return
+        withToken(OnJobFinishedCallback.Dummy) { token ->
+            if (toSubscribe.isNotEmpty())
+                subscriber.subscribeDisable(token, toSubscribe, resultListener(OnJobFinishedCallback.Dummy))
+            if (toUnSubscribe.isNotEmpty())
+                subscriber.unSubscribeDisable(token, toUnSubscribe, resultListener(OnJobFinishedCallback.Dummy))
+        }
+    }
+
+    private fun withToken(onJobFinishedCallback: OnJobFinishedCallback, action: (String) -> Unit) {
+        userTokenManager.loadToken(object : UserTokenManager.LoadTokenListener {
+            override fun onFinished(token: String) {
+                action(token)
+            }
+
+            override fun onFailed() {
+                reSubscribeScheduler.schedule()
+                onJobFinishedCallback.onJobFinished()
+            }
+
+            override fun serviceNotAvailable() {
+                onJobFinishedCallback.onJobFinished()
+            }
+
+            override fun onTokenChanged(token: String) {
+                // onFinished follows with the same token.
+            }
+        })
+    }
+
+    private fun resultListener(onJobFinishedCallback: OnJobFinishedCallback) = object : Subscriber.Listener {
+        override fun onSuccess() {
+            onJobFinishedCallback.onJobFinished()
+        }
+
+        override fun onError() {
+            reSubscribeScheduler.schedule()
+            onJobFinishedCallback.onJobFinished()
+        }
+    }
+}
