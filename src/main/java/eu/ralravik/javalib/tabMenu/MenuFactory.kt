@@ -1,0 +1,6 @@
+package eu.ralravik.javalib.tabMenu
+
+object MenuFactory {
+    @JvmStatic
+    fun make(): Menu = Menu()
+}
