@@ -28,7 +28,7 @@ public class SubscriberRequestTest {
     }
 
     private final List<String> sent = new ArrayList<>();
-    private final List<Map<String, Object>> posted = new ArrayList<>();
+    private final List<Map<String, ?>> posted = new ArrayList<>();
 
     private Subscriber subscriber() {
         Subscriber.UrlLoader loader = (urlProvider, postData, listener) -> {
@@ -56,7 +56,7 @@ public class SubscriberRequestTest {
                 new LinkedHashSet<>(Collections.singletonList("d1")), ignore);
         assertEquals(1, sent.size());
         assertTrue(sent.get(0).startsWith("https://push.test/" + SubscriberFactory.ACTION_SUBSCRIBE_ALL + " "));
-        Map<String, Object> data = posted.get(0);
+        Map<String, ?> data = posted.get(0);
         assertEquals("T", data.get(RequestProviderBuilder.KEY_TOKEN));
         assertEquals(Arrays.asList("c1", "c2"), data.get(RequestProviderBuilder.KEY_CHANNELS));
         assertEquals(Collections.singletonList("d1"), data.get(RequestProviderBuilder.KEY_DISABLED_CHANNELS));
