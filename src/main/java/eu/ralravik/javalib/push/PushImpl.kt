@@ -1,26 +1,19 @@
 package eu.ralravik.javalib.push
 
 /**
- * Keeps the set of disabled channels in [storage], so that every later subscribe-all carries them
- * all, and sends the requests once a token is loaded. A failed request or token load plans a
+ * Sends the push server requests once a token is loaded; the disabled channels are kept by the
+ * [user], so that every subscribe-all carries them all. A failed request or token load plans a
  * resubscription; the job callback is told once in every case.
  */
 class PushImpl(
-        private val storage: PushStorage,
+        private val user: User,
         private val subscriber: Subscriber,
         private val userTokenManager: UserTokenManager,
         private val reSubscribeScheduler: ReSubscribeScheduler
 ) : Push {
 
-    companion object {
-        const val STORAGE_KEY_DISABLED_CHANNELS = "PUSH_DISABLED_CHANNELS"
-    }
-
     override val userToken: String?
         get() = userTokenManager.token
-
-    val disabledChannels: Set<String>
-        get() = storage.getStringSet(STORAGE_KEY_DISABLED_CHANNELS, LinkedHashSet()).toSet()
 
     override fun checkToken(listener: UserTokenManager.LoadTokenListener) {
         userTokenManager.loadToken(listener)
@@ -28,7 +21,7 @@ class PushImpl(
 
     override fun subscribeAll(onJobFinishedCallback: OnJobFinishedCallback) {
         withToken(onJobFinishedCallback) { token ->
-            subscriber.subscribeAll(token, null, disabledChannels, resultListener(onJobFinishedCallback))
+            subscriber.subscribeAll(token, null, user.disabledChannels, resultListener(onJobFinishedCallback))
         }
     }
 
@@ -39,12 +32,7 @@ class PushImpl(
     }
 
     override fun subscribeDisabledChannels(toSubscribe: Set<String>, toUnSubscribe: Set<String>) {
-        synchronized(this) {
-            val channels = LinkedHashSet(disabledChannels)
-            channels.removeAll(toUnSubscribe)
-            channels.addAll(toSubscribe)
-            storage.putStringSet(STORAGE_KEY_DISABLED_CHANNELS, channels)
-        }
+        user.updateDisabledChannels(toSubscribe, toUnSubscribe)
         if (toSubscribe.isEmpty() && toUnSubscribe.isEmpty()) return
         withToken(OnJobFinishedCallback.Dummy) { token ->
             if (toSubscribe.isNotEmpty())

@@ -79,8 +79,9 @@ public class PushBookkeepingTest {
     private final FixedTokenLoader loader = new FixedTokenLoader();
     private final RecordingSubscriber subscriber = new RecordingSubscriber();
     private final UserTokenManager tokenManager = new UserTokenManager(storage, loader, subscriber);
+    private final User user = new User(storage);
     private int rescheduled;
-    private final PushImpl push = new PushImpl(storage, subscriber, tokenManager, () -> rescheduled++);
+    private final PushImpl push = new PushImpl(user, subscriber, tokenManager, () -> rescheduled++);
 
     @Test
     public void aNewTokenIsReportedAsChangedAndTheOldOneUnregistered() {
@@ -121,7 +122,7 @@ public class PushBookkeepingTest {
         loader.token = "T";
         push.subscribeDisabledChannels(new HashSet<>(Arrays.asList("a", "b")), new HashSet<>());
         push.subscribeDisabledChannels(new HashSet<>(Arrays.asList("c")), new HashSet<>(Arrays.asList("a")));
-        assertEquals(new HashSet<>(Arrays.asList("b", "c")), push.getDisabledChannels());
+        assertEquals(new HashSet<>(Arrays.asList("b", "c")), user.getDisabledChannels());
 
         int[] finished = {0};
         push.subscribeAll(() -> finished[0]++);
@@ -129,9 +130,8 @@ public class PushBookkeepingTest {
         assertEquals(Arrays.asList("subscribeDisable T [a, b]", "subscribeDisable T [c]",
                 "unSubscribeDisable T [a]", "subscribeAll T [b, c]"), subscriber.calls);
 
-        // a new PushImpl on the same storage sees the same set
-        PushImpl again = new PushImpl(storage, subscriber, tokenManager, () -> { });
-        assertEquals(new HashSet<>(Arrays.asList("b", "c")), again.getDisabledChannels());
+        // a new User on the same storage sees the same set
+        assertEquals(new HashSet<>(Arrays.asList("b", "c")), new User(storage).getDisabledChannels());
     }
 
     @Test

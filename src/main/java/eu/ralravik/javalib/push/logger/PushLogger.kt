@@ -1,5 +1,7 @@
 package eu.ralravik.javalib.push.logger
 
+import kotlin.collections.ArrayDeque
+
 /**
  * Keeps the latest push events (tokens, received pushes, errors) in memory, newest last, for the
  * debug dump and the contact form. At most [capacity] entries are kept; older ones are dropped.

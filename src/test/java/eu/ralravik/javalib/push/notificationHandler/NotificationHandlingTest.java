@@ -13,11 +13,8 @@ import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 
 /** Request ids, a notification config built from a push payload, and the handler order. */
-@RunWith(RobolectricTestRunner.class)
 public class NotificationHandlingTest {
 
     @Test
