@@ -93,8 +93,8 @@ class FeedbackFiller(
     holder.agreeText.text =
       textLinker.getTextWithLink(
         translate.get(R.string.PHP_TRANS_PORTABLE_PERSONAL_DATA_CONSENT),
-        textColor = R.color.textColorPrimary,
-        linkString = "PERSONAL_DATA_LINK",
+        colorRes = R.color.textColorPrimary,
+        keyword = "PERSONAL_DATA_LINK",
         context = context,
         onClick = {
           navigator.navigateTo(GoToUrl(config.network.urls.personalDataUrl, true), OpenedFrom.APP)

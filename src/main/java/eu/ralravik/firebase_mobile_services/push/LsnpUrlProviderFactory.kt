@@ -1,6 +1,6 @@
 package eu.ralravik.firebase_mobile_services.push
 
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 import eu.ralravik.network.request.UrlProvider
 
 /**
@@ -28,7 +28,7 @@ object LsnpUrlProviderFactory {
             done = true
         }
 
-        override fun onResponseException(response: Response, exception: Exception) {
+        override fun onResponseException(response: Response?, exception: Exception) {
             // nextUrl already counted the attempt; hasNextUrl decides whether another follows.
         }
 
