@@ -121,6 +121,31 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     // request body.
     return OperationRequestBodyComposer.compose(this, false, true, ScalarTypeAdapters.DEFAULT);
   }
+
+  @Override
+  public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+  }
+
+  @Override
+  public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+    return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DetailDuelBaseQueryData> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "byteString");
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+    return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+  }
+
+  @Override
+  public Response<DetailDuelBaseQueryData> parse(ByteString byteString) throws IOException {
+    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "byteString");
+    return parse(byteString, ScalarTypeAdapters.DEFAULT);
+  }
   
   @Override
   public String queryDocument()
@@ -253,6 +278,16 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     private static final ResponseField[] fields = { ResponseField.Companion.forObject("findEventById", "findEventById", MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "eventId")))), true, null) };
     
     private final DetailDuelBaseQuery.FindEventById findEventById;
+
+    /**
+     * Writes this object's fields back in the order of its response fields.
+     */
+    @Override
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            writer.writeObject(fields[0], findEventById != null ? findEventById.marshaller() : null);
+        };
+    }
     
     public DetailDuelBaseQueryData(DetailDuelBaseQuery.FindEventById findEventById)
     {
@@ -325,6 +360,16 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     private final DetailDuelBaseQuery.EventParticipant.EventParticipantFragments fragments;
     
     private final String typename;
+
+    /**
+     * Writes this object's fields back in the order of its response fields.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            writer.writeString(fields[0], typename);
+            fragments.marshaller().marshal(writer);
+        };
+    }
     
     public EventParticipant(String typename, DetailDuelBaseQuery.EventParticipant.EventParticipantFragments fragments)
     {
@@ -390,7 +435,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     }
     
     /**
-     * Wraps the shared app.event.participant.EventParticipant fragment. The type is named in full
+     * Wraps the shared app.event.participant.EventParticipant2 fragment. The type is named in full
      * because the enclosing class reuses the simple name EventParticipant.
      */
     public static final class EventParticipantFragments
@@ -399,9 +444,18 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
       
       private static final ResponseField[] fields = { ResponseField.Companion.forFragment("__typename", "__typename", null) };
       
-      private final app.event.participant.EventParticipant eventParticipant;
+      private final app.event.participant.EventParticipant2 eventParticipant;
+
+      /**
+       * Writes this object's fields back in the order of its response fields.
+       */
+      public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+          return writer -> {
+              writer.writeFragment(eventParticipant.marshaller());
+          };
+      }
       
-      public EventParticipantFragments(app.event.participant.EventParticipant eventParticipant)
+      public EventParticipantFragments(app.event.participant.EventParticipant2 eventParticipant)
       {
         Intrinsics.checkNotNullParameter(eventParticipant, "eventParticipant");
         this.eventParticipant = eventParticipant;
@@ -419,7 +473,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
         return Intrinsics.areEqual(this.eventParticipant, ((EventParticipantFragments)other).eventParticipant);
       }
       
-      public final app.event.participant.EventParticipant getEventParticipant()
+      public final app.event.participant.EventParticipant2 getEventParticipant()
       {
         return this.eventParticipant;
       }
@@ -448,7 +502,7 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
         public final EventParticipantFragments parse(ResponseReader reader)
         {
           Intrinsics.checkNotNullParameter(reader, "reader");
-          app.event.participant.EventParticipant eventParticipant = reader.readFragment(EventParticipantFragments.fields[0], EventParticipantFragmentsReader.INSTANCE);
+          app.event.participant.EventParticipant2 eventParticipant = reader.readFragment(EventParticipantFragments.fields[0], EventParticipantFragmentsReader.INSTANCE);
           // A missing fragment throws here instead of producing a Fragments object with no data.
           Intrinsics.checkNotNull(eventParticipant);
           return new EventParticipantFragments(eventParticipant);
@@ -482,6 +536,19 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     private final DetailDuelBaseQuery.TournamentStage tournamentStage;
     
     private final String typename;
+
+    /**
+     * Writes this object's fields back in the order of its response fields.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            writer.writeString(fields[0], typename);
+            writer.writeObject(fields[1], leagueNames.marshaller());
+            writer.writeList(fields[2], eventParticipants, (items, listItemWriter) -> { for (DetailDuelBaseQuery.EventParticipant item : items) { listItemWriter.writeObject(item.marshaller()); } return kotlin.Unit.INSTANCE; });
+            writer.writeObject(fields[3], tournamentStage.marshaller());
+            fragments.marshaller().marshal(writer);
+        };
+    }
     
     public FindEventById(String typename, DetailDuelBaseQuery.LeagueNames leagueNames, List<DetailDuelBaseQuery.EventParticipant> eventParticipants, DetailDuelBaseQuery.TournamentStage tournamentStage, DetailDuelBaseQuery.FindEventById.FindEventByIdFragments fragments)
     {
@@ -594,6 +661,15 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
       private static final ResponseField[] fields = { ResponseField.Companion.forFragment("__typename", "__typename", null) };
       
       private final EventDefaults defaults;
+
+      /**
+       * Writes this object's fields back in the order of its response fields.
+       */
+      public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+          return writer -> {
+              writer.writeFragment(defaults.marshaller());
+          };
+      }
       
       public FindEventByIdFragments(EventDefaults defaults)
       {
@@ -664,6 +740,16 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     private final DetailDuelBaseQuery.LeagueNames.LeagueNamesFragments fragments;
     
     private final String typename;
+
+    /**
+     * Writes this object's fields back in the order of its response fields.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            writer.writeString(fields[0], typename);
+            fragments.marshaller().marshal(writer);
+        };
+    }
     
     public LeagueNames(String typename, DetailDuelBaseQuery.LeagueNames.LeagueNamesFragments fragments)
     {
@@ -730,6 +816,15 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
       private static final ResponseField[] fields = { ResponseField.Companion.forFragment("__typename", "__typename", null) };
       
       private final LeagueName leagueName;
+
+      /**
+       * Writes this object's fields back in the order of its response fields.
+       */
+      public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+          return writer -> {
+              writer.writeFragment(leagueName.marshaller());
+          };
+      }
       
       public LeagueNamesFragments(LeagueName leagueName)
       {
@@ -799,6 +894,16 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
     private final DetailDuelBaseQuery.TournamentStage.TournamentStageFragments fragments;
     
     private final String typename;
+
+    /**
+     * Writes this object's fields back in the order of its response fields.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            writer.writeString(fields[0], typename);
+            fragments.marshaller().marshal(writer);
+        };
+    }
     
     public TournamentStage(String typename, DetailDuelBaseQuery.TournamentStage.TournamentStageFragments fragments)
     {
@@ -868,6 +973,15 @@ public final class DetailDuelBaseQuery implements Query<DetailDuelBaseQuery.Deta
        * Named in full because the enclosing class reuses the simple name TournamentStage.
        */
       private final app.event.participant.TournamentStage tournamentStage;
+
+      /**
+       * Writes this object's fields back in the order of its response fields.
+       */
+      public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+          return writer -> {
+              writer.writeFragment(tournamentStage.marshaller());
+          };
+      }
       
       public TournamentStageFragments(app.event.participant.TournamentStage tournamentStage)
       {

@@ -1,9 +1,8 @@
 package app.detail.duel;
 
 import app.event.participant.EventDefaults;
-import app.detail.duel.fragment.EventParticipantFragment;
+import app.event.participant.EventParticipant2;
 import app.event.participant.LeagueName;
-import app.detail.duel.fragment.TournamentStageFragment;
 import app.detail.noduel.EventParticipantListReader;
 import app.detail.noduel.LeagueNamesReader;
 import app.detail.noduel.TournamentStageReader;
@@ -122,6 +121,31 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
     }
 
     @Override
+    public ByteString composeRequestBody(boolean autoPersistQueries, boolean withQueryDocument, ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, autoPersistQueries, withQueryDocument, scalarTypeAdapters);
+    }
+
+    @Override
+    public ByteString composeRequestBody(ScalarTypeAdapters scalarTypeAdapters) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return com.apollographql.apollo.api.internal.OperationRequestBodyComposer.compose(this, false, true, scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString, ScalarTypeAdapters scalarTypeAdapters) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "byteString");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scalarTypeAdapters, "scalarTypeAdapters");
+        return parse(new okio.Buffer().write(byteString), scalarTypeAdapters);
+    }
+
+    @Override
+    public Response<Data> parse(ByteString byteString) throws IOException {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(byteString, "byteString");
+        return parse(byteString, ScalarTypeAdapters.DEFAULT);
+    }
+
+    @Override
     public String queryDocument() {
         return QUERY_DOCUMENT;
     }
@@ -210,6 +234,16 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         private final String typename;
         private final LeagueNamesFragments fragments;
 
+        /**
+         * Writes this object's fields back in the order of its response fields.
+         */
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], typename);
+                fragments.marshaller().marshal(writer);
+            };
+        }
+
         static {
             // Only index 0 is read by the companion map. The fragment is read separately through
             // LeagueNamesFragments.
@@ -284,6 +318,15 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
             private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
             private final LeagueName leagueName;
 
+            /**
+             * Writes this object's fields back in the order of its response fields.
+             */
+            public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return writer -> {
+                    writer.writeFragment(leagueName.marshaller());
+                };
+            }
+
             public LeagueNamesFragments(LeagueName leagueName) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(leagueName, "leagueName");
                 this.leagueName = leagueName;
@@ -346,6 +389,16 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final EventParticipantFragments fragments;
+
+        /**
+         * Writes this object's fields back in the order of its response fields.
+         */
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], __typename);
+                fragments.marshaller().marshal(writer);
+            };
+        }
 
         static {
             ResponseField[] fields = new ResponseField[2];
@@ -416,9 +469,18 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         public static final class EventParticipantFragments {
             public static final EventParticipantFragmentsCompanion companion = new EventParticipantFragmentsCompanion(null);
             private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
-            private final EventParticipantFragment eventParticipant;
+            private final EventParticipant2 eventParticipant;
 
-            public EventParticipantFragments(EventParticipantFragment eventParticipant) {
+            /**
+             * Writes this object's fields back in the order of its response fields.
+             */
+            public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return writer -> {
+                    writer.writeFragment(eventParticipant.marshaller());
+                };
+            }
+
+            public EventParticipantFragments(EventParticipant2 eventParticipant) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(eventParticipant, "eventParticipant");
                 this.eventParticipant = eventParticipant;
             }
@@ -427,7 +489,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 return RESPONSE_FIELDS;
             }
 
-            public final EventParticipantFragment getEventParticipant() {
+            public final EventParticipant2 getEventParticipant() {
                 return this.eventParticipant;
             }
 
@@ -460,7 +522,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                     Object fragment = reader.readFragment(EventParticipantFragments.getResponseFields()[0], EventParticipantFragmentReader.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
-                    return new EventParticipantFragments((EventParticipantFragment) fragment);
+                    return new EventParticipantFragments((EventParticipant2) fragment);
                 }
 
                 public EventParticipantFragmentsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -478,6 +540,16 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final TournamentStageFragments fragments;
+
+        /**
+         * Writes this object's fields back in the order of its response fields.
+         */
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], __typename);
+                fragments.marshaller().marshal(writer);
+            };
+        }
 
         static {
             ResponseField[] fields = new ResponseField[2];
@@ -548,9 +620,18 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         public static final class TournamentStageFragments {
             public static final TournamentStageFragmentsCompanion companion = new TournamentStageFragmentsCompanion(null);
             private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
-            private final TournamentStageFragment tournamentStage;
+            private final app.event.participant.TournamentStage tournamentStage;
 
-            public TournamentStageFragments(TournamentStageFragment tournamentStage) {
+            /**
+             * Writes this object's fields back in the order of its response fields.
+             */
+            public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return writer -> {
+                    writer.writeFragment(tournamentStage.marshaller());
+                };
+            }
+
+            public TournamentStageFragments(app.event.participant.TournamentStage tournamentStage) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tournamentStage, "tournamentStage");
                 this.tournamentStage = tournamentStage;
             }
@@ -559,7 +640,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                 return RESPONSE_FIELDS;
             }
 
-            public final TournamentStageFragment getTournamentStage() {
+            public final app.event.participant.TournamentStage getTournamentStage() {
                 return this.tournamentStage;
             }
 
@@ -592,7 +673,7 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
                     Object fragment = reader.readFragment(TournamentStageFragments.getResponseFields()[0], TournamentStageFragmentReader.INSTANCE);
                     kotlin.jvm.internal.Intrinsics.checkNotNull(fragment);
-                    return new TournamentStageFragments((TournamentStageFragment) fragment);
+                    return new TournamentStageFragments((app.event.participant.TournamentStage) fragment);
                 }
 
                 public TournamentStageFragmentsCompanion(kotlin.jvm.internal.DefaultConstructorMarker marker) {
@@ -614,6 +695,19 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         private final List<EventParticipant> eventParticipants;
         private final TournamentStage tournamentStage;
         private final EventFragments fragments;
+
+        /**
+         * Writes this object's fields back in the order of its response fields.
+         */
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], __typename);
+                writer.writeObject(RESPONSE_FIELDS[1], leagueNames.marshaller());
+                writer.writeList(RESPONSE_FIELDS[2], eventParticipants, (items, listItemWriter) -> { for (EventParticipant item : items) { listItemWriter.writeObject(item.marshaller()); } return kotlin.Unit.INSTANCE; });
+                writer.writeObject(RESPONSE_FIELDS[3], tournamentStage.marshaller());
+                fragments.marshaller().marshal(writer);
+            };
+        }
 
         static {
             // The companion map reads indices 0 to 3 by position, so reordering this array changes
@@ -744,6 +838,15 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
             private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forFragment("__typename", "__typename", null)};
             private final EventDefaults defaults;
 
+            /**
+             * Writes this object's fields back in the order of its response fields.
+             */
+            public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+                return writer -> {
+                    writer.writeFragment(defaults.marshaller());
+                };
+            }
+
             public EventFragments(EventDefaults defaults) {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(defaults, "defaults");
                 this.defaults = defaults;
@@ -804,6 +907,16 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         private static final ResponseField[] RESPONSE_FIELDS;
         private final String __typename;
         private final Event event;
+
+        /**
+         * Writes this object's fields back in the order of its response fields.
+         */
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeString(RESPONSE_FIELDS[0], __typename);
+                writer.writeObject(RESPONSE_FIELDS[1], event != null ? event.marshaller() : null);
+            };
+        }
 
         static {
             ResponseField[] fields = new ResponseField[2];
@@ -884,6 +997,16 @@ public final class DetailNoDuelBaseQuery implements Query<DetailNoDuelBaseQuery.
         private static final ResponseField[] RESPONSE_FIELDS = {ResponseField.Companion.forObject("findEventParticipantById", "findEventParticipantById",
                 MapsKt.mapOf(TuplesKt.to("id", MapsKt.mapOf(TuplesKt.to("kind", "Variable"), TuplesKt.to("variableName", "eventParticipantId")))), true, null)};
         private final FindEventParticipantById findEventParticipantById;
+
+        /**
+         * Writes this object's fields back in the order of its response fields.
+         */
+        @Override
+        public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+            return writer -> {
+                writer.writeObject(RESPONSE_FIELDS[0], findEventParticipantById != null ? findEventParticipantById.marshaller() : null);
+            };
+        }
 
         public Data(FindEventParticipantById findEventParticipantById) {
             this.findEventParticipantById = findEventParticipantById;

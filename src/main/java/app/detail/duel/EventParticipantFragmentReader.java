@@ -1,6 +1,6 @@
 package app.detail.duel;
 
-import app.detail.duel.fragment.EventParticipantFragment;
+import app.event.participant.EventParticipant2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton that parses the EventParticipant fragment from a participant element's reader.
  */
-final class EventParticipantFragmentReader extends Lambda<EventParticipantFragment> implements Function1<ResponseReader, EventParticipantFragment> {
+final class EventParticipantFragmentReader extends Lambda<EventParticipant2> implements Function1<ResponseReader, EventParticipant2> {
     public static final EventParticipantFragmentReader INSTANCE = new EventParticipantFragmentReader();
 
     EventParticipantFragmentReader() {
@@ -18,8 +18,8 @@ final class EventParticipantFragmentReader extends Lambda<EventParticipantFragme
     }
 
     @Override
-    public final EventParticipantFragment invoke(ResponseReader reader) {
+    public final EventParticipant2 invoke(ResponseReader reader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
-        return EventParticipantFragment.Companion.parse(reader);
+        return EventParticipant2.Companion.map(reader);
     }
 }

@@ -1,6 +1,6 @@
 package app.detail.duel;
 
-import app.event.participant.EventParticipant;
+import app.event.participant.EventParticipant2;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Lambda;
  * the same reader through that class's companion.
  */
 final class EventParticipantFragmentsReader
-  extends Lambda<EventParticipant>
-  implements Function1<ResponseReader, EventParticipant>
+  extends Lambda<EventParticipant2>
+  implements Function1<ResponseReader, EventParticipant2>
 {
   public static final EventParticipantFragmentsReader INSTANCE = new EventParticipantFragmentsReader();
   
@@ -24,9 +24,9 @@ final class EventParticipantFragmentsReader
   }
   
   @Override
-  public final EventParticipant invoke(ResponseReader reader)
+  public final EventParticipant2 invoke(ResponseReader reader)
   {
     Intrinsics.checkNotNullParameter(reader, "reader");
-    return EventParticipant.Companion.parse(reader);
+    return EventParticipant2.Companion.map(reader);
   }
 }

@@ -1,6 +1,6 @@
 package app.detail.duel;
 
-import app.detail.duel.fragment.TournamentStageFragment;
+import app.event.participant.TournamentStage;
 
 import com.apollographql.apollo.api.internal.ResponseReader;
 
@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Singleton that parses the TournamentStage fragment from the tournamentStage object's reader.
  */
-final class TournamentStageFragmentReader extends Lambda<TournamentStageFragment> implements Function1<ResponseReader, TournamentStageFragment> {
+final class TournamentStageFragmentReader extends Lambda<TournamentStage> implements Function1<ResponseReader, TournamentStage> {
     public static final TournamentStageFragmentReader INSTANCE = new TournamentStageFragmentReader();
 
     TournamentStageFragmentReader() {
@@ -18,8 +18,8 @@ final class TournamentStageFragmentReader extends Lambda<TournamentStageFragment
     }
 
     @Override
-    public final TournamentStageFragment invoke(ResponseReader reader) {
+    public final TournamentStage invoke(ResponseReader reader) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(reader, "reader");
-        return TournamentStageFragment.Companion.parse(reader);
+        return TournamentStage.Companion.parse(reader);
     }
 }

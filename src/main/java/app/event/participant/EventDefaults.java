@@ -18,6 +18,20 @@ import kotlin.TuplesKt;
  * the type name included. Only eventRound may be null.
  */
 public final class EventDefaults {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], id);
+            writer.writeInt(f[2], sportId);
+            writer.writeObject(f[3], settings.marshaller());
+            writer.writeObject(f[4], eventRound != null ? eventRound.marshaller() : null);
+        };
+    }
    public static final EventDefaults.Companion Companion = new EventDefaults.Companion((DefaultConstructorMarker)null);
    /**
     * Entry order is the order parse reads by index: 0 __typename, 1 id, 2 sportId, 3 settings, 4
@@ -163,6 +177,17 @@ public final class EventDefaults {
     * Selection set of settings: the type name plus the list of enabled Feature2 values.
     */
    public static final class Settings2 {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeList(f[1], enabled, (items, listItemWriter) -> { for (Feature2 item : items) { listItemWriter.writeString(item.getRawValue()); } return kotlin.Unit.INSTANCE; });
+        };
+    }
       public static final EventDefaults.Settings2.Companion Companion = new EventDefaults.Settings2.Companion((DefaultConstructorMarker)null);
       private static final ResponseField[] selections;
       private final String __typename;
@@ -256,6 +281,17 @@ public final class EventDefaults {
     * Selection set of eventRound. Both fields are required once the object itself is present.
     */
    public static final class EventRound {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], value);
+        };
+    }
       public static final EventDefaults.EventRound.Companion Companion = new EventDefaults.EventRound.Companion((DefaultConstructorMarker)null);
       private static final ResponseField[] selections;
       private final String __typename;

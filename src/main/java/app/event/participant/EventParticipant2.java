@@ -19,6 +19,21 @@ import kotlin.TuplesKt;
  * is a list held by reference.
  */
 public final class EventParticipant2 {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], typename);
+            writer.writeString(f[1], id);
+            writer.writeString(f[2], name);
+            writer.writeObject(f[3], type.marshaller());
+            writer.writeBoolean(f[4], drawItemWinner);
+            writer.writeList(f[5], participants, (items, listItemWriter) -> { for (Participant2 item : items) { listItemWriter.writeObject(item.marshaller()); } return kotlin.Unit.INSTANCE; });
+        };
+    }
     private final boolean drawItemWinner;
     private final String id;
     private final String name;
@@ -132,6 +147,17 @@ public final class EventParticipant2 {
     }
 
     public static final class Type2 {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], typename);
+            writer.writeString(f[1], side != null ? side.getRawValue() : null);
+        };
+    }
         private final Side side;
         private final String typename;
 
@@ -214,6 +240,23 @@ public final class EventParticipant2 {
      * the descriptor differ from the fragment.
      */
     public static final class Participant2 {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], typename);
+            writer.writeString(f[1], id);
+            writer.writeBoolean(f[2], isMain);
+            writer.writeString(f[3], name);
+            writer.writeList(f[4], images, (items, listItemWriter) -> { for (Image2 item : items) { listItemWriter.writeObject(item.marshaller()); } return kotlin.Unit.INSTANCE; });
+            writer.writeObject(f[5], rank != null ? rank.marshaller() : null);
+            writer.writeList(f[6], types, (items, listItemWriter) -> { for (TypeRef item : items) { listItemWriter.writeObject(item.marshaller()); } return kotlin.Unit.INSTANCE; });
+            writer.writeObject(f[7], country != null ? country.marshaller() : null);
+        };
+    }
         private final Country country;
         private final String id;
         private final boolean isMain;
@@ -492,6 +535,17 @@ public final class EventParticipant2 {
     }
 
     public static final class TypeRef {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], typename);
+            writer.writeInt(f[1], id);
+        };
+    }
         private final int id;
         private final String typename;
 
@@ -568,6 +622,19 @@ public final class EventParticipant2 {
     }
 
     public static final class Image2 {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], typename);
+            writer.writeString(f[1], path);
+            writer.writeInt(f[2], variantType);
+            writer.writeString(f[3], fallback.getRawValue());
+        };
+    }
         private final Category fallback;
         private final String path;
         private final int variantType;
@@ -667,6 +734,17 @@ public final class EventParticipant2 {
     }
 
     public static final class Rank {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], value);
+        };
+    }
         private final String value;
         private final String __typename;
 
@@ -741,6 +819,17 @@ public final class EventParticipant2 {
     }
 
     public static final class Country {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getFields();
+            writer.writeString(f[0], typename);
+            writer.writeInt(f[1], id);
+        };
+    }
         private final int id;
         private final String typename;
         /**

@@ -11,6 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  * equality also compares the type name.
  */
 public final class LeagueName {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], nameA);
+            writer.writeString(f[2], nameC);
+        };
+    }
    public static final LeagueName.Companion Companion = new LeagueName.Companion((DefaultConstructorMarker)null);
    private static final ResponseField[] selections;
    // GraphQL fragment mapped by this class

@@ -12,6 +12,20 @@ import kotlin.jvm.internal.Intrinsics;
  * descend through the whole chain, so two stages are equal only if their countries match too.
  */
 public final class TournamentStage {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], topLeagueKey);
+            writer.writeString(f[2], id);
+            writer.writeBoolean(f[3], isNational);
+            writer.writeObject(f[4], tournament.marshaller());
+        };
+    }
    public static final TournamentStage.Companion Companion = new TournamentStage.Companion((DefaultConstructorMarker)null);
    private static final ResponseField[] selections;
    // GraphQL fragment mapped by this class
@@ -150,6 +164,17 @@ public final class TournamentStage {
     * tournament and stage.
     */
    public static final class Country {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeInt(f[1], id);
+        };
+    }
       public static final TournamentStage.Country.Companion Companion = new TournamentStage.Country.Companion((DefaultConstructorMarker)null);
       private static final ResponseField[] selections;
       private final String __typename;
@@ -228,6 +253,18 @@ public final class TournamentStage {
     * Middle level of the chain. It always holds a country, which the constructor checks.
     */
    public static final class TournamentTemplate {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], id);
+            writer.writeObject(f[2], country.marshaller());
+        };
+    }
       public static final TournamentStage.TournamentTemplate.Companion Companion = new TournamentStage.TournamentTemplate.Companion((DefaultConstructorMarker)null);
       private static final ResponseField[] selections;
       private final String __typename;
@@ -322,6 +359,18 @@ public final class TournamentStage {
     * Level directly under the stage. It always holds a template, which the constructor checks.
     */
    public static final class Tournament {
+
+    /**
+     * Writes this object's fields back in the order of its selections.
+     */
+    public final com.apollographql.apollo.api.internal.ResponseFieldMarshaller marshaller() {
+        return writer -> {
+            ResponseField[] f = getSelections();
+            writer.writeString(f[0], __typename);
+            writer.writeString(f[1], id);
+            writer.writeObject(f[2], tournamentTemplate.marshaller());
+        };
+    }
       public static final TournamentStage.Tournament.Companion Companion = new TournamentStage.Tournament.Companion((DefaultConstructorMarker)null);
       private static final ResponseField[] selections;
       private final String __typename;

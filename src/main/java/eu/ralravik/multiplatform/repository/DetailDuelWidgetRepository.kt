@@ -13,7 +13,7 @@ import eu.ralravik.multiplatform.repository.network.UrlType
  * Each stream is built by its factory on first access and then reused, so all callers share one
  * stream per feed.
  */
-internal class DetailDuelWidgetRepository(
+class DetailDuelWidgetRepository(
     internal val requestExecutor: RequestExecutor,
     eventStatisticsFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, EventStatistics>,
     eventH2HFactory: (Fetcher<DuelKey, Response>) -> DataStream<DuelKey, EventH2H>,

@@ -40,7 +40,7 @@ import kotlin.time.toDuration
  * on each call, and the two base defaults also wrap the captured requestExecutor and projectId in
  * a new ProductionGraphQLQueryExecutor each time.
  */
-public class RepositoryProvider(
+public class RepositoryProvider @JvmOverloads constructor(
     requestExecutor: RequestExecutor,
     projectId: Int,
     private val duelBaseFetcherFactory: () -> Fetcher<DuelKey, DetailBaseModel> = {

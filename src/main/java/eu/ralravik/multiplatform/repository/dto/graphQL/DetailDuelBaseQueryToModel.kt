@@ -10,13 +10,13 @@ fun DetailDuelBaseQuery.DetailDuelBaseQueryData.createModel(): DetailBaseModel {
     // empty model.
     val event = findEventById ?: throw DTOTransformToModelException("Can`t create Model from ${DetailDuelBaseQuery.DetailDuelBaseQueryData::class.simpleName}")
     return DetailBaseModel(
-        id = event.fragments.eventDefaults.id,
-        sportId = event.fragments.eventDefaults.sportId,
-        league = Fragments.createLeague(event.tournamentStage.fragments.tournamentStage, event.leagueNames.fragments.leagueName, event.fragments.eventDefaults),
+        eventId = event.fragments.defaults.id,
+        sportId = event.fragments.defaults.sportId,
+        league = Fragments.createLeague(event.tournamentStage.fragments.tournamentStage, event.leagueNames.fragments.leagueName, event.fragments.defaults),
         eventParticipants = event.eventParticipants
             .map { Fragments.createParticipant(it.fragments.eventParticipant) },
         settings = Fragments.createSettings(
-            event.fragments.eventDefaults.settings,
+            event.fragments.defaults.settings,
             event.tournamentStage.fragments.tournamentStage
         )
     ).apply {

@@ -14,17 +14,17 @@ fun DetailNoDuelBaseQuery.Data.createModel(): DetailBaseModel {
             "Can`t create Model from ${DetailNoDuelBaseQuery.Data::class.simpleName}"
         )
     return DetailBaseModel(
-        id = event.fragments.eventDefaults.id,
-        sportId = event.fragments.eventDefaults.sportId,
+        eventId = event.fragments.defaults.id,
+        sportId = event.fragments.defaults.sportId,
         league = Fragments.createLeague(
             event.tournamentStage.fragments.tournamentStage,
             event.leagueNames.fragments.leagueName,
-            event.fragments.eventDefaults
+            event.fragments.defaults
         ),
         eventParticipants = event.eventParticipants
             .map { Fragments.createParticipant(it.fragments.eventParticipant) },
         settings = Fragments.createSettings(
-            event.fragments.eventDefaults.settings,
+            event.fragments.defaults.settings,
             event.tournamentStage.fragments.tournamentStage
         )
     )

@@ -21,21 +21,21 @@ object Fragments {
         // eventRound stays null when the defaults carry no round.
         return League(
             topLeagueKey = tournamentStage.topLeagueKey,
-            id = tournamentStage.id,
-            name = tournamentStage.tournament.name,
-            countryName = tournamentStage.tournament.country.name,
-            countryId = tournamentStage.tournament.country.id.value,
-            tournamentShortName = leagueName.shortName,
-            tournamentName = leagueName.name,
-            eventRound = defaults.eventRound?.value
+            tournamentStageId = tournamentStage.id,
+            tournamentId = tournamentStage.tournament.id,
+            tournamentTemplateId = tournamentStage.tournament.tournamentTemplate.id,
+            countryId = tournamentStage.tournament.tournamentTemplate.country.id,
+            namePrefix = leagueName.nameA,
+            name = leagueName.nameC,
+            round = defaults.eventRound?.value
         )
     }
 
-    fun createParticipant(dtoEventParticipant: eu.ralravik.multiplatform.repository.model.EventParticipant): EventParticipant {
+    fun createParticipant(dtoEventParticipant: app.event.participant.EventParticipant2): EventParticipant {
         return EventParticipant(
             id = dtoEventParticipant.id,
-            drawItemWinner = dtoEventParticipant.drawItemWinner,
-            side = when (dtoEventParticipant.type.value) {
+            drawWinner = dtoEventParticipant.drawItemWinner,
+            side = when (dtoEventParticipant.type.side) {
                 // Any other participant type maps to a null side rather than failing here.
                 Side.HOME -> TeamSide.HOME
                 Side.AWAY -> TeamSide.AWAY
@@ -57,7 +57,7 @@ object Fragments {
                             Image.ImagePlaceholder.resolve(it.fallback.name)
                         )
                     },
-                    country = it.country?.id,
+                    countryId = it.country?.id,
                     rank = it.rank?.value,
                     types = it.types.map { it.id }
                 )
@@ -67,16 +67,16 @@ object Fragments {
 
     /**
      * Each flag is true only if its feature is in the enabled list, so an empty list turns every
-     * feature off. hasTopParticipants is always true, whatever the settings say.
+     * feature off. hasActiveSignsUpdater is always true, whatever the settings say.
      */
     fun createSettings(settings: EventDefaults.Settings2, tournamentStage: TournamentStage): BaseSettings {
         return BaseSettings(
             isDuel = settings.enabled.contains(Feature2.IS_DUEL),
-            eventsInFinalResultOnly = settings.enabled.contains(Feature2.FT_ONLY),
-            hasTopParticipants = true,
-            hasSevenRugby = settings.enabled.contains(Feature2.SEVEN_RUGBY),
+            isFTOnly = settings.enabled.contains(Feature2.FT_ONLY),
+            hasActiveSignsUpdater = true,
+            isSevenRugby = settings.enabled.contains(Feature2.SEVEN_RUGBY),
             isNational = tournamentStage.isNational,
-            hasMultiCentre = settings.enabled.contains(Feature2.HAS_MULTICENTRE),
+            hasLiveCentre = settings.enabled.contains(Feature2.HAS_MULTICENTRE),
             isPlayingOnSets = settings.enabled.contains(Feature2.PLAYING_ON_SETS)
         )
     }

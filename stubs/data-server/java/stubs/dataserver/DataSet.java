@@ -1,0 +1,146 @@
+package stubs.dataserver;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import static stubs.dataserver.DataServer.list;
+
+/**
+ * The data server's own small data set: sports, countries, tournaments, participants, events with
+ * their statistics, odds, match report and TV channel. Every feed and GraphQL answer is computed
+ * from it (head-to-heads from the finished events of the same participants).
+ */
+final class DataSet {
+
+    record Sport(int id, String name, boolean duel) {}
+
+    record Country(int id, String name) {}
+
+    record Tournament(String stageId, String tournamentId, String templateId, String topLeagueKey,
+                      Country country, String name, boolean national) {}
+
+    /** One participant (team or player); rank may be null. */
+    record Person(String id, String name, Country country, String rank, int typeId, String imagePath) {}
+
+    /** An event participant: one side of a duel (HOME/AWAY) or one entrant of a no-duel event (side null). */
+    record Entrant(String id, String name, String side, boolean drawItemWinner, List<Person> participants) {}
+
+    record Stat(String stage, String group, String name, String home, String away) {}
+
+    record Odd(String stage, String bettingType, String bookmaker, int bookmakerId, String first, String second, String third) {}
+
+    record Report(String title, Map<Integer, String> images) {}
+
+    /**
+     * stageType: 1 scheduled, 2 live, 3 finished. Scores are null before the start. For a no-duel
+     * event, scores are kept per entrant in entrantResults.
+     */
+    record Event(String id, Sport sport, Tournament tournament, String round, int startTime, int stageType,
+                 int stageId, List<Entrant> entrants, String homeScore, String awayScore,
+                 Map<String, String> entrantResults, List<String> features, List<Stat> stats,
+                 List<Odd> odds, Report report, Integer tvChannel) {
+
+        Entrant side(String side) {
+            return entrants.stream().filter(e -> side.equals(e.side())).findFirst().orElse(null);
+        }
+
+        Entrant entrant(String entrantId) {
+            return entrants.stream().filter(e -> e.id().equals(entrantId)).findFirst().orElse(null);
+        }
+
+        String mainParticipantId(String side) {
+            Entrant entrant = side(side);
+            return entrant == null ? null : entrant.participants().get(0).id();
+        }
+    }
+
+    final List<Sport> sports = new ArrayList<>();
+    final List<Tournament> tournaments = new ArrayList<>();
+    final Map<String, Event> events = new LinkedHashMap<>();
+
+    Event event(String id) {
+        return events.get(id);
+    }
+
+    /** Finds the no-duel event that has an entrant of this id. */
+    Event eventOfEntrant(String entrantId) {
+        return events.values().stream().filter(e -> e.entrant(entrantId) != null).findFirst().orElse(null);
+    }
+
+    static DataSet create() {
+        DataSet d = new DataSet();
+        Sport soccer = new Sport(1, "Soccer", true);
+        Sport tennis = new Sport(2, "Tennis", true);
+        Sport golf = new Sport(23, "Golf", false);
+        d.sports.addAll(list(soccer, tennis, golf));
+
+        Country czechia = new Country(62, "Czech Republic");
+        Country england = new Country(198, "England");
+        Country world = new Country(8, "World");
+        Country usa = new Country(200, "USA");
+
+        Tournament league = new Tournament("lgStage1", "lgTour1", "lgTmpl1", "1_62_lgTmpl1", czechia, "First League", false);
+        Tournament open = new Tournament("opStage1", "opTour1", "opTmpl1", "2_8_opTmpl1", world, "Autumn Open", false);
+        Tournament golfTour = new Tournament("gfStage1", "gfTour1", "gfTmpl1", "23_200_gfTmpl1", usa, "Lake Classic", false);
+        d.tournaments.addAll(list(league, open, golfTour));
+
+        Person riverside = new Person("pRiv", "Riverside FC", czechia, null, 1, "riverside.png");
+        Person hillton = new Person("pHil", "Hillton United", czechia, null, 1, "hillton.png");
+        Person oakham = new Person("pOak", "Oakham Town", england, null, 1, "oakham.png");
+        Person novak = new Person("pNov", "Novak A.", czechia, "12", 2, "novak.png");
+        Person smith = new Person("pSmi", "Smith B.", england, "31", 2, "smith.png");
+        Person green = new Person("pGre", "Green C.", usa, "4", 2, null);
+        Person black = new Person("pBla", "Black D.", england, "17", 2, null);
+
+        // Soccer: ev1 is live; ev0 and evA are earlier finished meetings (head-to-head data).
+        d.add(new Event("ev0", soccer, league, "Round 1", 1_600_000_000, 3, 3,
+                list(home("ev0H", riverside), away("ev0A", hillton)), "1", "1", Map.of(),
+                list("IS_DUEL"), list(), list(), null, null));
+        d.add(new Event("evA", soccer, league, "Round 2", 1_600_600_000, 3, 3,
+                list(home("evAH", hillton), away("evAA", riverside)), "2", "0", Map.of(),
+                list("IS_DUEL"), list(), list(), null, null));
+        d.add(new Event("evB", soccer, league, "Round 3", 1_601_000_000, 3, 3,
+                list(home("evBH", riverside), away("evBA", oakham)), "3", "1", Map.of(),
+                list("IS_DUEL"), list(), list(), null, null));
+        d.add(new Event("ev1", soccer, league, "Round 5", 1_700_000_000, 2, 12,
+                list(home("ev1H", riverside), away("ev1A", hillton)), "2", "1", Map.of(),
+                list("IS_DUEL"),
+                list(new Stat("Match", null, "Ball possession", "55%", "45%"),
+                        new Stat("Match", null, "Shots on goal", "6", "3"),
+                        new Stat("1st half", null, "Ball possession", "60%", "40%"),
+                        new Stat("1st half", null, "Shots on goal", "4", "1")),
+                list(new Odd("*Full time", "*1X2", "BetOne", 16, "1.85", "3.40", "4.10"),
+                        new Odd("*Full time", "*1X2", "OddsHouse", 5, "1.90", "3.30", "4.00"),
+                        new Odd("*Full time", "Home/Away", "BetOne", 16, "1.30", "3.10", null)),
+                new Report("Riverside lead at the break", Map.of(640, "/res/report/ev1_640.jpg", 1280, "/res/report/ev1_1280.jpg")),
+                7));
+        // Tennis: ev2 scheduled, no statistics yet.
+        d.add(new Event("ev2", tennis, open, "Quarter-finals", 1_700_100_000, 1, 1,
+                list(home("ev2H", novak), away("ev2A", smith)), null, null, Map.of(),
+                list("IS_DUEL", "PLAYING_ON_SETS"), list(),
+                list(new Odd("*Full time", "*Home/Away", "BetOne", 16, "1.60", "2.30", null)), null, null));
+        // Golf: ev9 is a no-duel event; its entrants are asked for one by one.
+        d.add(new Event("ev9", golf, golfTour, null, 1_700_200_000, 2, 12,
+                list(entrant("ep91", green), entrant("ep92", black)), null, null,
+                Map.of("ep91", "-7", "ep92", "-3"), list(), list(), list(), null, null));
+        return d;
+    }
+
+    private void add(Event event) {
+        events.put(event.id(), event);
+    }
+
+    private static Entrant home(String id, Person person) {
+        return new Entrant(id, person.name(), "HOME", false, list(person));
+    }
+
+    private static Entrant away(String id, Person person) {
+        return new Entrant(id, person.name(), "AWAY", false, list(person));
+    }
+
+    private static Entrant entrant(String id, Person person) {
+        return new Entrant(id, person.name(), null, false, list(person));
+    }
+}

@@ -1,0 +1,353 @@
+package stubs.dataserver;
+
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import stubs.dataserver.DataSet.Entrant;
+import stubs.dataserver.DataSet.Event;
+import stubs.dataserver.DataSet.Odd;
+import stubs.dataserver.DataSet.Stat;
+
+/**
+ * Renders the text feeds from the data set: cells "key÷value¬", rows ended by "~". The keys are
+ * the values of the app's parser constants (the server cannot import app classes); each is named
+ * after the factory constant it copies.
+ */
+final class Feeds {
+
+    static final String VALUE = "\u00F7";
+    static final String CELL = "\u00AC";
+    static final String ROW = "~";
+
+    /** Key table, copied from the app's object factories' constants (Factory.CONSTANT). */
+    static final class Keys {
+        // LsFeedObjectFactory.SIGNATURE_INDEX
+        static final String SIGNATURE_INDEX = "A1";
+        // DuelCommonFeedObjectFactory.*
+        static final String EVENT_START_TIME = "EST";
+        static final String EVENT_STAGE_TYPE_ID = "ESTI";
+        static final String MERGE_EVENT_STAGE_TYPE_ID = "MESTI";
+        static final String EVENT_STAGE_ID = "ESI";
+        static final String END_TIME = "ET";
+        static final String HOME_SCORE = "HS";
+        static final String AWAY_SCORE = "AS";
+        static final String HOME_FULL_TIME_SCORE = "HFTS";
+        static final String AWAY_FULL_TIME_SCORE = "AFTS";
+        static final String WINNER = "WW";
+        static final String FEATURES = "FF"; // also NoDuelCommonFeedObjectFactory.FEATURES
+        static final String LIVE_ODDS = "LO";
+        static final String HOME_RANKING = "HR";
+        static final String AWAY_RANKING = "AR";
+        // FeatureType ids (model/entity/FeatureType)
+        static final String FEATURE_SUMMARY = "SU";
+        static final String FEATURE_STATISTICS = "ST";
+        static final String FEATURE_ODDS = "OD";
+        static final String FEATURE_HEAD2HEAD = "HH";
+        static final String FEATURE_REPORT = "MR";
+        static final String FEATURE_LSTV = "LSTV";
+        // SignatureType.signKey (model/entity/SignatureType)
+        static final String SIGN_COMMON = "CA";
+        static final String SIGN_INCIDENT_STATISTICS = "CE";
+        // EventStatisticsObjectFactory.*
+        static final String STAGE_NAME = "SE";
+        static final String GROUP_LABEL = "SF";
+        static final String INCIDENT_NAME = "SG";
+        static final String VALUE_HOME = "SH";
+        static final String VALUE_AWAY = "SI";
+        // EventOddsObjectFactory.*
+        static final String ODDS_STAGE = "OS";
+        static final String BETTING_TYPE = "BT";
+        static final String ODDS_GROUP = "OG";
+        static final String ODDS_LABEL_FIRST = "OLF";
+        static final String ODDS_LABEL_SECOND = "OLS";
+        static final String ODDS_LABEL_THIRD = "OLT";
+        static final String BOOKMAKER_NAME = "BN";
+        static final String BOOKMAKER_ID = "BI";
+        static final String ODD_CELL_FIRST = "OCF";
+        static final String ODD_CELL_SECOND = "OCS";
+        static final String ODD_CELL_THIRD = "OCT";
+        static final String ODDS_AVAILABLE = "OA";
+        // EventH2HObjectFactory.*
+        static final String H2H_TAB_NAME = "TN";
+        static final String H2H_GROUP_LABEL = "GL";
+        static final String H2H_START_TIME = "ST";
+        static final String H2H_EVENT_ID = "EI";
+        static final String H2H_STAGE_ID = "SI";
+        static final String H2H_HOME_PARTICIPANT = "HP";
+        static final String H2H_AWAY_PARTICIPANT = "KK";
+        static final String H2H_RESULT_HOME = "RH";
+        static final String H2H_RESULT_AWAY = "RA";
+        static final String H2H_WL_ICON_TYPE = "WIT";
+        static final String H2H_APOLOGY = "AA";
+        // NodeObjectFactory.* and NodeType ids (feed/nodes), Report.Builder.* (feed/report)
+        static final String NODE_START = "PTNS";
+        static final String NODE_END = "PTNE";
+        static final String PROPERTY_TYPE = "PT";
+        static final String PROPERTY_VALUE = "PV";
+        static final String NODE_ROOT = "NR2";
+        static final String NODE_ROW_MATCH_REPORT = "NRMR";
+        static final String REPORT_TITLE = "RT";
+        static final String REPORT_IMAGE_PREFIX = "RI";
+        // LstvStreamInfoObjectFactory.*
+        static final String CHANNEL_ID = "CBT";
+        static final String STREAM_STATUS = "CBD";
+        static final String STREAM_ACTIVE = "TBA";
+        static final String STREAM_IS_PURCHASABLE = "TBP";
+        static final String LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES = "TCS";
+    }
+
+    private Feeds() {}
+
+    /** The feed's text, or null when the feed or its event is unknown. */
+    static String render(DataSet data, String feed) {
+        if (feed.startsWith("dcp_1_")) {
+            return noDuel(data, feed.substring(6), Feeds::noDuelCommon);
+        }
+        if (feed.startsWith("gp_1_")) {
+            return noDuel(data, feed.substring(5), Feeds::noDuelSigns);
+        }
+        if (feed.startsWith("dc_1_")) {
+            return duel(data, feed.substring(5), Feeds::duelCommon);
+        }
+        if (feed.startsWith("g_1_")) {
+            return duel(data, feed.substring(4), e -> signs(data, e));
+        }
+        if (feed.startsWith("df_st_1_")) {
+            return duel(data, feed.substring(8), e -> e.stats().isEmpty() ? null : statistics(e));
+        }
+        if (feed.startsWith("df_hh_1_")) {
+            return duel(data, feed.substring(8), e -> headToHead(data, e));
+        }
+        if (feed.startsWith("df_od_1_")) {
+            return duel(data, feed.substring(8), e -> e.odds().isEmpty() ? null : odds(e));
+        }
+        if (feed.startsWith("df_mr_1_")) {
+            Event event = data.event(feed.substring(8));
+            return event == null || event.report() == null ? null : report(event);
+        }
+        if (feed.startsWith("tv_deu_")) {
+            return duel(data, feed.substring(7), e -> e.tvChannel() == null ? null : tv(e));
+        }
+        return null;
+    }
+
+    private interface Renderer {
+        String render(Event event);
+    }
+
+    private static String duel(DataSet data, String eventId, Renderer renderer) {
+        Event event = data.event(eventId);
+        return event == null || !event.sport().duel() ? null : renderer.render(event);
+    }
+
+    private interface EntrantRenderer {
+        String render(Event event, Entrant entrant);
+    }
+
+    /** "<event>_<entrant>[stage]": the stage id, when given, follows the entrant id directly. */
+    private static String noDuel(DataSet data, String rest, EntrantRenderer renderer) {
+        int sep = rest.indexOf('_');
+        if (sep < 0) {
+            return null;
+        }
+        Event event = data.event(rest.substring(0, sep));
+        if (event == null || event.sport().duel()) {
+            return null;
+        }
+        String entrantAndStage = rest.substring(sep + 1);
+        for (Entrant entrant : event.entrants()) {
+            if (entrantAndStage.equals(entrant.id()) || entrantAndStage.equals(entrant.id() + event.tournament().stageId())) {
+                return renderer.render(event, entrant);
+            }
+        }
+        return null;
+    }
+
+    static String cell(String key, Object value) {
+        return key + VALUE + (value == null ? "" : value) + CELL;
+    }
+
+    private static String signed(StringBuilder body) {
+        return body + cell(Keys.SIGNATURE_INDEX, sign(body.toString())) + ROW;
+    }
+
+    /** A signature that changes whenever the content does. */
+    static String sign(String content) {
+        return Integer.toHexString(content.hashCode());
+    }
+
+    private static List<String> featureIds(Event event) {
+        List<String> ids = new ArrayList<>();
+        ids.add(Keys.FEATURE_SUMMARY);
+        if (!event.stats().isEmpty()) ids.add(Keys.FEATURE_STATISTICS);
+        if (!event.odds().isEmpty()) ids.add(Keys.FEATURE_ODDS);
+        if (event.sport().duel()) ids.add(Keys.FEATURE_HEAD2HEAD);
+        if (event.report() != null) ids.add(Keys.FEATURE_REPORT);
+        if (event.tvChannel() != null) ids.add(Keys.FEATURE_LSTV);
+        return ids;
+    }
+
+    static String duelCommon(Event e) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.EVENT_START_TIME, e.startTime()));
+        b.append(cell(Keys.EVENT_STAGE_TYPE_ID, e.stageType()));
+        b.append(cell(Keys.MERGE_EVENT_STAGE_TYPE_ID, e.stageType()));
+        b.append(cell(Keys.EVENT_STAGE_ID, e.stageId()));
+        b.append(cell(Keys.FEATURES, String.join(",", featureIds(e))));
+        b.append(cell(Keys.LIVE_ODDS, e.stageType() == 2 && !e.odds().isEmpty() ? 1 : 0));
+        if (e.homeScore() != null) {
+            b.append(cell(Keys.HOME_SCORE, e.homeScore())).append(cell(Keys.AWAY_SCORE, e.awayScore()));
+        }
+        if (e.stageType() == 3) {
+            b.append(cell(Keys.HOME_FULL_TIME_SCORE, e.homeScore())).append(cell(Keys.AWAY_FULL_TIME_SCORE, e.awayScore()));
+            int cmp = Integer.compare(Integer.parseInt(e.homeScore()), Integer.parseInt(e.awayScore()));
+            if (cmp != 0) b.append(cell(Keys.WINNER, cmp > 0 ? 1 : 2));
+            b.append(cell(Keys.END_TIME, e.startTime() + 2 * 3600));
+        }
+        String homeRank = e.side("HOME").participants().get(0).rank();
+        String awayRank = e.side("AWAY").participants().get(0).rank();
+        if (homeRank != null) b.append(cell(Keys.HOME_RANKING, homeRank));
+        if (awayRank != null) b.append(cell(Keys.AWAY_RANKING, awayRank));
+        return signed(b);
+    }
+
+    static String signs(DataSet data, Event e) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.SIGN_COMMON, sign(duelCommon(e))));
+        if (!e.stats().isEmpty()) b.append(cell(Keys.SIGN_INCIDENT_STATISTICS, sign(statistics(e))));
+        return signed(b);
+    }
+
+    static String noDuelCommon(Event e, Entrant entrant) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.FEATURES, String.join(",", featureIds(e))));
+        return signed(b);
+    }
+
+    static String noDuelSigns(Event e, Entrant entrant) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.SIGN_COMMON, sign(noDuelCommon(e, entrant) + e.entrantResults().get(entrant.id()))));
+        return signed(b);
+    }
+
+    static String statistics(Event e) {
+        StringBuilder b = new StringBuilder();
+        String stage = null;
+        String group = null;
+        for (Stat s : e.stats()) {
+            if (!s.stage().equals(stage)) {
+                stage = s.stage();
+                group = null;
+                b.append(cell(Keys.STAGE_NAME, stage)).append(ROW);
+            }
+            if (s.group() != null && !s.group().equals(group)) {
+                group = s.group();
+                b.append(cell(Keys.GROUP_LABEL, group)).append(ROW);
+            }
+            b.append(cell(Keys.INCIDENT_NAME, s.name())).append(cell(Keys.VALUE_HOME, s.home()))
+                    .append(cell(Keys.VALUE_AWAY, s.away())).append(ROW);
+        }
+        return signed(b);
+    }
+
+    static String odds(Event e) {
+        StringBuilder b = new StringBuilder();
+        Map<String, Map<String, List<Odd>>> byStage = new LinkedHashMap<>();
+        for (Odd o : e.odds()) {
+            byStage.computeIfAbsent(o.stage(), k -> new LinkedHashMap<>())
+                    .computeIfAbsent(o.bettingType(), k -> new ArrayList<>()).add(o);
+        }
+        byStage.forEach((stage, types) -> {
+            b.append(cell(Keys.ODDS_STAGE, stage)).append(ROW);
+            types.forEach((type, rows) -> {
+                boolean threeWay = rows.get(0).third() != null;
+                b.append(cell(Keys.BETTING_TYPE, type)).append(ROW);
+                b.append(cell(Keys.ODDS_LABEL_FIRST, "1")).append(cell(Keys.ODDS_LABEL_SECOND, threeWay ? "X" : "2"))
+                        .append(cell(Keys.ODDS_LABEL_THIRD, threeWay ? "2" : "")).append(ROW);
+                for (Odd o : rows) {
+                    b.append(cell(Keys.BOOKMAKER_NAME, o.bookmaker())).append(cell(Keys.BOOKMAKER_ID, o.bookmakerId()))
+                            .append(cell(Keys.ODD_CELL_FIRST, o.first())).append(cell(Keys.ODD_CELL_SECOND, o.second()))
+                            .append(cell(Keys.ODD_CELL_THIRD, o.third() == null ? "" : o.third()))
+                            .append(cell(Keys.ODDS_AVAILABLE, e.stageType() == 3 ? 0 : 1)).append(ROW);
+                }
+            });
+        });
+        return signed(b);
+    }
+
+    /**
+     * Tab "Overall": the finished meetings of the two main participants before this event, newest
+     * first, and each side's last finished matches. No meeting gives the apology text.
+     */
+    static String headToHead(DataSet data, Event e) {
+        String home = e.mainParticipantId("HOME");
+        String away = e.mainParticipantId("AWAY");
+        List<Event> finished = data.events.values().stream()
+                .filter(o -> o != e && o.sport().duel() && o.stageType() == 3 && o.startTime() < e.startTime())
+                .sorted(Comparator.comparingInt(Event::startTime).reversed())
+                .collect(Collectors.toList());
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.H2H_TAB_NAME, "Overall")).append(ROW);
+        appendGroup(b, "Last matches: " + e.side("HOME").name(), finished, o -> involves(o, home), home);
+        appendGroup(b, "Last matches: " + e.side("AWAY").name(), finished, o -> involves(o, away), away);
+        List<Event> meetings = finished.stream().filter(o -> involves(o, home) && involves(o, away)).collect(Collectors.toList());
+        if (meetings.isEmpty()) {
+            b.append(cell(Keys.H2H_APOLOGY, "No head-to-head matches found.")).append(ROW);
+        } else {
+            appendGroup(b, "Head-to-head matches", meetings, o -> true, null);
+        }
+        return signed(b);
+    }
+
+    private static boolean involves(Event event, String participantId) {
+        return participantId.equals(event.mainParticipantId("HOME")) || participantId.equals(event.mainParticipantId("AWAY"));
+    }
+
+    private static void appendGroup(StringBuilder b, String title, List<Event> events,
+                                    java.util.function.Predicate<Event> filter, String perspective) {
+        List<Event> rows = events.stream().filter(filter).collect(Collectors.toList());
+        if (rows.isEmpty()) {
+            return;
+        }
+        b.append(cell(Keys.H2H_GROUP_LABEL, title)).append(ROW);
+        for (Event o : rows) {
+            int cmp = Integer.compare(Integer.parseInt(o.homeScore()), Integer.parseInt(o.awayScore()));
+            b.append(cell(Keys.H2H_START_TIME, o.startTime())).append(cell(Keys.H2H_EVENT_ID, o.id()))
+                    .append(cell(Keys.H2H_STAGE_ID, o.stageId()))
+                    .append(cell(Keys.H2H_HOME_PARTICIPANT, o.side("HOME").name() + (cmp > 0 ? "*" : "")))
+                    .append(cell(Keys.H2H_AWAY_PARTICIPANT, o.side("AWAY").name() + (cmp < 0 ? "*" : "")))
+                    .append(cell(Keys.H2H_RESULT_HOME, o.homeScore())).append(cell(Keys.H2H_RESULT_AWAY, o.awayScore()));
+            if (perspective != null) {
+                boolean home = perspective.equals(o.mainParticipantId("HOME"));
+                String icon = cmp == 0 ? "d" : (cmp > 0) == home ? "w" : "l";
+                b.append(cell(Keys.H2H_WL_ICON_TYPE, icon));
+            }
+            b.append(ROW);
+        }
+    }
+
+    static String report(Event e) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.NODE_START, Keys.NODE_ROOT)).append(ROW);
+        b.append(cell(Keys.NODE_START, Keys.NODE_ROW_MATCH_REPORT));
+        b.append(cell(Keys.PROPERTY_TYPE, Keys.REPORT_TITLE)).append(cell(Keys.PROPERTY_VALUE, e.report().title()));
+        e.report().images().entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(image ->
+                b.append(cell(Keys.PROPERTY_TYPE, Keys.REPORT_IMAGE_PREFIX + image.getKey()))
+                        .append(cell(Keys.PROPERTY_VALUE, image.getValue())));
+        b.append(cell(Keys.NODE_END, "")).append(ROW);
+        b.append(cell(Keys.NODE_END, "")).append(ROW);
+        return signed(b);
+    }
+
+    static String tv(Event e) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.CHANNEL_ID, e.tvChannel())).append(cell(Keys.STREAM_STATUS, e.stageType() == 2 ? 1 : 0))
+                .append(cell(Keys.STREAM_ACTIVE, e.stageType() == 2 ? 1 : 0)).append(cell(Keys.STREAM_IS_PURCHASABLE, 1))
+                .append(cell(Keys.LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES, "DE")).append(ROW);
+        return signed(b);
+    }
+}
