@@ -25,8 +25,9 @@ import java.util.concurrent.Executors;
  * {@code g_1_<event>}, {@code gp_1_<event>_<eventParticipant>[stage]}, {@code df_st_1_<event>},
  * {@code df_hh_1_<event>}, {@code df_od_1_<event>}, {@code df_mr_1_<event>}, {@code tv_deu_<event>}.
  * An unknown feed or event answers 404.</li>
- * <li>any request with a {@code _hash} parameter: the persisted GraphQL queries, sent as GET with
- * the query's variables as parameters ({@code _hash=dbq}: findEventById by {@code eventId};
+ * <li>any request with a {@code _hash} parameter (in the query string, or in the last path segment
+ * when the base URL has no "?"): the persisted GraphQL queries, sent as GET with the query's
+ * variables as parameters ({@code _hash=dbq}: findEventById by {@code eventId};
  * {@code _hash=dndbq}: findEventParticipantById by {@code eventParticipantId}, optional
  * {@code stageId}). An unknown id answers the query with a null object, as a GraphQL server does;
  * an unknown hash answers 404.</li>
@@ -80,6 +81,11 @@ public final class DataServer {
         try (exchange) {
             Map<String, String> params = queryParameters(exchange.getRequestURI().getRawQuery());
             String path = exchange.getRequestURI().getPath();
+            String lastSegment = exchange.getRequestURI().getRawPath().substring(exchange.getRequestURI().getRawPath().lastIndexOf('/') + 1);
+            if (!params.containsKey("_hash") && lastSegment.contains("_hash=")) {
+                // A base URL without "?" puts the query's parameters in the last path segment.
+                params = queryParameters(lastSegment);
+            }
             Answer answer;
             if (params.containsKey("_hash")) {
                 answer = GraphQL.answer(data, params);

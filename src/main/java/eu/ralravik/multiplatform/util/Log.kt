@@ -26,6 +26,13 @@ object Log {
         // Debug messages are not logged.
     }
 
+    /**
+     * A use case's debug trace: unlike [debug], it reaches the platform logger at DEBUG level.
+     */
+    fun useCaseDebug(tag: String, msg: String) {
+        platformLogger(Level.DEBUG, tag, msg)
+    }
+
     fun remoteNonFatal(tag: String, msgBuilder: () -> String) {
         // Non-fatal reports are not sent anywhere.
     }

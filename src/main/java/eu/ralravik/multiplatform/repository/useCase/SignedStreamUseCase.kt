@@ -80,7 +80,7 @@ class SignedStreamUseCase<DataKey, DataModel: HasMetaData, SignatureKey>(
             // Waits out the rest of the current window, capped at one interval. With now=1000 and
             // dataValidUntil=4000 this gives freeTime=4000 and a delay of 3000, and the window
             // moves to 9000.
-            val freeTime = (now + (dataValidUntil - now).takeIf { it < MINIMAL_REFRESH_INTERVAL_IN_MILLIS }
+            val freeTime = now + ((dataValidUntil - now).takeIf { it < MINIMAL_REFRESH_INTERVAL_IN_MILLIS }
                 ?: MINIMAL_REFRESH_INTERVAL_IN_MILLIS)
             val delay = freeTime - now
             dataValidUntil = freeTime + MINIMAL_REFRESH_INTERVAL_IN_MILLIS
