@@ -79,7 +79,7 @@ class DuelParticipantsUIComponent(
      */
     private fun fillName(textView: TextView, eventParticipant: EventParticipant, isWinner : Boolean) {
         // drawWinner appends an asterisk, e.g. "Team A" becomes "Team A *".
-        textView.text = eventParticipant.name + if (eventParticipant.drawWinner) " *" else ""
+        textView.setText(eventParticipant.name + if (eventParticipant.drawWinner) " *" else "")
 
         // The style is set on every update, so a label that stops being the winner returns to the
         // normal style.
@@ -92,14 +92,14 @@ class DuelParticipantsUIComponent(
     private fun fillTeamInfo(infoView: TextView, text: String) {
         // An empty string hides the view with GONE, which also frees its layout space.
         if (text.isEmpty()) {
-            infoView.visibility = Visibility.GONE
+            infoView.setVisibility(Visibility.GONE)
             return
         }
 
         // Visibility is restored on every non-empty update, because an earlier update may have
         // hidden the view.
-        infoView.visibility = Visibility.VISIBLE
-        infoView.text = text
+        infoView.setVisibility(Visibility.VISIBLE)
+        infoView.setText(text)
     }
 
     private fun setFavoriteTeamIcon(favoriteTeamUIComponent: UIComponent<FavoriteTeamModel, Nothing>, sportId: Int, eventParticipant: EventParticipant) {

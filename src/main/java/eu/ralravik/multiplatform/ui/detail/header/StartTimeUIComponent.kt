@@ -16,6 +16,6 @@ class StartTimeUIComponent(private val timeTextView: TextView) : UIComponent<Int
     }
 
     override fun update(data: Int) {
-        timeTextView.text = formatter(data)
+        timeTextView.setText(formatter(data))
     }
 }

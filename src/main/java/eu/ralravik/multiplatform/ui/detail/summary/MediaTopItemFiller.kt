@@ -7,17 +7,17 @@ class MediaTopItemFiller : ViewFiller<MediaTopItemModel, MediaTopItemViewHolder>
 
     override fun fill(model: MediaTopItemModel, viewHolder: MediaTopItemViewHolder) {
         with(viewHolder) {
-            title.text = model.title
-            subtitle.text = model.subtitle
-            rootView.onClickListener = model.clickListener
+            title.setText(model.title)
+            subtitle.setText(model.subtitle)
+            rootView.setOnClickListener(model.clickListener)
 
             // Both branches set the visibility, so refilling this holder never leaves an earlier
             // model's overlay icon showing.
             model.overlayIconDrawable?.also {
-                overlayIcon.visibility = Visibility.VISIBLE
+                overlayIcon.setVisibility(Visibility.VISIBLE)
                 overlayIcon.setBackgroundDrawableRes(it)
             } ?: run {
-                overlayIcon.visibility = Visibility.GONE
+                overlayIcon.setVisibility(Visibility.GONE)
             }
 
             // The placeholder is passed only when the model has one; otherwise the overload
