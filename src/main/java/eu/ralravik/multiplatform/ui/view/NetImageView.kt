@@ -11,4 +11,14 @@ interface NetImageView : ImageView {
      * placeholder is a drawable resource id shown until the image loads or when it fails.
      */
     fun loadFromUrl(imageWidthsToUrls: Map<Int, String>, placeholder: Int)
+
+    /**
+     * Shows a drawable resource instead of a loaded image.
+     */
+    fun setLocalImage(resId: Int)
+
+    /**
+     * Removes the image, cancelling a load still running.
+     */
+    fun clear()
 }

@@ -2,7 +2,7 @@ package eu.ralravik.multiplatform.ui.detail.header
 
 import eu.ralravik.multiplatform.ui.UIComponent
 
-interface DetailHeaderUiComponent<BASE_MODEL, COMMON_MODEL> :
+interface DetailHeaderUiComponent<BASE_MODEL : Any, COMMON_MODEL : Any> :
     UIComponent<HeaderState<BASE_MODEL, COMMON_MODEL>, HeaderActions> {
     /**
      * Redeclared without a body, so implementers must handle actions again.

@@ -68,7 +68,7 @@ class DuelParticipantsUIComponent(
                 ParticipantLogoModel.Participant(participant.id, participant.types)
         }
 
-        val images = ImagesModel.Builder(participants).build()
+        val images = ImagesModel.Builder(participants.toMutableMap()).build()
         logoUIComponent.update(
             ParticipantLogoModel(sportId, logos, images)
         )

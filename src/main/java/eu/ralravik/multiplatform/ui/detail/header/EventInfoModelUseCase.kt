@@ -5,7 +5,7 @@ import eu.ralravik.multiplatform.ui.widgetFiller.TextWithBackgroundModel
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-internal class EventInfoModelUseCase: KoinComponent {
+class EventInfoModelUseCase: KoinComponent {
 
     private val resources : Resources by inject()
 

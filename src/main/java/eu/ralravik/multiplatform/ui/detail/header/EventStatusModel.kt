@@ -8,10 +8,10 @@ import eu.ralravik.multiplatform.repository.model.entity.StatsType
  * type.
  */
 interface EventStatusModel {
-    fun getHomeResult(type: ResultType): String
-    fun getAwayResult(type: ResultType): String
-    fun getHomeStatsResult(type: StatsType): String
-    fun getAwayStatsResult(type: StatsType): String
+    fun getHomeResult(type: ResultType): String?
+    fun getAwayResult(type: ResultType): String?
+    fun getHomeStatsResult(type: StatsType): String?
+    fun getAwayStatsResult(type: StatsType): String?
     val onCourse : Int
     val stageStartTime: Int
     val gameTime: Int

@@ -28,14 +28,14 @@ class NoDuelHeaderUIComponent(
         leagueRowUiComponent.update(
                 LeagueRowModel(
                         sportId = data.detailBaseModel.sportId,
-                        stageId = data.detailBaseModel.league.tournamentStageId,
+                        tournamentStageId = data.detailBaseModel.league.tournamentStageId,
                         tournamentId = data.detailBaseModel.league.tournamentId,
                         tournamentTemplateId = data.detailBaseModel.league.tournamentTemplateId,
-                        sportIcon = false,
+                        isTopLeague = false,
                         countryId = data.detailBaseModel.league.countryId,
-                        countryName = data.detailBaseModel.league.namePrefix,
+                        prefix = data.detailBaseModel.league.namePrefix,
                         leagueName = data.detailBaseModel.league.name,
-                        displaySubTournamentName = false,
+                        isDuel = false,
                         round = data.detailBaseModel.league.round
                 )
         )

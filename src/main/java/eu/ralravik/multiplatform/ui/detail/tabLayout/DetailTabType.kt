@@ -6,7 +6,7 @@ import eu.ralravik.multiplatform.repository.model.entity.FeatureType
  * Each tab tests a one-element feature set. Keep every feature matched by at most one tab, since
  * only the earliest declared match would be picked.
  */
-enum class DetailTabType internal constructor(
+enum class DetailTabType(
     internal val availabilityCondition: (Set<FeatureType>) -> Boolean
 ) {
     /**

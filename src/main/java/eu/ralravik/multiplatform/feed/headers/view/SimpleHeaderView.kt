@@ -1,0 +1,7 @@
+package eu.ralravik.multiplatform.feed.headers.view
+
+import eu.ralravik.multiplatform.ui.view.TextView
+
+interface SimpleHeaderView {
+    val title: TextView
+}

@@ -1,0 +1,5 @@
+package eu.ralravik.multiplatform.ui.widgetFiller
+
+import eu.ralravik.multiplatform.ui.view.TextView
+
+class EventStageViewHolder(val stage: TextView)
