@@ -9,17 +9,17 @@ import androidx.core.text.HtmlCompat
  */
 class TaggedText(val text: String) {
 
-    private val styledText: CharSequence by lazy {
+    private val styled: CharSequence by lazy {
         HtmlCompat.fromHtml(text, HtmlCompat.FROM_HTML_MODE_LEGACY)
     }
 
-    fun getStyledText(): CharSequence = styledText
+    fun getStyledText(): CharSequence = styled
 
     /**
      * True when the text holds a link that a tap should follow.
      */
     val hasClickableLink: Boolean
-        get() = (styledText as? Spanned)?.let {
+        get() = (styled as? Spanned)?.let {
             it.getSpans(0, it.length, ClickableSpan::class.java).isNotEmpty()
         } ?: false
 }

@@ -24,7 +24,7 @@ class ServiceUIComponent(
      * both be true.
      */
     private fun hasService(data: ServiceStateModel, teamSide: TeamSide, eventParticipantId: String): Boolean {
-            return (data.serviceSide != null && data.serviceSide == teamSide.sideId) || (
+            return (data.serviceSide != null && data.serviceSide == teamSide.id) || (
                     data.statsData?.get(eventParticipantId)?.get(StatsType.IS_PLAYING)?.toIntOrNull() == 1)
     }
 
