@@ -11,10 +11,10 @@ class TimeFactoryImpl(private val currentTime: CurrentTime = ServerTime) : TimeF
     override fun currentTimeUTC(): TimeUTC = TimeUTC(currentTime.currentTimeUTCMillis)
 
     companion object {
-        private val instance: TimeFactoryImpl by lazy { TimeFactoryImpl() }
+        private val shared: TimeFactoryImpl by lazy { TimeFactoryImpl() }
 
         /** The shared factory over the server-synchronised time. */
         @JvmStatic
-        fun getInstance(): TimeFactoryImpl = instance
+        fun getInstance(): TimeFactoryImpl = shared
     }
 }
