@@ -23,10 +23,10 @@ class BundleLoader(
         // nothing to do here
     }
 
-    override val priority: Int
-        get() = 100
+    override fun getPriority(): Int =
+        100
 
-    override val tag: String
-        get() = "BUNDLES"
+    override fun getTag(): String =
+        "BUNDLES"
 
 }

@@ -75,13 +75,13 @@ class HeaderButtonsUIComponent(
         val audioCommentsStreamButtonModel = AudioCommentsStreamButtonModelImpl(currentTime)
         // A null audio comments object and an empty default URL both count as no audio. The start
         // time arrives in seconds and is converted to milliseconds, so 60 becomes 60000.
-        audioCommentsStreamButtonModel.model = AudioCommentsModel(
+        audioCommentsStreamButtonModel.setModel(AudioCommentsModel(
                 data.duelDetailCommonModel.audioComments?.defaultUrl?.isNotEmpty() ?: false,
                 data.audioIsPlaying,
                 data.duelDetailCommonModel.eventStageTypeId == EventStageType.Live.id,
                 data.duelDetailCommonModel.eventStageTypeId == EventStageType.Finished.id,
                 DateTimeUtils.getMillisFromSeconds(data.duelDetailCommonModel.startTime)
-        )
+        ))
         audioCommentsStreamButtonModel.audioCommentsCallbacks = object : AudioCommentsCallbacks {
             override fun onClickLoggedInUser() {
                 // The URL is picked by geo IP when the button is clicked. Without audio comments

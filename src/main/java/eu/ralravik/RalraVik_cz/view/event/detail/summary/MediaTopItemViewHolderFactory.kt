@@ -31,11 +31,11 @@ class MediaTopItemViewHolderFactory(
         // The row's views sit under the included itemView, not directly on the binding.
         return with(binding.itemView) {
             MediaTopItemViewHolder(
-                root = root.toMPView(),
+                rootView = root.toMPView(),
                 title = title.toMPTextView(),
                 subtitle = subtitle.toMPTextView(),
-                videoThumbnailImage = netImageViewFactory(videoThumbnailImage),
-                thumbnailOverlayIcon = thumbnailOverlayIcon.toMPImageView(),
+                imageView = netImageViewFactory(videoThumbnailImage),
+                overlayIcon = thumbnailOverlayIcon.toMPImageView(),
             )
         }
     }
