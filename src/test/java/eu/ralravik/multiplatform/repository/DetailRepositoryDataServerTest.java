@@ -146,7 +146,7 @@ public class DetailRepositoryDataServerTest {
         @Override
         public Object execute(UrlType urlType, String queryPart, Map<String, String> headers, String body,
                               Continuation<? super Response> continuation) {
-            String url = baseUrl + (urlType == UrlType.GRAPHQL ? "/graphql?" : "/x/feed/") + queryPart;
+            String url = baseUrl + "/x/feed/" + queryPart;
             try {
                 HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                 headers.forEach(connection::setRequestProperty);

@@ -24,7 +24,7 @@ class DetailDuelBaseFetcher(
 
     override suspend fun fetch(key: DuelKey): DetailBaseModel {
         val query = DetailDuelBaseQuery(key.eventId, projectId)
-        val response = graphQLQueryExecutor.execute(UrlType.GRAPHQL, query)
+        val response = graphQLQueryExecutor.execute(UrlType.PLATFORM, query)
         if (!response.isStatusValid()) {
             throw InvalidStatusCodeException(response.statusCode)
         }

@@ -26,7 +26,7 @@ class DetailNoDuelBaseFetcher(
 
     override suspend fun fetch(key: NoDuelKey): DetailBaseModel {
         val query = DetailNoDuelBaseQuery(key.eventParticipantId, key.stageId?.let { Input.optional<Any>(it) } ?: Input.absent(), projectId)
-        val response = graphQLQueryExecutor.execute(UrlType.GRAPHQL, query)
+        val response = graphQLQueryExecutor.execute(UrlType.PLATFORM, query)
         if (!response.isStatusValid()) {
             throw InvalidStatusCodeException(response.statusCode)
         }

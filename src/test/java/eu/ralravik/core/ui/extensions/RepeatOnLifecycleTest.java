@@ -29,6 +29,8 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class RepeatOnLifecycleTest {
+    /** LifecycleRegistry holds its owner weakly: the test keeps it. */
+    private LifecycleOwner registryOwner;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -37,7 +39,8 @@ public class RepeatOnLifecycleTest {
     @Test
     public void blockRunsWhileResumedAndCallReturnsOnDestroy() {
         LifecycleOwner[] owner = new LifecycleOwner[1];
-        LifecycleRegistry registry = new LifecycleRegistry(() -> owner[0].getLifecycle());
+        registryOwner = () -> owner[0].getLifecycle();
+        LifecycleRegistry registry = new LifecycleRegistry(registryOwner);
         owner[0] = () -> registry;
         List<Job> runs = new ArrayList<>();
 
