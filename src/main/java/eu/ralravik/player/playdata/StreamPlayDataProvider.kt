@@ -48,7 +48,7 @@ class StreamPlayDataProvider constructor(
 
     override suspend fun get(playDataRequest: PlayDataRequest): PlayData {
         return withContext(ioContext) {
-            val request = Request.Builder()
+            val request = Request.Builder<PlayData>()
                 .url("https://$playDataEndpoint/api/v1/streams/playbacks")
                 .requestType(
                     RequestMethod.Post(

@@ -7,7 +7,7 @@ import eu.ralravik.network.response.ResponseParser
 
 import java.io.IOException
 
-import eu.ralravik.multiplatform.repository.dataStream.Response
+import okhttp3.Response
 
 class MyTeamsEventsParser(
     private val parserFactory: MainTabsParserFactory,

@@ -66,7 +66,7 @@ class ReviveInitializer(
     }
 
     class ReviveContentParser(private val adUnitId: String) : ResponseParser<String> {
-        override fun parse(response: eu.ralravik.multiplatform.repository.dataStream.Response): String {
+        override fun parse(response: okhttp3.Response): String {
             // A missing body yields an empty string instead of an error.
             val body = response.body?.string() ?: return ""
             // Drops the 9-character prefix and 2-character suffix wrapped around the JSON payload
