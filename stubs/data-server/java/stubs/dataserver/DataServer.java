@@ -31,6 +31,7 @@ import java.util.concurrent.Executors;
  * {@code _hash=dndbq}: findEventParticipantById by {@code eventParticipantId}, optional
  * {@code stageId}). An unknown id answers the query with a null object, as a GraphQL server does;
  * an unknown hash answers 404.</li>
+ * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port]} (default 8080), or
  * {@code new DataServer(port).start()} in a test.
@@ -89,6 +90,8 @@ public final class DataServer {
             Answer answer;
             if (params.containsKey("_hash")) {
                 answer = GraphQL.answer(data, params);
+            } else if (path.endsWith("/search/") || path.endsWith("/search")) {
+                answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {
                 String feed = path.substring(path.lastIndexOf('/') + 1);
                 String body = Feeds.render(data, feed);
