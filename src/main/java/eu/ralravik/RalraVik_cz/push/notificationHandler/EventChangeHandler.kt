@@ -24,7 +24,8 @@ class EventChangeHandler(
 ) : NotificationHandler {
 
     override fun accept(notificationConfig: NotificationConfig?): Boolean =
-        NOTIFICATION_TYPE == notificationConfig?.type && !notificationConfig.eventId.isNullOrEmpty()
+        notificationConfig != null && NOTIFICATION_TYPE == notificationConfig.type &&
+                !notificationConfig.eventId.isNullOrEmpty()
 
     override fun run(notificationConfig: NotificationConfig) {
         val eventId = notificationConfig.eventId ?: return
