@@ -45,16 +45,16 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
         private val analyticsWrapper: AnalyticsWrapper = Analytics.getInstance(),
         private val notificationsDisabledIconSync: NotificationsDisabledIconSync = NotificationsDisabledWrapper.getInstanceIconSync(),
         private val toast: CPToast = ToastImpl(),
-        private val isMyTeamsLimitReached: () -> Boolean = DefaultIsMyTeamsLimitReached,
-        private val showLimitedAppsAlert: () -> Unit = DefaultShowLimitedAppsAlert(eventListActivity),
-        private val setDisableNotificationState: (String, Int, Int, Boolean) -> Unit = DefaultSetDisableNotificationState(notificationsDisabled, toast),
-        private val activityActionBarPresenterFactory: (ActionBarPresenter, Map<Int, Pair<ActionBarItem, (ActionBarItem) -> Unit>>, List<suspend CoroutineScope.() -> Unit>) -> ActivityActionBarPresenter = DefaultActivityActionBarPresenterFactory,
+        private val isMyTeamsLimitReached: () -> Boolean = MyTeamsLimitReached,
+        private val showLimitedAppsAlert: () -> Unit = ShowNotificationLimitAlert(eventListActivity),
+        private val setDisableNotificationState: (String, Int, Int, Boolean) -> Unit = NotificationsDisabledClickHandler(notificationsDisabled, toast),
+        private val activityActionBarPresenterFactory: (ActionBarPresenter, Map<Int, Pair<ActionBarItem, (ActionBarItem) -> Unit>>, List<suspend CoroutineScope.() -> Unit>) -> ActivityActionBarPresenter = ActivityActionBarPresenterFactory,
         private val myLeaguesToggleHandler: MyLeaguesToggleHandler = MyLeaguesToggleHandler(
                 eventListActivity.favoritesRepository.myLeaguesRepository,
                 analyticsWrapper,
                 translate,
                 eventListActivity.survicateManager,
-                DefaultMyLeaguesToggleListener(toast)
+                ShowToastText(toast)
         )
 ) {
     companion object {
@@ -217,11 +217,11 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
         // Both repositories are watched because visibility depends on whether the event is in my
         // games or my teams.
         jobs.add {
-            favoritesRepository.myGamesRepository.all.collect(MyGamesDisableNotificationCollector(this@EventListActivityActionBarPresenterBuilder, eventData))
+            favoritesRepository.myGamesRepository.all.collect(DisableNotificationButtonListCollector(this@EventListActivityActionBarPresenterBuilder, eventData))
         }
 
         jobs.add {
-            favoritesRepository.myTeamsRepository.ids.collect(MyTeamsDisableNotificationCollector(this@EventListActivityActionBarPresenterBuilder, eventData))
+            favoritesRepository.myTeamsRepository.ids.collect(DisableNotificationButtonSetCollector(this@EventListActivityActionBarPresenterBuilder, eventData))
         }
 
         // Visibility and selection are computed once here; the collectors registered above refresh
@@ -233,7 +233,7 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
             // Passes the negation of the current state, so each click flips it. The button is then
             // reconfigured under the same id to show the new state.
             setDisableNotificationState(eventData.id, eventData.startTime, eventData.endTime, !notificationsDisabled.isDisabled(eventData.id))
-            actionBarPresenter.configure(BUTTON_DISABLE_NOTIFICATION, DisableNotificationConfig(this, eventData))
+            actionBarPresenter.configure(BUTTON_DISABLE_NOTIFICATION, DisableNotificationButtonHidden(this, eventData))
         }
 
         return this
@@ -243,7 +243,7 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
         jobs.add {
             // Watches the league count, not this league alone; the collector gets the sport and
             // league key to re-evaluate the button.
-            favoritesRepository.myLeaguesRepository.count.collect(MyLeaguesCountCollector(this@EventListActivityActionBarPresenterBuilder, sportId, topLeagueKey))
+            favoritesRepository.myLeaguesRepository.count.collect(FavoriteLeagueCollector(this@EventListActivityActionBarPresenterBuilder, sportId, topLeagueKey))
         }
 
         val button = ActionBarItem.Button(
@@ -267,7 +267,7 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
 
     fun addFavoriteMyGameButton(entry: MyGames.Entry): EventListActivityActionBarPresenterBuilder {
         jobs.add {
-            favoritesRepository.myGamesRepository.all.collect(MyGamesFavoriteCollector(this@EventListActivityActionBarPresenterBuilder, entry))
+            favoritesRepository.myGamesRepository.all.collect(FavoriteMyGameCollector(this@EventListActivityActionBarPresenterBuilder, entry))
         }
 
         val button = ActionBarItem.Button(
@@ -286,7 +286,7 @@ class EventListActivityActionBarPresenterBuilder @JvmOverloads constructor(
             participantId: String): EventListActivityActionBarPresenterBuilder {
 
         jobs.add {
-            favoritesRepository.myTeamsRepository.ids.collect(MyTeamsFavoriteCollector(this@EventListActivityActionBarPresenterBuilder, participantId))
+            favoritesRepository.myTeamsRepository.ids.collect(FavoriteTeamCollector(this@EventListActivityActionBarPresenterBuilder, participantId))
         }
 
         val button = ActionBarItem.Button(

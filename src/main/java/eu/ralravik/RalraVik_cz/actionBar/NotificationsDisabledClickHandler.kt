@@ -6,7 +6,7 @@ import eu.ralravik.sharedlib.push.NotificationsDisabledIconCallbacksImpl
 import eu.ralravik.sharedlib.viewCP.basePlatform.CPToast
 
 internal class NotificationsDisabledClickHandler(
-    private val notificationsDisabled: NotificationsDisabled,
+    private val notificationsDisabled: NotificationsDisabled?,
     private val toast: CPToast,
 ): (String, Int, Int, Boolean) -> Unit {
 
@@ -22,7 +22,9 @@ internal class NotificationsDisabledClickHandler(
             eventId,
             homeParticipantId,
             awayParticipantId,
-            notificationsDisabled,
+            // Only the disable-notification button calls this, and the builder adds that button
+            // only when given a NotificationsDisabled.
+            requireNotNull(notificationsDisabled),
             toast,
             PHPTransImpl.getInstance(),
         ).onClickButton(isSelected)
