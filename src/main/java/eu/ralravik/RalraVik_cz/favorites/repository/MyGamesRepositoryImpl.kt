@@ -25,7 +25,7 @@ class MyGamesRepositoryImpl(
         MyGames.init()
         refreshStateFlowData()
 
-        MyGames.addCallbacks(object : MyGames.Callbacks {
+        MyGames.addCallbacks(object : MyGames.Callbacks() {
             override fun onChange() {
                 refreshStateFlowData()
             }

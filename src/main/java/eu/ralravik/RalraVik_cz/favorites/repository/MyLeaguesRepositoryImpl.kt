@@ -12,7 +12,7 @@ class MyLeaguesRepositoryImpl : MyLeaguesRepository {
     override val count: StateFlow<Int> = _count
 
     init {
-        MyLeagues.addCallbacks(object : MyLeagues.Callbacks {
+        MyLeagues.addCallbacks(object : MyLeagues.Callbacks() {
             override fun onChange() {
                 _count.value = MyLeagues.count()
             }
