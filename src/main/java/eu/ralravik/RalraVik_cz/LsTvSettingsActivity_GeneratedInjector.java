@@ -1,0 +1,18 @@
+package eu.ralravik.RalraVik_cz;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects the fields of LsTvSettingsActivity.
+ */
+@OriginatingElement(
+    topLevelClass = LsTvSettingsActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface LsTvSettingsActivity_GeneratedInjector {
+  void injectLsTvSettingsActivity(LsTvSettingsActivity lsTvSettingsActivity);
+}

@@ -1,0 +1,18 @@
+package eu.ralravik.RalraVik_cz;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the activity component injects the fields of SettingsTextToSpeechActivity.
+ */
+@OriginatingElement(
+    topLevelClass = SettingsTextToSpeechActivity.class
+)
+@GeneratedEntryPoint
+@InstallIn(ActivityComponent.class)
+public interface SettingsTextToSpeechActivity_GeneratedInjector {
+  void injectSettingsTextToSpeechActivity(SettingsTextToSpeechActivity settingsTextToSpeechActivity);
+}

@@ -1,0 +1,18 @@
+package eu.ralravik.RalraVik_cz.view.sidemenu;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Entry point through which the fragment component injects the fields of LeftMenuFragment.
+ */
+@OriginatingElement(
+    topLevelClass = LeftMenuFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface LeftMenuFragment_GeneratedInjector {
+  void injectLeftMenuFragment(LeftMenuFragment leftMenuFragment);
+}
