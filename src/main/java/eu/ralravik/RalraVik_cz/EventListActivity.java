@@ -435,7 +435,6 @@ public class EventListActivity extends Hilt_EventListActivity {
      */
     public void startBuyFlow(BuyData buyData, Boolean rememberCard) {
         lastBuyData = buyData;
-        analyticsWrapper.trackTvOrderStart(buyData.getSportId(), buyData.getEventId(), buyData.getUuid(), 0);
         purchaseFlowPresenter.startFlow(
                 this,
                 buyData.getUuid(),

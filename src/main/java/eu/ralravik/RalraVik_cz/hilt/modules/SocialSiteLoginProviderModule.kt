@@ -17,6 +17,21 @@ import eu.ralravik.RalraVik_cz.lsid.socialLogin.FacebookSocialLoginProvider
 @InstallIn(SingletonComponent::class)
 class SocialSiteLoginProviderModule {
 
+    companion object {
+        /** String resource of the build's Facebook app id; a build without one has no Facebook login. */
+        private const val FACEBOOK_APP_ID_RESOURCE = "facebook_app_id"
+    }
+
+    /**
+     * The Facebook app id of this build, or "" when the build has none (the provider then reports
+     * itself unavailable and no button is shown).
+     */
+    private fun facebookAppId(): String {
+        val context = App.getContext()
+        val resId = context.resources.getIdentifier(FACEBOOK_APP_ID_RESOURCE, "string", context.packageName)
+        return if (resId == 0) "" else context.getString(resId)
+    }
+
     /**
      * The social sites the login screen offers. A user who comes back from a site is logged in to
      * the LS ID account with that site's token.
@@ -29,11 +44,7 @@ class SocialSiteLoginProviderModule {
             user.loginSocial(socialUser.provider, socialUser.token)
         }
         return listOf(
-            FacebookSocialLoginProvider(
-                App.getContext().getString(R.string.facebook_app_id),
-                R.id.loginFacebook,
-                onLogin
-            )
+            FacebookSocialLoginProvider(facebookAppId(), R.id.loginFacebook, onLogin)
         )
     }
 }
