@@ -10,6 +10,11 @@ class TimeFactoryImpl(private val currentTime: CurrentTime = ServerTime) : TimeF
 
     override fun currentTimeUTC(): TimeUTC = TimeUTC(currentTime.currentTimeUTCMillis)
 
+    /**
+     * The same moment as wall-clock time in the zone of [currentTime].
+     */
+    fun currentTimeLocal(): TimeLocal = TimeLocal(currentTime.currentTimeLocalMillis)
+
     companion object {
         private val shared: TimeFactoryImpl by lazy { TimeFactoryImpl() }
 

@@ -64,7 +64,7 @@ class DialogListViewItemFiller(
             viewHolder.itemLabel.setPadding(ITEM_LABEL_PADDING.getDpToPx(), 0, 0, 0)
         }
 
-        return convertView
+        return convertView!!
     }
 
     companion object {

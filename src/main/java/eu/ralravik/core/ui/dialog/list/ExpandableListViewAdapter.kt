@@ -88,10 +88,10 @@ class ExpandableListViewAdapter<T> (
         // match.
         if (groupPosition == selection.groupPosition) {
             viewHolder.label.typeface = typeface.bold
-            viewHolder.arrow.setColorFilter(getThemedAttribute(parent.context, android.R.attr.textColorPrimary))
+            viewHolder.arrow.setColorFilter(parent.context.getThemedAttribute(android.R.attr.textColorPrimary))
         } else {
             viewHolder.label.typeface = typeface.regular
-            viewHolder.arrow.setColorFilter(getThemedAttribute(parent.context, android.R.attr.textColorSecondary))
+            viewHolder.arrow.setColorFilter(parent.context.getThemedAttribute(android.R.attr.textColorSecondary))
         }
 
         // Never null here: both branches leave convertView set.

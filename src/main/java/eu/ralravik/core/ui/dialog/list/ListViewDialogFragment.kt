@@ -67,13 +67,13 @@ class ListViewDialogFragment<T> : DialogFragment() {
      */
     private val expandableListViewAdapter: ExpandableListViewAdapter<T>
         get() {
-            val inflater = LayoutInflater.from(lifecycleActivity)
+            val inflater = LayoutInflater.from(activity)
             return ExpandableListViewAdapter(
                     inflater,
                     listViewMainData,
                     selection,
                     typefaceProvider,
-                    DialogListViewItemFiller(typefaceProvider, LayoutInflater.from(lifecycleActivity))
+                    DialogListViewItemFiller(typefaceProvider, LayoutInflater.from(activity))
             )
         }
 
@@ -84,7 +84,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
                     R.layout.listview_dialog_item_layout,
                     listViewMainData.toTypedArray(),
                     selection,
-                    DialogListViewItemFiller(typefaceProvider, LayoutInflater.from(lifecycleActivity))
+                    DialogListViewItemFiller(typefaceProvider, LayoutInflater.from(activity))
 
             )
         }
