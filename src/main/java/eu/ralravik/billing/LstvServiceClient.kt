@@ -7,7 +7,7 @@ import eu.ralravik.billing.data.Payment
 import eu.ralravik.billing.data.ServiceResult
 import eu.ralravik.billing.data.StreamPlayback
 import eu.ralravik.billing.log.BillingLogger
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 import eu.ralravik.network.downloader.OkHttpDownloader
 import eu.ralravik.network.request.Request
 import eu.ralravik.network.request.RequestBody

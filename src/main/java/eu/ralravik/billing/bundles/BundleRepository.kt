@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 import eu.ralravik.billing.log.BillingLogger
 import eu.ralravik.core.config.Config
-import eu.ralravik.multiplatform.network.Response
+import okhttp3.Response
 import eu.ralravik.network.response.ResponseParser
 
 import java.io.IOException
