@@ -11,7 +11,7 @@ class WebViewContentListenerImpl(
      * Only a finished load hides progress; a page start updates the URL alone.
      */
     override fun onLoadPageFinish(url: String) {
-        actionBarModel.progressVisible = false
+        actionBarModel.isProgressVisible = false
         actionBarModel.url = url
         actionBarView.update(actionBarModel)
     }

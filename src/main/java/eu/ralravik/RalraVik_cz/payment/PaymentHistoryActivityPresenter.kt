@@ -1,0 +1,26 @@
+package eu.ralravik.RalraVik_cz.payment
+
+import androidx.lifecycle.LifecycleOwner
+import eu.ralravik.RalraVik_cz.databinding.ActivityPaymentHistoryBinding
+import eu.ralravik.billing.payment.model.PaymentModel
+import eu.ralravik.billing.payment.viewmodel.PaymentViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Loads the user's payments for the payment history screen: shows loading at once, then each
+ * answer the view model gets, while [lifecycleOwner] lives.
+ */
+class PaymentHistoryActivityPresenter {
+
+    fun loadData(
+        viewModel: PaymentViewModel,
+        lifecycleOwner: LifecycleOwner,
+        lifecycleScope: CoroutineScope,
+        binding: ActivityPaymentHistoryBinding,
+        filler: PaymentActivityFiller
+    ) {
+        filler.fill(binding, viewModel.data.value ?: PaymentModel(emptyArray(), true))
+        viewModel.data.observe(lifecycleOwner) { filler.fill(binding, it) }
+        viewModel.load(lifecycleScope)
+    }
+}
