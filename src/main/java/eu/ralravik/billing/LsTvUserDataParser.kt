@@ -21,7 +21,7 @@ class LsTvUserDataParser(private val gson: Gson, private val logger: Logger) {
             // gson leaves a missing uuid null despite the type, so such entries are dropped.
             bundles.orEmpty().filter { (it.uuid as String?).isNullOrEmpty().not() }
         } catch (e: JsonParseException) {
-            logger.log(Level.ERROR) { log("LSTV user data unreadable: ${e.message}") }
+            logger.log(Level.ERROR) { it.log("LSTV user data unreadable: ${e.message}") }
             emptyList()
         }
     }

@@ -133,7 +133,7 @@ class AudioCommentsManagerImpl(
         audioCommentData.observe(lifecycleOwner, observer)
     }
 
-    private val userLogoutCallback = object : User.UserCallback {
+    private val userLogoutCallback = object : User.UserCallback() {
         override fun onLogout() {
             // On logout, playback stops only if an event is playing and login is required. stop
             // also unregisters this callback.
