@@ -32,6 +32,7 @@ import java.util.concurrent.Executors;
  * {@code stageId}). An unknown id answers the query with a null object, as a GraphQL server does;
  * an unknown hash answers 404.</li>
  * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
+ * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port]} (default 8080), or
  * {@code new DataServer(port).start()} in a test.
@@ -42,6 +43,7 @@ public final class DataServer {
 
     private final HttpServer server;
     private final DataSet data = DataSet.create();
+    private final Accounts accounts = new Accounts();
 
     public DataServer(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -90,6 +92,10 @@ public final class DataServer {
             Answer answer;
             if (params.containsKey("_hash")) {
                 answer = GraphQL.answer(data, params);
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.contains("/v3/")) {
+                String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+                String body = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), queryParameters(form));
+                answer = body == null ? Answer.NOT_FOUND : new Answer(200, "text/plain; charset=utf-8", body);
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {

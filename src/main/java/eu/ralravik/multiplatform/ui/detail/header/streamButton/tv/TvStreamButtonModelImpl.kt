@@ -9,7 +9,7 @@ import org.koin.core.component.inject
  * The TV stream button for a TvModel. The button shows only where the event has a stream that the
  * user's region allows, and it is enabled only while the stream can be watched now or bought.
  */
-class TvStreamButtonModelImpl(private val tvModel: TvModel) : StreamButtonModel, KoinComponent {
+class TvStreamButtonModelImpl(val tvModel: TvModel) : StreamButtonModel, KoinComponent {
 
     private val resources: Resources by inject()
 
