@@ -51,11 +51,11 @@ abstract class AbstractDetailViewModel<DATA_KEY: Any, BASE_MODEL, COMMON_MODEL: 
         { it.errorInterceptor(networkStateManager, networkStateLock(SIGNS_NETWORK_STATE_KEY), 3) }
     ).signedDataFlow()
 
-    override fun setActualTab(detailTabType: DetailTabType) {
-        arguments.actualTab = detailTabType
-    }
-
-    override fun getActualTab() = arguments.actualTab
+    override var actualTab: DetailTabType
+        get() = arguments.actualTab
+        set(detailTabType) {
+            arguments.actualTab = detailTabType
+        }
 
     /**
      * Waits for the first Data response and skips any other responses before it. Returns null if
@@ -101,7 +101,7 @@ abstract class AbstractDetailViewModel<DATA_KEY: Any, BASE_MODEL, COMMON_MODEL: 
     /**
      * The tag is paired with the key, so base, common and signs states are tracked separately.
      */
-    private fun <KEY> networkStateLock(key: KEY) = RegisteredState.StateLock(networkStateLockTag, key)
+    private fun <KEY : Any> networkStateLock(key: KEY) = RegisteredState.StateLock(networkStateLockTag, key)
 
     data class StreamProvider<DataKey: Any, BaseModel, CommonModel: HasMetaData>(
         val base: DataStream<DataKey, BaseModel>,

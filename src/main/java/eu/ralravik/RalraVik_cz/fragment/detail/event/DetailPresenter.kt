@@ -54,7 +54,7 @@ class DetailPresenter<BASE_MODEL, COMMON_MODEL>(
 
     override fun onCreate() {
         super.onCreate()
-        actionBarManager.initActionBar(detailViewModel.getSportId())
+        actionBarManager.initActionBar(detailViewModel.sportId)
     }
 
     override fun onStart() {
@@ -89,7 +89,7 @@ class DetailPresenter<BASE_MODEL, COMMON_MODEL>(
         super.onStop()
         // Cleanup runs in its own scope on the default dispatcher, apart from dataScope.
         CoroutineScope(dispatchers.default).launch {
-            networkStateManager.cleanupAllLocksBy(detailViewModel.getNetworkStateLockTag())
+            networkStateManager.cleanupAllLocksBy(detailViewModel.networkStateLockTag)
         }
     }
 

@@ -13,9 +13,9 @@ interface DetailViewModel<BASE_MODEL, COMMON_MODEL> {
     /**
      * Nullable; the presenter passes it unchanged to the action bar.
      */
-    fun getSportId(): Int?
+    val sportId: Int?
 
-    fun getNetworkStateLockTag(): String
+    val networkStateLockTag: String
 
     /**
      * The caller supplies refreshLauncher to choose the scope that runs refresh work.
@@ -28,7 +28,7 @@ interface DetailViewModel<BASE_MODEL, COMMON_MODEL> {
     /**
      * A null result means the presenter creates no header.
      */
-    suspend fun getBaseData(networkStateManager: NetworkStateManager?): BASE_MODEL?
+    suspend fun getBaseData(networkStateManager: NetworkStateManager): BASE_MODEL?
 
     suspend fun refreshBaseData(networkStateManager: NetworkStateManager)
 

@@ -29,9 +29,9 @@ class DetailNoDuelViewModel(
      * share one key.
      */
     override val streamProvider = StreamProvider(
-        headerFlow = repositoryProvider.detailRepository.getNoDuelBase(),
-        commonFlow = repositoryProvider.detailRepository.getNoDuelCommon(),
-        signsFlow = repositoryProvider.detailRepository.getNoDuelSigns(),
-        headerKey = NoDuelKey(eventId, eventParticipantId, stageId),
+        base = repositoryProvider.detailRepository.noDuelBase,
+        common = repositoryProvider.detailRepository.noDuelCommon,
+        signs = repositoryProvider.detailRepository.noDuelSigns,
+        dataKey = NoDuelKey(eventId, eventParticipantId, stageId),
     )
 }

@@ -14,5 +14,5 @@ interface WidgetViewModel<MODEL, STATE, MANAGER> {
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit = {}
     ): Flow<ViewState<MODEL, STATE>>
 
-    fun getStateManager(): MANAGER
+    val stateManager: MANAGER
 }

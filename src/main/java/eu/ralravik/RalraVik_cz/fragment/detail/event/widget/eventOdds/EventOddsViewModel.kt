@@ -59,8 +59,8 @@ class EventOddsViewModel(
     internal val networkStateLockTag = "event-odds-$eventId"
 
     private suspend fun refreshEventOdds(networkStateManager: NetworkStateManager) {
-        val dataFlow = repositoryProvider.getDetailDuelWidgetRepository()
-            .getEventOdds()
+        val dataFlow = repositoryProvider.detailDuelWidgetRepository
+            .eventOdds
             .stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
                 networkStateManager,
@@ -74,13 +74,13 @@ class EventOddsViewModel(
         refreshLauncher: (suspend CoroutineScope.() -> Unit) -> Unit
     ): Flow<ViewState<EventOdds, EventOddsStateManager.State>> =
         SignedStreamUseCase.create(
-            dataKey to repositoryProvider.getDetailDuelWidgetRepository().getEventOdds(),
-            dataKey to repositoryProvider.getDetailRepository().getDuelSigns(),
+            dataKey to repositoryProvider.detailDuelWidgetRepository.eventOdds,
+            dataKey to repositoryProvider.detailRepository.duelSigns,
             SignatureType.LIVE_ODDS,
             refreshLauncher,
             { it.addDefaultNetworkInterceptors(networkStateManager, RegisteredState.StateLock(networkStateLockTag, EVENT_ODDS_NETWORK_STATE_KEY)) }
         ).signedDataFlow()
-            .combine(stateManager.getState()) { response, state ->
+            .combine(stateManager.state) { response, state ->
                 getViewState(response, state)
             }
 

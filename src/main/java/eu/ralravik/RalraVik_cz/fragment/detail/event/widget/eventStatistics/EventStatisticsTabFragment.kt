@@ -60,8 +60,8 @@ class EventStatisticsTabFragment :
         ).also {
             // The recycler's adapter config takes the presenter's adapter, so presenter data is
             // shown in this tab's list.
-            it.configureAdapter { adapterConfig ->
-                adapterConfig.add(eventStatisticsPresenter.getAdapter(null))
+            it.configureAdapter {
+                add(eventStatisticsPresenter.getAdapter(null))
             }
         }.attachToLifecycle()
         eventStatisticsPresenter.attachToLifecycle()

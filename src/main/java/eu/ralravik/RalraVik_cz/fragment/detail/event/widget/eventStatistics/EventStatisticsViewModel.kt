@@ -76,15 +76,15 @@ class EventStatisticsViewModel internal constructor(
                 refreshLauncher,
                 { flow ->
                     flow.addDefaultNetworkInterceptors(
-                        networkManager = networkStateManager,
-                        forcedRefreshState = RegisteredState.StateLock(
+                        networkStateManager = networkStateManager,
+                        stateLock = RegisteredState.StateLock(
                             networkStateLockTag,
                             EVENT_STATISTICS_NETWORK_STATE_KEY
                         )
                     )
                 }
             ).signedDataFlow(),
-            stateManager.getState()
+            stateManager.state
         ) { response, state ->
             ViewState(response, state)
         }
@@ -95,8 +95,8 @@ class EventStatisticsViewModel internal constructor(
         // network state.
         repositoryProvider.detailDuelWidgetRepository.eventStatistics.stream(RepositoryRequest.Fresh(dataKey))
             .addDefaultNetworkInterceptors(
-                networkManager = networkStateManager,
-                forcedRefreshState = RegisteredState.StateLock(
+                networkStateManager = networkStateManager,
+                stateLock = RegisteredState.StateLock(
                     networkStateLockTag,
                     EVENT_STATISTICS_NETWORK_STATE_KEY
                 )

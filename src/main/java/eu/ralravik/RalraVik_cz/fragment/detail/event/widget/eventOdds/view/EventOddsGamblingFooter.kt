@@ -16,9 +16,9 @@ import eu.ralravik.core.ui.recyclerView.RecyclerViewFiller
  */
 class EventOddsGamblingFooter(private val config: Config, private val useAdsNotice: Boolean) :
     AdapterComponent<AdapterItem.EMPTY_MODEL, ViewHolderCompat<FragmentEventDetailGamblingFooterRowBinding>> {
-    override val viewHolderFactory = ViewHolderFactoryBindCompat { layoutInflater, parentView, attachToRoot ->
+    override val viewHolderFactory = ViewHolderFactoryBindCompat({ layoutInflater, parentView, attachToRoot ->
             FragmentEventDetailGamblingFooterRowBinding.inflate(layoutInflater, parentView, attachToRoot)
-        }
+        })
     override val onClickListener: ((AdapterItem.EMPTY_MODEL) -> Unit)? = null
     override val diffCallback = DiffUtilSameItem<AdapterItem.EMPTY_MODEL>()
     override val filler: RecyclerViewFiller<AdapterItem.EMPTY_MODEL, ViewHolderCompat<FragmentEventDetailGamblingFooterRowBinding>> =
