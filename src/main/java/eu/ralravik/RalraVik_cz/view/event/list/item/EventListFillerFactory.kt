@@ -29,6 +29,7 @@ import eu.ralravik.RalraVik_cz.view.eventStage.goalChance.NoGoalChanceFiller
 import eu.ralravik.RalraVik_cz.view.eventStage.goalVar.GoalVarAndChanceFiller
 import eu.ralravik.RalraVik_cz.view.eventStage.spannable.BlinkFillerImpl
 import eu.ralravik.RalraVik_cz.view.league.NavigatorHelper
+import eu.ralravik.RalraVik_cz.view.participant.CountryFlagFiller
 import eu.ralravik.RalraVik_cz.view.periodicView.PeriodicViewHolderFiller
 import eu.ralravik.RalraVik_cz.view.periodicView.ViewUpdaterFactoryImpl
 import eu.ralravik.RalraVik_cz.view.util.DummyFiller
