@@ -75,7 +75,7 @@ class AdvertViewPresenter constructor(
                 TypedValue.COMPLEX_UNIT_PX,
                 parentView.resources.getDimension(R.dimen.ad_text_size)
             )
-            noticeText.typeface = TypefaceProvider(parentView.context).getRegular()
+            noticeText.typeface = TypefaceProvider(parentView.context).regular
             noticeText.setTextColor(
                 ContextCompat.getColor(
                     parentView.context,

@@ -1,8 +1,10 @@
 package eu.ralravik.RalraVik_cz.view.util
 
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
+
 class ImageUrlValidator {
     /**
-     * Accepts only a non-empty value with no slash, so any path or URL fails.
+     * Accepts an http or https URL; an empty value or anything else fails.
      */
-    fun isValid(url: String): Boolean = url.isNotEmpty() && '/' !in url
+    fun isValid(url: String): Boolean = url.toHttpUrlOrNull() != null
 }

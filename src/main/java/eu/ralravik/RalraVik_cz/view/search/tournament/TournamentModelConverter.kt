@@ -21,7 +21,7 @@ class TournamentModelConverter(private val sportListEntity: SportListEntity) :
             topLeagueKey = model.topLeagueKey,
             templateId = model.templateId,
             tournamentId = model.tournamentId,
-            stageIds = model.tournamentStageIds.asList()
+            tournamentStageIds = model.tournamentStageIds.asList()
         )
     }
 }

@@ -69,7 +69,7 @@ class LeftMenuCalendarFragmentPresenter : BasicCalendarPresenter {
     private fun setDateAsActive(index: Int, dateTextView: TextView) {
         setDateTextView(
             dateTextView,
-            getThemedAttribute(dateTextView.context, android.R.attr.textColorSecondary),
+            dateTextView.context.getThemedAttribute(android.R.attr.textColorSecondary),
             if (index == todayDateIndex) R.drawable.rounded_background_large_bordered else R.drawable.rounded_background_large,
             1f,
             onClickListener
@@ -79,7 +79,7 @@ class LeftMenuCalendarFragmentPresenter : BasicCalendarPresenter {
     private fun setDateAsNonActive(index: Int, dateTextView: TextView) {
         setDateTextView(
             dateTextView,
-            getThemedAttribute(dateTextView.context, android.R.attr.textColorSecondary),
+            dateTextView.context.getThemedAttribute(android.R.attr.textColorSecondary),
             if (index == todayDateIndex) R.drawable.inactive_calendar_date_bg_bordered else R.drawable.inactive_calendar_date_bg,
             0.5f
         )
