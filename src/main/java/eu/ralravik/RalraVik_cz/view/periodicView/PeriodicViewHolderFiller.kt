@@ -1,0 +1,29 @@
+package eu.ralravik.RalraVik_cz.view.periodicView
+
+import android.content.Context
+import android.os.Handler
+import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
+import java.util.WeakHashMap
+
+/**
+ * Fills the holder at once with the filler and then every intervalMs again, so a running clock
+ * (a live match's minute) keeps moving between data updates. Each holder has one updater; a new
+ * fill hands it the new model.
+ */
+class PeriodicViewHolderFiller<MODEL, HOLDER>(
+    private val viewUpdaterFactory: ViewUpdaterFactory<MODEL, HOLDER>,
+    private val handler: Handler,
+    private val intervalMs: Long,
+    private val filler: ViewHolderFiller<HOLDER, MODEL>
+) : ViewHolderFiller<HOLDER, MODEL> {
+
+    private val updaters = WeakHashMap<HOLDER, ViewUpdater<MODEL>>()
+
+    override fun fillHolder(context: Context, holder: HOLDER, model: MODEL) {
+        filler.fillHolder(context, holder, model)
+        val updater = updaters.getOrPut(holder) {
+            viewUpdaterFactory.create(context, holder, filler, handler, intervalMs)
+        }
+        updater.update(model)
+    }
+}
