@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz;
 
+import eu.ralravik.javalib.data.event.sort.MyGamesEventEntity;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -188,7 +189,7 @@ public final class MyGames {
     }
 
     /** One favourite game; times in seconds, endTime 0 when the event has only a start. */
-    public static class Entry {
+    public static class Entry implements MyGamesEventEntity {
         private final String id;
         private final int sportId;
         private final int startTime;
@@ -205,6 +206,7 @@ public final class MyGames {
             this.tournamentTemplateId = tournamentTemplateId;
         }
 
+        @Override
         public String getId() {
             return id;
         }

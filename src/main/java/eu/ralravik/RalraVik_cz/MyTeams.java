@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import eu.ralravik.RalraVik_cz.data.EventEntity;
+import eu.ralravik.RalraVik_cz.data.ParticipantModel;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 
@@ -80,6 +82,10 @@ public class MyTeams {
         return teams.containsKey(participantId);
     }
 
+    public boolean isMyTeam(ParticipantModel participant) {
+        return participant != null && isMyTeam(participant.getId());
+    }
+
     public synchronized boolean isLimitReached() {
         init();
         return teams.size() >= LIMIT;
@@ -116,6 +122,11 @@ public class MyTeams {
     /** As {@link #enabled(Sport)}, and not for events of more participants than a duel (doubles). */
     public boolean enabled(Sport sport, int participantsCount) {
         return enabled(sport) && participantsCount <= MAX_PARTICIPANTS;
+    }
+
+    /** As {@link #enabled(Sport, int)} for the event's sport and its number of participants. */
+    public boolean enabled(EventEntity event) {
+        return event != null && enabled(event.getSport(), event.getParticipants().size());
     }
 
     public synchronized void addCallbacks(Callbacks callback) {

@@ -1,10 +1,85 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import java.util.List;
+
+import eu.ralravik.RalraVik_cz.MyGames;
+import eu.ralravik.RalraVik_cz.MyTeams;
+import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.javalib.data.event.sort.MyGamesEventEntity;
+
 /**
- * An event of the legacy event lists. Its detail tabs name the tab an event detail opens on,
- * passed in intents and saved state.
+ * An event of the legacy event lists. Its data is its {@link EventModel}; this answers what the
+ * lists ask of an event: its ids and times, whether it is live, in my games or has one of my
+ * teams. Its detail tabs name the tab an event detail opens on, passed in intents and saved state.
  */
-public class EventEntity {
+public class EventEntity implements MyGamesEventEntity {
+
+    private final EventModel model;
+
+    public EventEntity(String id) {
+        this.model = new EventModel(this, id);
+    }
+
+    public EventModel getModel() {
+        return model;
+    }
+
+    @Override
+    public String getId() {
+        return model.id;
+    }
+
+    public int getSportId() {
+        return model.sportId;
+    }
+
+    public Sport getSport() {
+        return model.sport;
+    }
+
+    public LeagueEntity getLeague() {
+        return model.league;
+    }
+
+    public int getStartTime() {
+        return model.startTime;
+    }
+
+    public int getEndTime() {
+        return model.endTime;
+    }
+
+    public int getStageType() {
+        return model.stageType;
+    }
+
+    /** Every participant of the event, home side first. */
+    public List<ParticipantModel> getParticipants() {
+        return model.getParticipants();
+    }
+
+    public int eventParticipantOnCourse() {
+        return model.eventParticipantOnCourse;
+    }
+
+    public boolean isLive() {
+        return model.isLive();
+    }
+
+    public boolean isInMyGames() {
+        return MyGames.check(getId());
+    }
+
+    /** Whether any participant of the event is one of my teams. */
+    public boolean containsMyTeams() {
+        MyTeams myTeams = MyTeams.getInstance();
+        for (ParticipantModel participant : getParticipants()) {
+            if (myTeams.isMyTeam(participant)) {
+                return true;
+            }
+        }
+        return false;
+    }
 
     /** The tabs of an event's detail. */
     public enum DetailTabs {

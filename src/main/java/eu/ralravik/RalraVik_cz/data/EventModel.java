@@ -1,0 +1,155 @@
+package eu.ralravik.RalraVik_cz.data;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.multiplatform.EventStage;
+import eu.ralravik.multiplatform.EventStageType;
+import eu.ralravik.multiplatform.feed.image.ImagesModel;
+import eu.ralravik.sharedlib.data.participant.ParticipantType;
+
+/**
+ * The data of one legacy event, as the event list parser fills it: its sport and league, stage
+ * and times, both sides' participants and results, and its statistics. Its {@link EventEntity}
+ * is the event as the lists hold it.
+ */
+public class EventModel {
+
+    public final EventEntity entity;
+    public String id;
+    public int sportId;
+    public Sport sport;
+    public LeagueEntity league;
+
+    /** Start and end in seconds (UTC); endTime 0 when the event has only a start. */
+    public int startTime;
+    public int endTime;
+    /** An {@link EventStage} id. */
+    public int stage;
+    /** An {@link EventStageType} id: scheduled, live or finished. */
+    public int stageType;
+    /** The stage the feed merges this one into for display; null when it merges none. */
+    public Integer mergeStageType;
+    /** Start of the current stage in seconds. */
+    public int stageStartTime;
+    /** The minute played, or -1 when the feed gives none. */
+    public int gameTime = -1;
+    /** 1 while the event's participant is on course (races). */
+    public int eventParticipantOnCourse;
+
+    public boolean isNationalEvent;
+    public boolean hasLiveCentre;
+    public boolean playingOnSet;
+    /** The feed marks events whose only result is the final one. */
+    public boolean ftOnly;
+
+    public String homeEventParticipantId;
+    public String awayEventParticipantId;
+    /** Participant ids of each side; null when the feed gives none. */
+    public String[] homeParticipantIds;
+    public String[] awayParticipantIds;
+
+    public final Map<EventResultType, String> homeResults = new EnumMap<>(EventResultType.class);
+    public final Map<EventResultType, String> awayResults = new EnumMap<>(EventResultType.class);
+    public final StatsResults statsResults = new StatsResults();
+
+    /** Builds the extra row sentence of the event list; null when the sport shows none. */
+    public SentenceProvider sentenceProvider;
+
+    private final Map<ParticipantType, List<ParticipantModel>> participants = new EnumMap<>(ParticipantType.class);
+    private ImagesModel participantImages = new ImagesModel();
+
+    public EventModel(EventEntity entity, String id) {
+        this.entity = entity;
+        this.id = id;
+    }
+
+    public String getHomeResult(EventResultType type) {
+        return homeResults.get(type);
+    }
+
+    public String getAwayResult(EventResultType type) {
+        return awayResults.get(type);
+    }
+
+    public boolean hasOnlyFinalResult() {
+        return ftOnly;
+    }
+
+    public boolean isLive() {
+        return EventStageType.Companion.isLive(stageType);
+    }
+
+    /** Live, or interrupted whatever the stage type says. */
+    public boolean isStageLiveOrInterupted() {
+        return isLive() || stage == EventStage.Interrupted.getId();
+    }
+
+    public void addParticipant(ParticipantType side, ParticipantModel participant) {
+        List<ParticipantModel> list = participants.get(side);
+        if (list == null) {
+            list = new ArrayList<>();
+            participants.put(side, list);
+        }
+        list.add(participant);
+    }
+
+    /** The participants of one side in feed order; empty when it has none. */
+    public List<ParticipantModel> getParticipants(ParticipantType side) {
+        List<ParticipantModel> list = participants.get(side);
+        return list == null ? Collections.<ParticipantModel>emptyList() : Collections.unmodifiableList(list);
+    }
+
+    /** At most limit participants of one side. */
+    public List<ParticipantModel> getParticipants(ParticipantType side, int limit) {
+        List<ParticipantModel> list = getParticipants(side);
+        return list.size() > limit ? list.subList(0, limit) : list;
+    }
+
+    /** Every participant, home side first. */
+    public List<ParticipantModel> getParticipants() {
+        List<ParticipantModel> all = new ArrayList<>();
+        for (ParticipantType side : ParticipantType.values()) {
+            all.addAll(getParticipants(side));
+        }
+        return all;
+    }
+
+    public ImagesModel getParticipantImages() {
+        return participantImages;
+    }
+
+    public void setParticipantImages(ImagesModel participantImages) {
+        this.participantImages = participantImages == null ? new ImagesModel() : participantImages;
+    }
+
+    /** Statistics values by event participant id and statistics type id. */
+    public static class StatsResults {
+        private final Map<String, Map<Integer, String>> values = new HashMap<>();
+
+        public void put(String eventParticipantId, int typeId, String value) {
+            Map<Integer, String> byType = values.get(eventParticipantId);
+            if (byType == null) {
+                byType = new HashMap<>();
+                values.put(eventParticipantId, byType);
+            }
+            byType.put(typeId, value);
+        }
+
+        /** Null when the participant has no value of that type. */
+        public String getValue(String eventParticipantId, int typeId) {
+            Map<Integer, String> byType = values.get(eventParticipantId);
+            return byType == null ? null : byType.get(typeId);
+        }
+    }
+
+    /** Builds a sentence about an event, e.g. the aggregate score; null or empty for none. */
+    public interface SentenceProvider {
+        String build(EventModel model);
+    }
+}

@@ -1,0 +1,79 @@
+package eu.ralravik.RalraVik_cz.data;
+
+import eu.ralravik.RalraVik_cz.sportList.Sport;
+
+/**
+ * The league (tournament stage) a legacy event belongs to, as the event list parser fills it:
+ * its names, country, tournament ids and whether its events are duels.
+ */
+public class LeagueEntity {
+
+    public Sport sport;
+    public String leagueName;
+    public String shortName;
+    public int countryId;
+    public String countryName;
+    public String tournamentId;
+    public String tournamentStageId;
+    public String templateId;
+    public String imageName;
+    public boolean isTopLeague;
+    /** Start of the league's stage in seconds; 0 when the feed gives none. */
+    public int stageTime;
+    /** Whether the league's events are duels (two sides) rather than races or rankings. */
+    public boolean isDuel = true;
+    public boolean isSevenRugby;
+
+    public Sport getSport() {
+        return sport;
+    }
+
+    public String getLeagueName() {
+        return leagueName;
+    }
+
+    /** The short name, or the full name when no short one was given. */
+    public String getShortName() {
+        return shortName != null && !shortName.isEmpty() ? shortName : leagueName;
+    }
+
+    public int getCountryId() {
+        return countryId;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public String getTournamentId() {
+        return tournamentId;
+    }
+
+    public String getTournamentStageId() {
+        return tournamentStageId;
+    }
+
+    public String getTemplateId() {
+        return templateId;
+    }
+
+    public String getImageName() {
+        return imageName;
+    }
+
+    public boolean isTopLeague() {
+        return isTopLeague;
+    }
+
+    public int getStageTime() {
+        return stageTime;
+    }
+
+    public boolean isDuel() {
+        return isDuel;
+    }
+
+    public boolean isSevenRugby() {
+        return isSevenRugby;
+    }
+}

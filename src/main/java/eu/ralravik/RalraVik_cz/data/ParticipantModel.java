@@ -1,0 +1,79 @@
+package eu.ralravik.RalraVik_cz.data;
+
+import java.util.Collections;
+import java.util.Map;
+
+import eu.ralravik.multiplatform.repository.model.image.Image;
+
+/**
+ * One participant of a legacy event, a team or a player, as the event list parser fills it.
+ * A player may belong to a team (teamId, teamName, teamImage); a team has none.
+ */
+public class ParticipantModel {
+
+    public String id;
+    public String name;
+    /** The full name; null when the feed gives only the short one. */
+    public String nameFull;
+    public int sportId;
+    /** A {@code Common.ParticipantType} id: team, player, ... */
+    public int participantTypeId;
+    public int countryId;
+    public String countryName;
+    public boolean isNational;
+    /** The player's team; null for a team or a player without one. */
+    public String teamId;
+    public String teamName;
+    public String teamImage;
+    /** The participant's images by variant; empty when the feed gave none. */
+    public Map<Image.ImageVariant, Image> imageMap = Collections.emptyMap();
+
+    public String getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    /** The full name, or the name when no full name was given. */
+    public String getNameFull() {
+        return nameFull != null && !nameFull.isEmpty() ? nameFull : name;
+    }
+
+    public int getSportId() {
+        return sportId;
+    }
+
+    public int getParticipantTypeId() {
+        return participantTypeId;
+    }
+
+    public int getCountryId() {
+        return countryId;
+    }
+
+    public String getCountryName() {
+        return countryName;
+    }
+
+    public boolean isNational() {
+        return isNational;
+    }
+
+    public String getTeamId() {
+        return teamId;
+    }
+
+    public String getTeamName() {
+        return teamName;
+    }
+
+    public String getTeamImage() {
+        return teamImage;
+    }
+
+    public Map<Image.ImageVariant, Image> getImageMap() {
+        return imageMap;
+    }
+}
