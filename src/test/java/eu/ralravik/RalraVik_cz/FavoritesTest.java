@@ -37,7 +37,7 @@ public class FavoritesTest {
 
         myTeams.toggleMyTeam(new MyTeams.Entry("team-a", 1));
         assertTrue(myTeams.isMyTeam("team-a"));
-        assertFalse(myTeams.isMyTeam(null));
+        assertFalse(myTeams.isMyTeam((String) null));
         myTeams.toggleMyTeam(new MyTeams.Entry("team-a", 1));
         assertFalse(myTeams.isMyTeam("team-a"));
         assertEquals(version + 2, myTeams.getVersion());
