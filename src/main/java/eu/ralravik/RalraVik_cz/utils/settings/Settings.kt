@@ -93,5 +93,14 @@ class Settings(context: Context) {
         private const val PREFERENCES_NAME = "settings"
 
         lateinit var INSTANCE: Settings
+
+        /** The Kotlin callers' static forms, read and written through [INSTANCE]. */
+        fun getBool(key: Keys): Boolean = INSTANCE.getBool(key)
+
+        fun setBool(key: Keys, value: Boolean) = INSTANCE.setBool(key, value)
+
+        fun getInt(key: Keys): Int = INSTANCE.getInt(key)
+
+        fun setInt(key: Keys, value: Int) = INSTANCE.setInt(key, value)
     }
 }

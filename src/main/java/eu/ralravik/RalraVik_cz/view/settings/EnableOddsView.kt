@@ -14,12 +14,12 @@ class EnableOddsView @JvmOverloads constructor(context: Context, attrs: Attribut
     init {
         switchLabel.setText(Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_SETTINGS_SHOW_ODDS))
         // Set before the listener is attached, so the initial state is not saved back or tracked.
-        isChecked = Settings.INSTANCE.getBool(Settings.Keys.ODDS_IN_LIST)
+        isChecked = Settings.getBool(Settings.Keys.ODDS_IN_LIST)
 
         switch.setOnCheckedChangeListener { switcher, isChecked ->
             Analytics.getInstance().setPropertySettingsOddsEnabled(isChecked)
             Analytics.getInstance().trackClickSettings(AnalyticsEvent.Type.SETT_ODD, isChecked)
-            Settings.INSTANCE.setBool(Settings.Keys.ODDS_IN_LIST, isChecked)
+            Settings.setBool(Settings.Keys.ODDS_IN_LIST, isChecked)
         }
 
         // Tapping anywhere on the row flips the state, based on the switch's current value, so

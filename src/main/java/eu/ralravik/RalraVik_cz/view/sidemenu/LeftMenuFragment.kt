@@ -63,12 +63,12 @@ class LeftMenuFragment : Hilt_LeftMenuFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Throws ClassCastException if the hosting activity is not an EventListActivity.
         sportMenuDataProvider = SportMenuDataProvider(
-            lifecycleActivity as EventListActivity,
+            activity as EventListActivity,
             LeftMenuAdapterDataProvider(translate)
         )
         val recyclerView = view.findViewById<RecyclerView>(R.id.menu_drawer_list)
         recyclerView.setHasFixedSize(true)
-        recyclerView.layoutManager = LinearLayoutManager(lifecycleActivity)
+        recyclerView.layoutManager = LinearLayoutManager(activity)
         // The field is set before the listener is registered, so the first callback finds the
         // RecyclerView ready.
         this.recyclerView = recyclerView

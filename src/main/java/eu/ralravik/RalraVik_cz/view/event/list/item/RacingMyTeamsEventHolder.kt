@@ -8,7 +8,7 @@ import eu.ralravik.RalraVik_cz.view.MyGamesIconView
 
 class RacingMyTeamsEventHolder(val root: View) {
 
-    var myGamesButton: MyGamesIconView = root.findViewById(R.id.myGamesButton)
+    var myGamesButton: MyGamesIconView = root.findViewById<eu.ralravik.RalraVik_cz.view.MyGamesIconViewImpl>(R.id.myGamesButton)
     val raceName: TextView = root.findViewById(R.id.player_name)
     val playerCountryFlag: ImageView = root.findViewById(R.id.player_flag)
     val result: TextView = root.findViewById(R.id.event_list_result_home)
