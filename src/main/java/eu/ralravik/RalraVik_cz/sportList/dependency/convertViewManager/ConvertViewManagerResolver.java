@@ -1,0 +1,30 @@
+package eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.view.event.detail.summary.MediaTopItemViewHolderFactory;
+import eu.ralravik.RalraVik_cz.view.event.detail.summary.MediaTopViewHolderFiller;
+import eu.ralravik.RalraVik_cz.view.util.ConvertViewManager;
+import eu.ralravik.RalraVik_cz.view.util.ConvertViewManagerImpl;
+import eu.ralravik.RalraVik_cz.view.util.InflaterViewFactory;
+import eu.ralravik.multiplatform.ui.detail.summary.MediaTopItemModel;
+import eu.ralravik.multiplatform.ui.detail.summary.MediaTopItemViewHolder;
+
+/**
+ * The view managers of a sport's list rows, each built on first request and then reused.
+ */
+public class ConvertViewManagerResolver {
+
+    private ConvertViewManager<MediaTopItemModel> mediaTopItem;
+
+    /** Rows of the summary tab's media top (report and highlights). */
+    public ConvertViewManager<MediaTopItemModel> forMediaTopItem() {
+        if (mediaTopItem == null) {
+            mediaTopItem = new ConvertViewManagerImpl<MediaTopItemViewHolder, MediaTopItemModel>(
+                    new MediaTopViewHolderFiller(),
+                    new MediaTopItemViewHolderFactory(),
+                    new InflaterViewFactory(R.layout.fragment_event_detail_tab_media_top_layout)
+            );
+        }
+        return mediaTopItem;
+    }
+}
