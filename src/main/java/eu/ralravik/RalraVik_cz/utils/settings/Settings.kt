@@ -29,6 +29,10 @@ class Settings(context: Context) {
         /** Uri of the chosen notification sound; none means the system default. */
         PUSH_NOTIFICATION_SOUND_URI(null),
         PUSH_NOTIFICATION_SOUND_NAME(null),
+        PUSH_VIBRATION_ENABLED(true),
+        PUSH_SOUND_ENABLED(true),
+        /** The notification settings the user turned off, as PushNotificationSettings stores them. */
+        PUSH_DISABLED_SETTINGS(null),
         ODDS_IN_LIST(true),
         /** Ident of an OddsFormater.Format; none keeps the current format. */
         ODDS_FORMAT(null),
