@@ -129,7 +129,7 @@ class AnalyticsEvent(val eventType: Type) {
 
     enum class PromoFeatureType { AUDIO_COMMENTS }
 
-    enum class MainTabId { FAVORITES }
+    enum class MainTabId { MAIN, LIVE, FAVORITES, LEAGUES }
 
     enum class FavoritesMainTabId { MATCHES, NEWS }
 

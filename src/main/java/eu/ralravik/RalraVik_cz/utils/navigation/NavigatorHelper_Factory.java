@@ -1,5 +1,7 @@
 package eu.ralravik.RalraVik_cz.utils.navigation;
 
+import eu.ralravik.RalraVik_cz.view.league.NavigatorHelper;
+
 import javax.inject.Provider;
 
 public final class NavigatorHelper_Factory implements Provider {
