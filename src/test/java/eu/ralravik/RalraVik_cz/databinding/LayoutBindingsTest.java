@@ -75,6 +75,8 @@ public class LayoutBindingsTest {
     @Test
     public void everyBindingInflatesItsLayout() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // Custom views read the translator that the app sets up at its start.
+        new eu.ralravik.core.translate.Translate(activity.getApplicationContext());
         LayoutInflater inflater = activity.getLayoutInflater();
 
         List<String> names = bindingClassNames();
