@@ -2,18 +2,28 @@ package stubs.dataserver;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 /**
  * Stand-in for the app's data servers (sports data feeds and the GraphQL endpoint), for runs and
@@ -34,19 +44,37 @@ import java.util.concurrent.Executors;
  * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * </ul>
- * Start: {@code java stubs.dataserver.DataServer [port]} (default 8080), or
- * {@code new DataServer(port).start()} in a test.
+ * Start: {@code java stubs.dataserver.DataServer [port] [--https]} (default 8080), or
+ * {@code new DataServer(port).start()} in a test. With {@code --https} it speaks TLS with a
+ * self-signed certificate for 127.0.0.1, made by the JDK's keytool at start: the app, which turns
+ * every server URL into https, reaches it in a debug build with the developer options' "bypass CA
+ * verification" switched on.
  */
 public final class DataServer {
 
     public static final int DEFAULT_PORT = 8080;
 
+    private static final String KEYSTORE_PASSWORD = "data-server";
+
     private final HttpServer server;
+    private final boolean https;
     private final DataSet data = DataSet.create();
     private final Accounts accounts = new Accounts();
 
     public DataServer(int port) throws IOException {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        this(port, false);
+    }
+
+    public DataServer(int port, boolean https) throws IOException {
+        this.https = https;
+        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+        if (https) {
+            HttpsServer httpsServer = HttpsServer.create(address, 0);
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext()));
+            server = httpsServer;
+        } else {
+            server = HttpServer.create(address, 0);
+        }
         server.createContext("/", this::handle);
         server.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "data-server");
@@ -71,12 +99,13 @@ public final class DataServer {
 
     /** Base URL of this server, e.g. {@code http://127.0.0.1:8080}. */
     public String baseUrl() {
-        return "http://127.0.0.1:" + port();
+        return (https ? "https" : "http") + "://127.0.0.1:" + port();
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
-        DataServer dataServer = new DataServer(port).start();
+        List<String> arguments = List.of(args);
+        int port = arguments.stream().filter(a -> !a.startsWith("--")).findFirst().map(Integer::parseInt).orElse(DEFAULT_PORT);
+        DataServer dataServer = new DataServer(port, arguments.contains("--https")).start();
         System.out.println("data server on " + dataServer.baseUrl());
     }
 
@@ -113,6 +142,41 @@ public final class DataServer {
             }
         } catch (RuntimeException e) {
             exchange.sendResponseHeaders(500, -1);
+        }
+    }
+
+    /** A TLS context with a new self-signed key for 127.0.0.1, made by the JDK's keytool. */
+    private static SSLContext selfSignedContext() throws IOException {
+        File dir = Files.createTempDirectory("data-server").toFile();
+        File keystore = new File(dir, "keystore.p12");
+        String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
+        Process process = new ProcessBuilder(keytool, "-genkeypair", "-alias", "data-server", "-keyalg", "RSA",
+                "-keysize", "2048", "-validity", "30", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1",
+                "-storetype", "PKCS12", "-keystore", keystore.getPath(),
+                "-storepass", KEYSTORE_PASSWORD, "-keypass", KEYSTORE_PASSWORD)
+                .redirectErrorStream(true).start();
+        try {
+            process.getInputStream().readAllBytes();
+            if (process.waitFor() != 0) {
+                throw new IOException("keytool failed");
+            }
+            KeyStore keyStore = KeyStore.getInstance("PKCS12");
+            try (InputStream in = new FileInputStream(keystore)) {
+                keyStore.load(in, KEYSTORE_PASSWORD.toCharArray());
+            }
+            KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            keyManagers.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
+            SSLContext context = SSLContext.getInstance("TLS");
+            context.init(keyManagers.getKeyManagers(), null, null);
+            return context;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException(e);
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        } finally {
+            keystore.delete();
+            dir.delete();
         }
     }
 
