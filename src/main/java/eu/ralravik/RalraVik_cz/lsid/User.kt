@@ -60,7 +60,12 @@ class User private constructor(private val preferences: SharedPreferences, priva
     fun loggedIn(): Boolean =
         id.isNotEmpty() && hash.isNotEmpty() && preferences.getBoolean(KEY_TERMS_ACCEPTED, false)
 
-    fun hasContactEmail(): Boolean = !preferences.getString(KEY_CONTACT_EMAIL, null).isNullOrBlank()
+    /** The address for purchase notices; stored on this device, kept apart from the login email. */
+    var contactEmail: String?
+        get() = preferences.getString(KEY_CONTACT_EMAIL, null)
+        set(value) = preferences.edit().putString(KEY_CONTACT_EMAIL, value).apply()
+
+    fun hasContactEmail(): Boolean = !contactEmail.isNullOrBlank()
 
     fun loggedInWithEmail(): Boolean = loggedIn() && hasContactEmail()
 

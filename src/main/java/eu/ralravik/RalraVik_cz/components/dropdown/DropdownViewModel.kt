@@ -3,7 +3,7 @@ package eu.ralravik.RalraVik_cz.components.dropdown
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class DropdownViewModel<T: Any>: ViewModel() {
+open class DropdownViewModel<T: Any>: ViewModel() {
     val selected: MutableLiveData<T> = MutableLiveData()
 
     /**

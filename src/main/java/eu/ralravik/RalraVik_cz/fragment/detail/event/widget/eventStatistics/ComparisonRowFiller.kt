@@ -17,8 +17,8 @@ class ComparisonRowFiller(
         // views, while the raw values below drive the comparison view.
         statisticsTextViewFiller.fill(Common.splitStatistic(model.valueHome), viewHolder.holder.statHome to viewHolder.holder.statHomeExtra)
         statisticsTextViewFiller.fill(Common.splitStatistic(model.valueAway), viewHolder.holder.statAway to viewHolder.holder.statAwayExtra)
-        viewHolder.holder.comparison.setLeftValue(model.valueRawHome)
-        viewHolder.holder.comparison.setRightValue(model.valueRawAway)
+        viewHolder.holder.comparison.leftValue = model.valueRawHome
+        viewHolder.holder.comparison.rightValue = model.valueRawAway
         // an already laid out comparison view needs a new layout pass to show the new values
         if (viewHolder.holder.comparison.width != 0){
             viewHolder.holder.comparison.requestLayout()
