@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.view.periodicView
 import android.content.Context
 import android.os.Handler
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
+import eu.ralravik.multiplatform.ui.ViewFiller
 import java.util.WeakHashMap
 
 /**
@@ -17,6 +18,16 @@ class PeriodicViewHolderFiller<MODEL, HOLDER>(
     private val filler: ViewHolderFiller<HOLDER, MODEL>
 ) : ViewHolderFiller<HOLDER, MODEL> {
 
+    /**
+     * With a shared filler that needs no context (the event stage filler).
+     */
+    constructor(
+        viewUpdaterFactory: ViewUpdaterFactory<MODEL, HOLDER>,
+        handler: Handler,
+        intervalMs: Long,
+        filler: ViewFiller<in MODEL, in HOLDER>
+    ) : this(viewUpdaterFactory, handler, intervalMs, ViewHolderFiller<HOLDER, MODEL> { _, holder, model -> filler.fill(model, holder) })
+
     private val updaters = WeakHashMap<HOLDER, ViewUpdater<MODEL>>()
 
     override fun fillHolder(context: Context, holder: HOLDER, model: MODEL) {
@@ -25,5 +36,12 @@ class PeriodicViewHolderFiller<MODEL, HOLDER>(
             viewUpdaterFactory.create(context, holder, filler, handler, intervalMs)
         }
         updater.update(model)
+    }
+
+    /**
+     * Stops refilling the holder, e.g. when it is reused for an event whose stage no longer runs.
+     */
+    fun stop(holder: HOLDER) {
+        updaters.remove(holder)?.stop()
     }
 }

@@ -2,4 +2,4 @@ package eu.ralravik.multiplatform.ui.widgetFiller
 
 import eu.ralravik.multiplatform.ui.view.TextView
 
-class EventStageViewHolder(val stage: TextView)
+open class EventStageViewHolder(val stage: TextView)

@@ -67,13 +67,13 @@ class EventListFillerFactory @JvmOverloads constructor(
     init {
         val blinkFiller = BlinkFillerImpl()
         filler = EventStageFiller(blinkFiller)
-        val viewUpdaterFactory = ViewUpdaterFactoryImpl()
+        val viewUpdaterFactory = ViewUpdaterFactoryImpl<PeriodicEventStageModel, PeriodicEventStageHolder>()
         val handler = App.getInstance().handler
         // Every duel filler made by this factory shares this one periodic filler, with the same
         // handler and the 1000 interval.
         periodicViewFiller = PeriodicViewHolderFiller(viewUpdaterFactory, handler, 1000, filler)
         typefaceProvider = TypefaceProvider(App.getContext())
-        settings = Settings
+        settings = Settings.INSTANCE
     }
 
     /**
