@@ -17,16 +17,16 @@ import eu.ralravik.sharedlib.scoreFormatter.result.EventScore
 @Suppress("TooManyFunctions")
 class EventModelResults(private val model: EventModel) : ResultsModel {
 
-    override fun getHasFinalResult(): Boolean {
+    override val hasFinalResult: Boolean get() {
         return model.hasFinalResult()
     }
 
-    override fun getFinalScore(): String {
+    override val finalScore: String get() {
         // A missing final score becomes an empty string, so callers never receive null.
         return model.finalScore ?: ""
     }
 
-    override fun isStageWalkover(): Boolean {
+    override val isStageWalkover: Boolean get() {
         return model.stage == EventStage.Walkover.id
     }
 
@@ -48,27 +48,27 @@ class EventModelResults(private val model: EventModel) : ResultsModel {
         return model.statsResults.getValue(model.awayEventParticipantId, type.typeId)
     }
 
-    override fun getHomeName(): String {
+    override val homeName: String get() {
         return model.homeName
     }
 
-    override fun getAwayName(): String {
+    override val awayName: String get() {
         return model.awayName
     }
 
-    override fun isFinished(): Boolean {
+    override val isFinished: Boolean get() {
         return model.isFinished
     }
 
-    override fun isLive(): Boolean {
+    override val isLive: Boolean get() {
         return model.isLive
     }
 
-    override fun isScheduled(): Boolean {
+    override val isScheduled: Boolean get() {
         return model.isScheduled
     }
 
-    override fun getWinner(): TeamSide? {
+    override val winner: TeamSide? get() {
         // Only HOME or AWAY map to a side; any other winner value, including null, gives null.
         return when (model.winner) {
             ParticipantType.HOME -> TeamSide.HOME
@@ -77,57 +77,57 @@ class EventModelResults(private val model: EventModel) : ResultsModel {
         }
     }
 
-    override fun isStageFinished(): Boolean {
+    override val isStageFinished: Boolean get() {
         return model.isStageFinished
     }
 
-    override fun getSport(): Sport {
+    override val sport: Sport get() {
         return model.sport
     }
 
-    override fun isLiveAndOnCourse(): Boolean {
+    override val isLiveAndOnCourse: Boolean get() {
         // Reads the entity's live flag, not the model's isLive used by isLive().
         return model.entity.isLive
     }
 
-    override fun getEventScore(): EventScore {
+    override val eventScore: EventScore get() {
         return model.eventScore
     }
 
-    override fun getInningPart(): InningPart {
+    override val inningPart: InningPart get() {
         return model.inningPart
     }
 
-    override fun getEventId(): String {
+    override val eventId: String get() {
         return model.id
     }
 
-    override fun isNationalEvent(): Boolean {
+    override val isNationalEvent: Boolean get() {
         return model.isNationalEvent
     }
 
-    override fun getMmaFinishedInRound(): Int {
+    override val mmaFinishedInRound: Int get() {
         return model.mmaFinishedInRound
     }
 
-    override fun getHashTag(): String? {
+    override val hashTag: String? get() {
         return model.hashTag
     }
 
-    override fun getCricketScore(): CricketScore {
+    override val cricketScore: CricketScore get() {
         return model.cricketScore
     }
 
-    override fun getHighLighter(): Highlighter {
+    override val highLighter: Highlighter get() {
         return model.highlighter
     }
 
-    override fun getDependencyResolver(): DependencyResolver {
+    override val dependencyResolver: DependencyResolver get() {
         // Taken from the event's league, not from the event itself.
         return model.league.dependencyResolver
     }
 
-    override fun getCricketType(): CricketType {
+    override val cricketType: CricketType get() {
         return model.cricketType
     }
 
