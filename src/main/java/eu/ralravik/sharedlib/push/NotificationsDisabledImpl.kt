@@ -24,7 +24,13 @@ class NotificationsDisabledImpl @JvmOverloads constructor(
     private val currentTime: CurrentTime = ServerTime
 ) : NotificationsDisabled {
 
-    private class Entry(val startTime: Int, val endTime: Int)
+    private class Entry(val startTime: Int, val endTime: Int, val participantIds: List<String> = emptyList())
+
+    /**
+     * The participants last asked about per event, kept with the event when its notifications go
+     * off, so [enableUnfollowed] can tell whether it is still followed through my teams.
+     */
+    private val knownParticipants = java.util.concurrent.ConcurrentHashMap<String, List<String>>()
 
     private val entries: MutableMap<String, Entry> by lazy { load() }
 
@@ -44,14 +50,38 @@ class NotificationsDisabledImpl @JvmOverloads constructor(
     override fun canDisableForTime(startTime: Int, endTime: Int): Boolean =
         isValidDay(startTime) && !hasEnded(endTime)
 
-    override fun canDisableForMyGamesOrMyTeams(eventId: String, participantIds: List<String>): Boolean =
-        callbacks.isInMyGames(eventId) || participantIds.any { callbacks.isInMyTeams(it) }
+    override fun canDisableForMyGamesOrMyTeams(eventId: String, participantIds: List<String>): Boolean {
+        knownParticipants[eventId] = participantIds.toList()
+        return callbacks.isInMyGames(eventId) || participantIds.any { callbacks.isInMyTeams(it) }
+    }
+
+    /**
+     * Turns notifications on again for the events among [eventIds] (all when null) that are off
+     * but no longer followed: not in my games and none of their participants in my teams.
+     * @return the ids of those events
+     */
+    @Synchronized
+    fun enableUnfollowed(eventIds: Collection<String>? = null): List<String> {
+        val unfollowed = entries.filter { (id, entry) ->
+            (eventIds == null || id in eventIds) &&
+                    !callbacks.isInMyGames(id) && entry.participantIds.none { callbacks.isInMyTeams(it) }
+        }.keys.toList()
+        if (unfollowed.isNotEmpty()) {
+            unfollowed.forEach { entries.remove(it) }
+            save()
+            pushChangedChannelsCallbacks.subscribeChannels(
+                emptySet(),
+                unfollowed.map { callbacks.getChannelNameForEvent(it) }.toSet()
+            )
+        }
+        return unfollowed
+    }
 
     @Synchronized
     override fun setDisabled(eventId: String, startTime: Int, endTime: Int, disabled: Boolean) {
         val channel = callbacks.getChannelNameForEvent(eventId)
         if (disabled) {
-            entries[eventId] = Entry(startTime, endTime)
+            entries[eventId] = Entry(startTime, endTime, knownParticipants[eventId] ?: emptyList())
             save()
             pushChangedChannelsCallbacks.subscribeChannels(setOf(channel), emptySet())
         } else if (entries.remove(eventId) != null) {
@@ -69,7 +99,8 @@ class NotificationsDisabledImpl @JvmOverloads constructor(
         endTime != 0 && endTime.toLong() * 1000 < currentTime.currentTimeUTCMillis
 
     /**
-     * One line per event: "id;startTime;endTime". Lines that can't be read are dropped.
+     * One line per event: "id;startTime;endTime", then ";participantId,participantId" when its
+     * participants are known. Lines that can't be read are dropped.
      */
     private fun load(): MutableMap<String, Entry> {
         val loaded = LinkedHashMap<String, Entry>()
@@ -77,8 +108,9 @@ class NotificationsDisabledImpl @JvmOverloads constructor(
             val parts = line.split(FIELD_SEPARATOR)
             val startTime = parts.getOrNull(1)?.toIntOrNull()
             val endTime = parts.getOrNull(2)?.toIntOrNull()
-            if (parts.size == 3 && parts[0].isNotEmpty() && startTime != null && endTime != null) {
-                loaded[parts[0]] = Entry(startTime, endTime)
+            if ((parts.size == 3 || parts.size == 4) && parts[0].isNotEmpty() && startTime != null && endTime != null) {
+                val participantIds = parts.getOrNull(3)?.split(PARTICIPANT_SEPARATOR)?.filter { it.isNotEmpty() } ?: emptyList()
+                loaded[parts[0]] = Entry(startTime, endTime, participantIds)
             }
         }
         val expired = loaded.filterValues { !isValidDay(it.startTime) || hasEnded(it.endTime) }.keys
@@ -97,7 +129,11 @@ class NotificationsDisabledImpl @JvmOverloads constructor(
 
     private fun writeOut(map: Map<String, Entry>) {
         storage.putString(KEY, map.entries.joinToString(LINE_SEPARATOR) { (id, entry) ->
-            listOf(id, entry.startTime, entry.endTime).joinToString(FIELD_SEPARATOR)
+            val fields = mutableListOf<Any>(id, entry.startTime, entry.endTime)
+            if (entry.participantIds.isNotEmpty()) {
+                fields.add(entry.participantIds.joinToString(PARTICIPANT_SEPARATOR))
+            }
+            fields.joinToString(FIELD_SEPARATOR)
         })
     }
 
@@ -105,5 +141,6 @@ class NotificationsDisabledImpl @JvmOverloads constructor(
         const val KEY = "disabledEvents"
         const val LINE_SEPARATOR = "\n"
         const val FIELD_SEPARATOR = ";"
+        const val PARTICIPANT_SEPARATOR = ","
     }
 }

@@ -101,4 +101,22 @@ public class NotificationsDisabledImplTest {
         assertTrue(disabled.canDisableForSport(1, true));
         assertFalse(disabled.canDisableForSport(1, false));
     }
+
+    @Test
+    public void unfollowedEventsGetNotificationsBackAndKeepTheirParticipantsStored() {
+        NotificationsDisabledImpl disabled = make();
+        disabled.canDisableForMyGamesOrMyTeams("byTeam", Arrays.asList("x", "team"));
+        disabled.setDisabled("byTeam", NOW, 0, true);
+        disabled.setDisabled("unfollowed", NOW, 0, true);
+        disabled.setDisabled("game", NOW, 0, true);
+        assertTrue(stored.get("disabledEvents").contains("byTeam;" + NOW + ";0;x,team"));
+
+        assertEquals(Collections.emptyList(), disabled.enableUnfollowed(Collections.singletonList("game")));
+        NotificationsDisabledImpl later = make();
+        assertEquals(Collections.singletonList("unfollowed"), later.enableUnfollowed(null));
+        assertEquals(Collections.singletonList("en_unfollowed"), left);
+        assertTrue(later.isDisabled("byTeam"));
+        assertTrue(later.isDisabled("game"));
+        assertFalse(make().isDisabled("unfollowed"));
+    }
 }

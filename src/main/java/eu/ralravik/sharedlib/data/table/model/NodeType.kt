@@ -7,6 +7,10 @@ import eu.ralravik.multiplatform.feed.nodes.NodeType as FeedNodeType
  */
 enum class NodeType(val ident: String) {
     UNKNOWN(FeedNodeType.UNKNOWN.id),
+    ROOT(FeedNodeType.ROOT.id),
+    MENU(FeedNodeType.MENU.id),
+    TAB(FeedNodeType.TAB.id),
+    ROW(FeedNodeType.ROW.id),
     ROW_NEWS_ITEM(FeedNodeType.ROW_NEWS_ITEM.id),
     ROW_NEWS_EVENT(FeedNodeType.ROW_NEWS_EVENT.id),
     ROW_NEWS_MORE(FeedNodeType.ROW_NEWS_MORE.id),

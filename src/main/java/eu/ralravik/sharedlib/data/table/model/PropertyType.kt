@@ -8,7 +8,15 @@ enum class PropertyType(val ident: String) {
     ID("PID"),
     HEIGHT("PH"),
     MARGIN("PM"),
-    NEWS_FEED_TYPE_ID("PNF");
+    NEWS_FEED_TYPE_ID("PNF"),
+    NAME("PNA"),
+    NEWS_TITLE("PNT"),
+    NEWS_PUBLISHED("PNP"),
+    NEWS_LINK("PNL"),
+    NEWS_INFO("PNI"),
+    NEWS_EVENT_ID("PNE"),
+    IMAGE_VARIANT("PIV"),
+    IMAGE_URL("PIU");
 
     companion object {
         /**
