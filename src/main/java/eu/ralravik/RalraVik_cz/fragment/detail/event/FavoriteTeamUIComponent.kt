@@ -26,7 +26,7 @@ class FavoriteTeamUIComponent(
             return
         }
         iconView.visibility = View.VISIBLE
-        iconView.setParticipant(Participant(EventWithParticipant(data.eventTeams.toDetail())))
+        iconView.setParticipant(Participant(EventWithParticipant(data)))
 
     }
 
