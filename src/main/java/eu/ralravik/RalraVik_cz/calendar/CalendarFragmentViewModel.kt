@@ -5,6 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import eu.ralravik.RalraVik_cz.view.sidemenu.calendar.ActiveDaysRepository
 import eu.ralravik.multiplatform.repository.dataStream.Response
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.filter

@@ -83,6 +83,14 @@ class Features(private val factory: ConfigsFactory) : eu.ralravik.core.config.Fe
     }
 
     /**
+     * The address of the newer APK that a build updating itself should install; empty while the
+     * web config names none.
+     */
+    val apkSelfUpdateUrl: ValueProvider<String> by lazy {
+        factory.createWebValueProviderString(ConfigTypes.SELF_UPDATE_APP)
+    }
+
+    /**
      * While on, the user counts as underage (odds and gambling texts hidden) until the age is
      * verified.
      */

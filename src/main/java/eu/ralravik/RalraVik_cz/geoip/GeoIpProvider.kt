@@ -1,0 +1,13 @@
+package eu.ralravik.RalraVik_cz.geoip
+
+import eu.ralravik.core.config.Config
+import java.util.Locale
+
+/**
+ * The user's country as the geo-IP service reported it (config.app.geoIp), in upper case as the
+ * markets of the TV bundles name it; empty while it is unknown.
+ */
+class GeoIpProvider(private val config: Config) {
+
+    fun getGeoIp(): String = config.app.geoIp.trim().uppercase(Locale.ROOT)
+}

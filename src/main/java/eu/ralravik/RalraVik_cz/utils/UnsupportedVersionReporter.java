@@ -1,0 +1,91 @@
+package eu.ralravik.RalraVik_cz.utils;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.appcompat.app.AlertDialog;
+
+import eu.ralravik.RalraVik_cz.R;
+
+/**
+ * Tells the user that this version of the app is out of date and offers its store page. The app
+ * is closing when this is shown, so each way out of the dialog finishes the activity.
+ */
+public final class UnsupportedVersionReporter {
+
+    private static final String MARKET_URI = "market://details?id=";
+    private static final String WEB_URI = "https://play.google.com/store/apps/details?id=";
+
+    private UnsupportedVersionReporter() {
+    }
+
+    /** How strongly the web config's version check asks for an update. */
+    public enum Level {
+        /** An update is recommended ("version-check-soft"). */
+        SOFT(1, R.string.unsupported_version_soft_message, R.string.unsupported_version_later),
+        /** This version is no longer supported ("version-check-hard"). */
+        HARD(2, R.string.unsupported_version_hard_message, R.string.unsupported_version_close);
+
+        private final int id;
+        private final int messageRes;
+        private final int dismissRes;
+
+        Level(int id, int messageRes, int dismissRes) {
+            this.id = id;
+            this.messageRes = messageRes;
+            this.dismissRes = dismissRes;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        /** The level of that id; an unknown or missing id (-1) is taken as HARD. */
+        public static Level getById(int id) {
+            for (Level level : values()) {
+                if (level.id == id) {
+                    return level;
+                }
+            }
+            return HARD;
+        }
+    }
+
+    /**
+     * Shows the dialog of the level; "update" opens the store page of packageName (the activity's
+     * own package when null or empty).
+     */
+    public static void displayDialog(final Activity activity, Level level, String packageName) {
+        if (activity.isFinishing()) {
+            return;
+        }
+        final Level shownLevel = level != null ? level : Level.HARD;
+        final String storePackage = packageName == null || packageName.isEmpty() ? activity.getPackageName() : packageName;
+        final String message = activity.getString(shownLevel.messageRes)
+                .replace("[app_name]", activity.getString(R.string.app_name));
+
+        new AlertDialog.Builder(activity)
+                .setMessage(message)
+                .setCancelable(false)
+                .setPositiveButton(R.string.unsupported_version_update, (dialog, which) -> {
+                    dialog.dismiss();
+                    openStore(activity, storePackage);
+                    activity.finish();
+                })
+                .setNegativeButton(shownLevel.dismissRes, (dialog, which) -> {
+                    dialog.dismiss();
+                    activity.finish();
+                })
+                .show();
+    }
+
+    private static void openStore(Activity activity, String packageName) {
+        try {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MARKET_URI + packageName)));
+        } catch (ActivityNotFoundException e) {
+            activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(WEB_URI + packageName)));
+        }
+    }
+}
