@@ -19,7 +19,7 @@ object MultiPlatformMediator {
 
 
     private fun initLog(logger: Logger) {
-        Log.setPlatformLogger { level, tag, msg ->
+        Log.platformLogger = { level, tag, msg ->
             logger.log(level.transformLevel()) {
                 it.log(tag, msg)
             }
