@@ -54,7 +54,8 @@ public final class Shortcuts {
                 break;
             }
             Sport sport = Sports.getById(sportId);
-            if (sport != null) {
+            // A launcher shortcut needs a label.
+            if (sport != null && sport.getName() != null && !sport.getName().isEmpty()) {
                 shortcuts.add(makeShortcut(context, sport));
             }
         }
