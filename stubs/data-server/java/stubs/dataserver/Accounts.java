@@ -11,8 +11,11 @@ import java.util.concurrent.ConcurrentHashMap;
  * an account not confirmed yet, {@code R÷3} an e-mail already registered. Actions: {@code login}
  * (EMAIL, PASSWORD), {@code registration} (EMAIL, PASSWORD; the new account stays unconfirmed),
  * {@code login-social} (PROVIDER, TOKEN: no social account is known here, so it always refuses),
- * and {@code user-data}, {@code logout}, {@code accept-terms}, {@code delete-user} (ID, HASH of a
- * session that a login opened). Accounts and sessions live in memory.
+ * and {@code user-data}, {@code logout}, {@code accept-terms}, {@code delete-user},
+ * {@code user-data-save} (DATA: the app's public data) (ID, HASH of a session that a login opened);
+ * {@code migrate} (ID, HASH of an older v2 login) answers JSON {@code {"id","hash","termsAccepted"}}
+ * or {@code {}}. The user lines carry DATA and PDATA (public and protected app data, JSON).
+ * Accounts and sessions live in memory.
  */
 final class Accounts {
 
@@ -26,9 +29,14 @@ final class Accounts {
     private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
     /** Session hash by account id. */
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
+    /** The app's public data (a JSON object) by account id. */
+    private final Map<String, String> userData = new ConcurrentHashMap<>();
+    /** Logins of the older (v2) API: hash by account id, each taken once by "migrate". */
+    private final Map<String, String> v2Logins = new ConcurrentHashMap<>();
 
     Accounts() {
         add(new Account("u1", "fan@example.test", "goal2024", "Fan", true, true, "[]"));
+        v2Logins.put("u1", "v2-7f3c9a");
     }
 
     private void add(Account account) {
@@ -60,6 +68,27 @@ final class Accounts {
             }
             case "login-social":
                 return result(1);
+            case "migrate": {
+                // JSON: the current id and hash for a known v2 login, else an empty object.
+                String id = form.getOrDefault("ID", "");
+                String v2Hash = v2Logins.get(id);
+                Account account = byEmail.values().stream().filter(a -> a.id().equals(id)).findFirst().orElse(null);
+                if (v2Hash == null || account == null || !v2Hash.equals(form.get("HASH"))) {
+                    return "{}";
+                }
+                v2Logins.remove(id);
+                String hash = UUID.randomUUID().toString();
+                sessions.put(id, hash);
+                return "{\"id\":\"" + id + "\",\"hash\":\"" + hash + "\",\"termsAccepted\":" + account.termsAccepted() + "}";
+            }
+            case "user-data-save": {
+                Account account = session(form);
+                if (account == null) {
+                    return result(1);
+                }
+                userData.put(account.id(), form.getOrDefault("DATA", "{}"));
+                return result(-1);
+            }
             case "user-data":
             case "logout":
             case "accept-terms":
@@ -97,7 +126,7 @@ final class Accounts {
         return byEmail.values().stream().filter(a -> a.id().equals(id)).findFirst().orElse(null);
     }
 
-    private static String userLines(Account account, String hash) {
+    private String userLines(Account account, String hash) {
         Map<String, String> lines = new LinkedHashMap<>();
         lines.put("R", "-1");
         lines.put("ID", account.id());
@@ -107,6 +136,8 @@ final class Accounts {
         lines.put("CONTACT_EMAIL", account.email());
         lines.put("TERMS", account.termsAccepted() ? "1" : "0");
         lines.put("LSTV", account.bundles());
+        lines.put("DATA", userData.getOrDefault(account.id(), "{}"));
+        lines.put("PDATA", "{}");
         StringBuilder text = new StringBuilder();
         lines.forEach((key, value) -> text.append(key).append('÷').append(value).append('\n'));
         return text.toString();

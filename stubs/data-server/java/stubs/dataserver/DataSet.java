@@ -33,6 +33,9 @@ final class DataSet {
 
     record Report(String title, Map<Integer, String> images) {}
 
+    /** A news article about teams; its images by variant (width in pixels). */
+    record News(String id, String title, String link, int published, List<Person> teams, Map<Integer, String> images) {}
+
     /**
      * stageType: 1 scheduled, 2 live, 3 finished. Scores are null before the start. For a no-duel
      * event, scores are kept per entrant in entrantResults.
@@ -59,6 +62,9 @@ final class DataSet {
     final List<Sport> sports = new ArrayList<>();
     final List<Tournament> tournaments = new ArrayList<>();
     final Map<String, Event> events = new LinkedHashMap<>();
+    /** The web config feed's values by key (the app's ConfigTypes keys). */
+    final Map<String, String> webConfig = new LinkedHashMap<>();
+    final List<News> news = new ArrayList<>();
 
     Event event(String id) {
         return events.get(id);
@@ -125,6 +131,16 @@ final class DataSet {
         d.add(new Event("ev9", golf, golfTour, null, 1_700_200_000, 2, 12,
                 list(entrant("ep91", green), entrant("ep92", black)), null, null,
                 Map.of("ep91", "-7", "ep92", "-3"), list(), list(), list(), null, null));
+        d.webConfig.put("global-odds-enabled", "1");
+        d.webConfig.put("news-enabled", "1");
+        d.webConfig.put("match-reports-enabled", "1");
+        d.webConfig.put("push-notification-news-enabled", "1");
+        d.webConfig.put("participant-logo-enabled", "1");
+
+        d.news.add(new News("nw1", "Riverside sign a new striker", "/news/nw1", 1_700_000_000, list(riverside),
+                Map.of(320, "/res/news/nw1_320.jpg", 640, "/res/news/nw1_640.jpg", 1280, "/res/news/nw1_1280.jpg")));
+        d.news.add(new News("nw2", "Hillton and Riverside share the points", "/news/nw2", 1_700_100_000, list(hillton, riverside),
+                Map.of(640, "/res/news/nw2_640.jpg")));
         return d;
     }
 

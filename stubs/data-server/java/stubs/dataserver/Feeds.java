@@ -92,6 +92,16 @@ final class Feeds {
         static final String NODE_ROW_MATCH_REPORT = "NRMR";
         static final String REPORT_TITLE = "RT";
         static final String REPORT_IMAGE_PREFIX = "RI";
+        // NodeType.ROW_NEWS_ITEM, NodeType.COLUMN; sharedlib PropertyType.* (news rows)
+        static final String NODE_ROW_NEWS_ITEM = "RNI";
+        static final String NODE_COLUMN = "NC";
+        static final String PROPERTY_ID = "PID";
+        static final String PROPERTY_NAME = "PNA";
+        static final String PROPERTY_NEWS_TITLE = "PNT";
+        static final String PROPERTY_NEWS_PUBLISHED = "PNP";
+        static final String PROPERTY_NEWS_LINK = "PNL";
+        static final String PROPERTY_IMAGE_VARIANT = "PIV";
+        static final String PROPERTY_IMAGE_URL = "PIU";
         // LstvStreamInfoObjectFactory.*
         static final String CHANNEL_ID = "CBT";
         static final String STREAM_STATUS = "CBD";
@@ -104,6 +114,14 @@ final class Feeds {
 
     /** The feed's text, or null when the feed or its event is unknown. */
     static String render(DataSet data, String feed) {
+        // WebConfigUpdater.FEED
+        if (feed.equals("config")) {
+            return webConfig(data);
+        }
+        // UpdaterFactory.myTeamNewsUrl: "team_news" and the team ids, "_"-separated
+        if (feed.equals("team_news") || feed.startsWith("team_news_")) {
+            return teamNews(data, feed.equals("team_news") ? List.of() : List.of(feed.substring(10).split("_")));
+        }
         if (feed.startsWith("dcp_1_")) {
             return noDuel(data, feed.substring(6), Feeds::noDuelCommon);
         }
@@ -349,5 +367,51 @@ final class Feeds {
                 .append(cell(Keys.STREAM_ACTIVE, e.stageType() == 2 ? 1 : 0)).append(cell(Keys.STREAM_IS_PURCHASABLE, 1))
                 .append(cell(Keys.LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES, "DE")).append(ROW);
         return signed(b);
+    }
+
+    /** The closing line of a feed that carries no signature (the app's FSignValidator takes it). */
+    static final String NO_SIGNATURE = "A1" + VALUE + CELL + ROW;
+
+    /** The web config: one line "key÷value" per entry, then the closing line. */
+    static String webConfig(DataSet data) {
+        StringBuilder b = new StringBuilder();
+        data.webConfig.forEach((key, value) -> b.append(key).append(VALUE).append(value).append('\n'));
+        return b.append(NO_SIGNATURE).append('\n').toString();
+    }
+
+    /**
+     * The news about any of the teams, newest first, as a node tree: a news item row per article
+     * with a child per team (id, name) and per image variant (variant, url).
+     */
+    static String teamNews(DataSet data, List<String> teamIds) {
+        StringBuilder b = new StringBuilder();
+        b.append(cell(Keys.NODE_START, Keys.NODE_ROOT)).append(ROW);
+        data.news.stream()
+                .filter(n -> n.teams().stream().anyMatch(t -> teamIds.contains(t.id())))
+                .sorted(Comparator.comparingInt(DataSet.News::published).reversed())
+                .forEach(n -> {
+                    b.append(cell(Keys.NODE_START, Keys.NODE_ROW_NEWS_ITEM))
+                            .append(property(Keys.PROPERTY_ID, n.id()))
+                            .append(property(Keys.PROPERTY_NEWS_TITLE, n.title()))
+                            .append(property(Keys.PROPERTY_NEWS_PUBLISHED, n.published()))
+                            .append(property(Keys.PROPERTY_NEWS_LINK, n.link()))
+                            .append(ROW);
+                    n.teams().forEach(t -> b.append(cell(Keys.NODE_START, Keys.NODE_COLUMN))
+                            .append(property(Keys.PROPERTY_ID, t.id()))
+                            .append(property(Keys.PROPERTY_NAME, t.name()))
+                            .append(ROW).append(cell(Keys.NODE_END, "")).append(ROW));
+                    n.images().entrySet().stream().sorted(Map.Entry.comparingByKey()).forEach(i ->
+                            b.append(cell(Keys.NODE_START, Keys.NODE_COLUMN))
+                                    .append(property(Keys.PROPERTY_IMAGE_VARIANT, i.getKey()))
+                                    .append(property(Keys.PROPERTY_IMAGE_URL, i.getValue()))
+                                    .append(ROW).append(cell(Keys.NODE_END, "")).append(ROW));
+                    b.append(cell(Keys.NODE_END, "")).append(ROW);
+                });
+        b.append(cell(Keys.NODE_END, "")).append(ROW);
+        return b.append(NO_SIGNATURE).append('\n').toString();
+    }
+
+    private static String property(String type, Object value) {
+        return cell(Keys.PROPERTY_TYPE, type) + cell(Keys.PROPERTY_VALUE, value);
     }
 }

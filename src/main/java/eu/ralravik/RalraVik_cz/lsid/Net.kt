@@ -1,5 +1,11 @@
 package eu.ralravik.RalraVik_cz.lsid
 
+import android.content.Context
+import androidx.work.Constraints
+import androidx.work.ExistingWorkPolicy
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
 import dagger.hilt.EntryPoints
 import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
@@ -11,6 +17,8 @@ import eu.ralravik.network.request.Request
 import eu.ralravik.network.request.RequestBody
 import eu.ralravik.network.request.RequestMethod
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser
+import org.json.JSONArray
+import org.json.JSONObject
 import javax.inject.Inject
 
 /**
@@ -96,8 +104,84 @@ class Net(inject: Boolean = true) {
     fun acceptTerms(id: String, hash: String, callback: Callback) =
         post(ACTION_ACCEPT_TERMS, mapOf(KEY_ID to id, KEY_HASH to hash), callback)
 
+    /** Stores the account's public app data ([json], a JSON object) on the server. */
+    fun saveData(id: String, hash: String, json: String, callback: Callback) =
+        postImportant(ACTION_SAVE_DATA, mapOf(KEY_ID to id, KEY_HASH to hash, KEY_USER_DATA to json), callback)
+
     fun delete(id: String, hash: String, callback: Callback) =
-        post(ACTION_DELETE, mapOf(KEY_ID to id, KEY_HASH to hash), callback)
+        postImportant(ACTION_DELETE, mapOf(KEY_ID to id, KEY_HASH to hash), callback)
+
+    /**
+     * Sends again the important requests (saved data, account deletion) that got no answer; one
+     * that again gets none stays kept for the next try. [onDone] runs once all were answered or
+     * failed (at once when none is kept).
+     */
+    fun resendImportantRequests(onDone: () -> Unit) {
+        val kept = takeImportantRequests()
+        if (kept.isEmpty()) {
+            onDone()
+            return
+        }
+        var left = kept.size
+        val countDown = object : Callback {
+            override fun onResult(result: Result) = done()
+            override fun onError(result: Result) = done()
+            private fun done() {
+                left--
+                if (left == 0) onDone()
+            }
+        }
+        kept.forEach { (action, fields) -> postImportant(action, fields, countDown, schedule = false) }
+    }
+
+    /**
+     * An important request: when it gets no answer it is kept, and a retry is planned for when
+     * the network is back ([RetryImportantRequestsWorker]).
+     */
+    private fun postImportant(action: String, fields: Map<String, String>, callback: Callback, schedule: Boolean = true) {
+        post(action, fields, object : Callback {
+            override fun onResult(result: Result) = callback.onResult(result)
+
+            override fun onError(result: Result) {
+                if (result.code == RESULT_NO_ANSWER) keepImportantRequest(action, fields, schedule)
+                callback.onError(result)
+            }
+        })
+    }
+
+    private fun importantRequestsPreferences() =
+        App.getContext().getSharedPreferences(IMPORTANT_REQUESTS_PREFERENCES, Context.MODE_PRIVATE)
+
+    @Synchronized
+    private fun keepImportantRequest(action: String, fields: Map<String, String>, schedule: Boolean) {
+        val preferences = importantRequestsPreferences()
+        val kept = JSONArray(preferences.getString(KEY_IMPORTANT_REQUESTS, null) ?: "[]")
+        kept.put(JSONObject().put(JSON_ACTION, action).put(JSON_FIELDS, JSONObject(fields)))
+        preferences.edit().putString(KEY_IMPORTANT_REQUESTS, kept.toString()).apply()
+        if (schedule) {
+            WorkManager.getInstance(App.getContext()).enqueueUniqueWork(
+                RETRY_WORK_NAME,
+                ExistingWorkPolicy.KEEP,
+                OneTimeWorkRequest.Builder(RetryImportantRequestsWorker::class.java)
+                    .setConstraints(Constraints.Builder().setRequiredNetworkType(NetworkType.CONNECTED).build())
+                    .build()
+            )
+        }
+    }
+
+    @Synchronized
+    private fun takeImportantRequests(): List<Pair<String, Map<String, String>>> {
+        val preferences = importantRequestsPreferences()
+        val kept = JSONArray(preferences.getString(KEY_IMPORTANT_REQUESTS, null) ?: "[]")
+        preferences.edit().remove(KEY_IMPORTANT_REQUESTS).apply()
+        return (0 until kept.length()).mapNotNull { index ->
+            val request = kept.optJSONObject(index) ?: return@mapNotNull null
+            val fieldsJson = request.optJSONObject(JSON_FIELDS) ?: return@mapNotNull null
+            val fields = fieldsJson.keys().asSequence().associateWith { fieldsJson.optString(it) }
+            val action = request.optString(JSON_ACTION)
+            if (action.isEmpty()) null else action to fields
+        }
+    }
 
     private fun post(action: String, fields: Map<String, String>, callback: Callback) {
         val form = fields + (KEY_NAMESPACE to config.project.lsidNamespace)
@@ -135,6 +219,10 @@ class Net(inject: Boolean = true) {
         const val KEY_PROVIDER = "PROVIDER"
         const val KEY_TERMS_ACCEPTED = "TERMS"
         const val KEY_LSTV = "LSTV"
+        /** The account's public app data (a JSON object by handler name). */
+        const val KEY_USER_DATA = "DATA"
+        /** The account's protected app data, which only the server writes. */
+        const val KEY_PROTECTED_DATA = "PDATA"
         const val KEY_PASSWORD = "PASSWORD"
         const val KEY_TOKEN = "TOKEN"
         const val KEY_NAMESPACE = "NAMESPACE"
@@ -146,5 +234,12 @@ class Net(inject: Boolean = true) {
         private const val ACTION_LOGOUT = "logout"
         private const val ACTION_ACCEPT_TERMS = "accept-terms"
         private const val ACTION_DELETE = "delete-user"
+        private const val ACTION_SAVE_DATA = "user-data-save"
+
+        private const val IMPORTANT_REQUESTS_PREFERENCES = "lsid_important_requests"
+        private const val KEY_IMPORTANT_REQUESTS = "requests"
+        private const val JSON_ACTION = "action"
+        private const val JSON_FIELDS = "fields"
+        private const val RETRY_WORK_NAME = "lsid_retry_important_requests"
     }
 }

@@ -157,6 +157,26 @@ class User private constructor(private val preferences: SharedPreferences, priva
         userCallbacks.forEach { it.onChange() }
     }
 
+    /**
+     * Takes the login the server gave for an older login of the account: complete when the server
+     * says its terms were accepted, else the user has to accept them first, as at a login.
+     */
+    internal fun onMigratedLogin(newId: String, newHash: String, termsAccepted: Boolean) {
+        preferences.edit().clear()
+            .putString(KEY_ID, newId)
+            .putString(KEY_HASH, newHash)
+            .putString(KEY_PROVIDER, PROVIDER_EMAIL)
+            .putBoolean(KEY_TERMS_ACCEPTED, termsAccepted)
+            .apply()
+        if (termsAccepted) {
+            forceLoadUserData()
+            userCallbacks.forEach { it.onLogin() }
+            userCallbacks.forEach { it.onChange() }
+        } else {
+            userCallbacks.forEach { it.onRequestTermsAccept() }
+        }
+    }
+
     private fun loginCallback(provider: String) = object : Net.Callback {
         override fun onResult(result: Net.Result) {
             val newId = result[Net.KEY_ID]

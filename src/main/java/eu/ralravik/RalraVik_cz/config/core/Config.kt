@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.config.core
 
 import android.content.Context
+import eu.ralravik.RalraVik_cz.data.webConfig.ConfigTypes
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder
 import eu.ralravik.core.config.ValueProvider
 import eu.ralravik.network.request.UriInterceptor
@@ -44,6 +45,12 @@ class Config(context: Context) : eu.ralravik.core.config.Config {
     override fun getOdds(): Odds = odds
 
     override fun getAdvertisement(): Advertisement = advertisement
+
+    /**
+     * Sets the value the web config gives for [type] (null: back to the default); the providers
+     * of that type hear of a change.
+     */
+    fun setWebValue(type: ConfigTypes, value: String?) = factory.setWebValue(type, value)
 
     companion object {
         lateinit var INSTANCE: Config

@@ -9,6 +9,7 @@ import eu.ralravik.network.request.HeaderDecorator
 import eu.ralravik.network.request.Request
 import eu.ralravik.network.request.RequestBody
 import eu.ralravik.network.request.RequestMethod
+import eu.ralravik.network.request.UrlProvider
 import eu.ralravik.network.response.ResponseParser
 import eu.ralravik.network.response.TextChunksResponseBodyParser
 import eu.ralravik.network.response.TextChunksResponseNoValidationBodyParser
@@ -59,6 +60,33 @@ class FeedDownloaderFactory {
             {
                 headerDecorator.decorate(Request.Builder<T>())
                     .url(url())
+                    .requestType(RequestMethod.Get)
+                    .responseParser(object : ResponseParser<T> {
+                        override fun parse(response: okhttp3.Response): T = parse(linesParser.parse(response))
+                    })
+                    .build()
+            },
+            refreshIntervalMillis,
+            ::isAppInForeground
+        )
+    }
+
+    /**
+     * Like [makeFeedUpdater], but each load asks [urlProvider] for a new provider of the urls to
+     * try (e.g. one that traces the request).
+     */
+    fun <T> makeFeedUpdaterWithUrlProvider(
+        urlProvider: () -> UrlProvider,
+        signed: Boolean,
+        refreshIntervalMillis: Long = 0,
+        parse: (List<String>) -> T
+    ): FeedUpdater<T> {
+        val linesParser = linesParser(signed)
+        return FeedUpdater(
+            downloader,
+            {
+                headerDecorator.decorate(Request.Builder<T>())
+                    .urlProvider(urlProvider())
                     .requestType(RequestMethod.Get)
                     .responseParser(object : ResponseParser<T> {
                         override fun parse(response: okhttp3.Response): T = parse(linesParser.parse(response))
