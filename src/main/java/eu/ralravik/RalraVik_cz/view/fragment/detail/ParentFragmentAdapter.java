@@ -49,7 +49,8 @@ public interface ParentFragmentAdapter<D> {
 
     /**
      * Told the data of the page loaded; true when the data can be shown (the tab content is then
-     * told too).
+     * told too). When the tabs the data gives differ from the ones shown, the adapter has the page
+     * build them again ({@link ParentFragment#initTabs()}).
      */
     boolean onLoadFinished(ParentFragment parentFragment, D data);
 

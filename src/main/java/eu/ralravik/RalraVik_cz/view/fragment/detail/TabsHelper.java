@@ -77,7 +77,7 @@ public class TabsHelper {
         for (int i = 0; i < tabs.size(); i++) {
             tabViews.get(i).setSelected(tabs.get(i).equals(tab));
         }
-        parentFragment.setSelectedTab(tab);
+        // The page records the tab as selected when it shows it.
         parentFragment.onTabChanged(tab);
     }
 
