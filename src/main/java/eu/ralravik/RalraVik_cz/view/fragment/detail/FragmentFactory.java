@@ -123,8 +123,8 @@ public final class FragmentFactory {
     }
 
     /**
-     * The adapter of the page the adapter arguments name. Only the pages with an adapter can be
-     * shown by a ParentFragment; the others throw.
+     * The adapter of the page the adapter arguments name: a participant's or a player's page
+     * (their matches among the loaded events). An event's detail has no such adapter and throws.
      */
     public static ParentFragmentAdapter<AbstractLoader.ResponseHolder<?>> makeParentFragmentAdapter(
             Bundle adapterArguments,
@@ -134,6 +134,11 @@ public final class FragmentFactory {
             FloatingWindowMessageManager floatingWindowMessageManager
     ) {
         AdapterType type = getAdapterType(adapterArguments);
+        if (type == AdapterType.PARTICIPANT || type == AdapterType.PLAYER) {
+            return new ParticipantEventsPageAdapter(adapterArguments, type, navigator);
+        }
+        // An event's detail is shown by its own fragment (getDetailFragmentClass), not by a
+        // ParentFragment.
         throw new IllegalArgumentException("No detail page adapter for " + type);
     }
 }

@@ -1,0 +1,54 @@
+package eu.ralravik.RalraVik_cz.mvp.event.list;
+
+import eu.ralravik.RalraVik_cz.SportActivity;
+import eu.ralravik.RalraVik_cz.data.EventEntity;
+import eu.ralravik.RalraVik_cz.data.LeagueEntity;
+import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager;
+import eu.ralravik.javalib.mvp.fragment.view.FragmentActionListener;
+import eu.ralravik.multiplatform.navigation.DetailPage;
+import eu.ralravik.multiplatform.navigation.LeaguePage;
+import eu.ralravik.multiplatform.navigation.Navigator;
+import eu.ralravik.multiplatform.navigation.OpenedFrom;
+
+/**
+ * Opens what the user picks in an event list: an event opens its detail, a league its league page
+ * (told to the survey service with the list's day). Picks made while the fragment has no navigator
+ * (not attached) or while its activity is finishing are dropped.
+ */
+public class EventListNavigator implements FragmentActionListener {
+
+    private final int day;
+    private final Navigator navigator;
+    private final SportActivity activity;
+    private final SurvicateManager survicateManager;
+
+    public EventListNavigator(int day, Navigator navigator, SportActivity activity, SurvicateManager survicateManager) {
+        this.day = day;
+        this.navigator = navigator;
+        this.activity = activity;
+        this.survicateManager = survicateManager;
+    }
+
+    @Override
+    public void onItemSelected(Object item, int position) {
+        if (navigator == null || (activity != null && activity.isFinishing())) {
+            return;
+        }
+        if (item instanceof EventEntity) {
+            EventEntity event = (EventEntity) item;
+            navigator.navigateTo(new DetailPage(event.getSportId(), event.getId(), null), OpenedFrom.APP);
+        } else if (item instanceof LeagueEntity) {
+            LeagueEntity league = (LeagueEntity) item;
+            if (league.getTournamentStageId() == null || league.getTournamentId() == null) {
+                return;
+            }
+            int sportId = league.getSport() != null ? league.getSport().getId() : 0;
+            navigator.navigateTo(new LeaguePage(
+                    sportId,
+                    league.getTemplateId() != null ? league.getTemplateId() : "",
+                    league.getTournamentId(),
+                    league.getTournamentStageId()), OpenedFrom.APP);
+            survicateManager.enterLeagueScreen(league.getTournamentId(), day);
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package eu.ralravik.RalraVik_cz.mvp.event.list.model
+
+import eu.ralravik.RalraVik_cz.data.EventEntity
+import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity
+
+/**
+ * The loaded events of each sport's day, one entity per sport and day shared by every screen of
+ * that sport (the day's matches, the live tab, a league's events, the leagues and stages lists),
+ * so they all show one load. A new load of a sport's day replaces its events and tells the
+ * listeners (the started loaders of the screens), which then deliver them again.
+ */
+object EventListRepository {
+
+    /** Told that the events of a sport's day changed. */
+    fun interface Listener {
+        fun onEventsChanged(sportId: Int, day: Int)
+    }
+
+    private val entities = HashMap<Pair<Int, Int>, EventListEntity>()
+    private val listeners = LinkedHashSet<Listener>()
+
+    /** The entity of the sport's day; made empty on first request. */
+    @JvmStatic
+    @Synchronized
+    fun getEntity(sportId: Int, day: Int): EventListEntity =
+        entities.getOrPut(sportId to day) { EventListEntity() }
+
+    /**
+     * The events of every loaded day of every sport, each once (by id), days in order; the
+     * favourites are picked from them.
+     */
+    @JvmStatic
+    @Synchronized
+    fun getAllEvents(): List<EventEntity> {
+        val byId = LinkedHashMap<String, EventEntity>()
+        entities.entries.sortedBy { it.key.second }.forEach { (_, entity) ->
+            entity.events.forEach { byId.putIfAbsent(it.id, it) }
+        }
+        return ArrayList(byId.values)
+    }
+
+    /** The events of a new load of the sport's day, in the feed's order. */
+    @JvmStatic
+    fun setEvents(sportId: Int, day: Int, events: List<EventEntity>) {
+        val toTell = synchronized(this) {
+            entities.getOrPut(sportId to day) { EventListEntity() }.setEvents(events)
+            ArrayList(listeners)
+        }
+        toTell.forEach { it.onEventsChanged(sportId, day) }
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun addListener(listener: Listener) {
+        listeners.add(listener)
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun removeListener(listener: Listener) {
+        listeners.remove(listener)
+    }
+
+    /** Forgets every loaded day (an app refresh). */
+    @JvmStatic
+    @Synchronized
+    fun clear() {
+        entities.clear()
+    }
+}
