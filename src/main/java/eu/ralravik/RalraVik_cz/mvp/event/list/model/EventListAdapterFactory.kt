@@ -94,6 +94,6 @@ class EventListAdapterFactory(
         private fun duelFiller(
             filler: eu.ralravik.multiplatform.ui.ViewFiller<EventListDuelModel, EventListDuelHolder>
         ): ViewHolderFiller<EventListDuelHolder, EventListDuelModel> =
-            ViewHolderFiller { _, holder, model -> filler.fill(model, holder) }
+            ViewHolderFiller<EventListDuelHolder, EventListDuelModel> { _, holder, model -> filler.fill(model, holder) }
     }
 }
