@@ -11,6 +11,7 @@ import eu.ralravik.javalib.data.context.ContextManager
 import eu.ralravik.javalib.data.context.ContextHolder
 import eu.ralravik.javalib.data.context.updater.myFs.news.MyFsTeamNewsContextHolder
 import eu.ralravik.javalib.net.updater.Callbacks
+import eu.ralravik.multiplatform.JavaReader
 import eu.ralravik.multiplatform.feed.FeedParser
 import eu.ralravik.multiplatform.feed.nodes.Node
 import eu.ralravik.multiplatform.feed.nodes.NodeObjectFactory
@@ -29,7 +30,7 @@ class MyFsTeamNewsLoader(
     private val contextManagerFactory: () -> ContextManager<out ContextHolder<*>> = {
         MyFsNewsContextManagerFactory(false).makeContextManager()
     },
-    private val parseFeed: (String) -> Node = { FeedParser(NodeObjectFactory()).parse(StringReader(it)) }
+    private val parseFeed: (String) -> Node = { FeedParser(NodeObjectFactory()).parse(JavaReader(StringReader(it))) }
 ) {
 
     private val mainHandler = Handler(context?.mainLooper ?: Looper.getMainLooper())
