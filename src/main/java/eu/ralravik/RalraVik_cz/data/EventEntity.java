@@ -6,6 +6,7 @@ import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyTeams;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.javalib.data.event.sort.MyGamesEventEntity;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.Tab;
 
 /**
  * An event of the legacy event lists. Its data is its {@link EventModel}; this answers what the
@@ -82,7 +83,7 @@ public class EventEntity implements MyGamesEventEntity {
     }
 
     /** The tabs of an event's detail. */
-    public enum DetailTabs {
+    public enum DetailTabs implements Tab {
         SUMMARY,
         STATISTICS,
         STATISTICS_NEW,

@@ -25,7 +25,6 @@ class HighlightClickListener(
         Kocka.log(Level.DEBUG) { manager ->
             manager.log("HIGHLIGHT: $url tab=$tabId top=$isTop official=$isOfficial logged=${user.loggedIn()}")
         }
-        analytics.setPropertyIsLogged(user.loggedIn())
         activityStarter.openWebView(url, context, !isOfficial)
     }
 }
