@@ -23,6 +23,8 @@ public class LeagueEntity {
     /** Whether the league's events are duels (two sides) rather than races or rankings. */
     public boolean isDuel = true;
     public boolean isSevenRugby;
+    /** How the league's event detail lays out its stages (the sport's layout types); 0 by default. */
+    public int eventLayoutTypeId;
 
     public Sport getSport() {
         return sport;
@@ -75,5 +77,9 @@ public class LeagueEntity {
 
     public boolean isSevenRugby() {
         return isSevenRugby;
+    }
+
+    public int getEventLayoutTypeId() {
+        return eventLayoutTypeId;
     }
 }

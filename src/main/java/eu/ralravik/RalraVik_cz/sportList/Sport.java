@@ -28,6 +28,11 @@ public class Sport implements ActionBarSport {
         return config().getNames().getName();
     }
 
+    /** String resource of the line under the sport's name in the sport menu: its full name. */
+    public int getMenuSubTitleRes() {
+        return getNameRes();
+    }
+
     public String getName() {
         return MultiPlatformMediatorKt.asString(getNameRes());
     }
