@@ -19,6 +19,7 @@ import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.data.event.formatter.stageTime.Formatter;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListDataProviderSettings;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
+import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes;
 import eu.ralravik.RalraVik_cz.data.participant.ParticipantPageTabs;
 import eu.ralravik.RalraVik_cz.mvp.event.list.view.FilterType;
 import eu.ralravik.multiplatform.EventStage;
@@ -31,8 +32,9 @@ import eu.ralravik.multiplatform.ui.detail.header.EventStatusModel;
 import kotlinx.datetime.TimeZone;
 
 /**
- * The rules of the event list data: the rows and sections an event list is built into, the
- * running time of a live stage, and the lookups of betting types and participant page tabs.
+ * The rules of the event list data: the rows and sections an event list is built into (by
+ * competition or by time, the stored choice), the running time of a live stage, and the lookups
+ * of betting types and participant page tabs.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
@@ -60,6 +62,7 @@ public class EventListRulesTest {
 
     @Test
     public void byCompetitionTopLeaguesComeFirstAndEachLeagueIsOneSectionByStartTime() {
+        SortByTypes.setSelected(SortByTypes.COMPETITION.getSortBy());
         LeagueEntity other = league("A", false);
         LeagueEntity top = league("B", true);
         EventListEntity entity = new EventListEntity();
@@ -111,6 +114,33 @@ public class EventListRulesTest {
         assertEquals("67'", formatter.format(status(EventStage.SecondHalf.getId(), stageStart, 67)));
         assertEquals("", formatter.format(status(EventStage.HalfTime.getId(), stageStart, -1)));
         assertEquals("", formatter.format(status(EventStage.FirstHalf.getId(), 0, -1)));
+    }
+
+    @Test
+    public void byTimeEveryLeagueChangeStartsASectionAndTheChoiceIsStored() {
+        LeagueEntity a = league("A", true);
+        LeagueEntity b = league("B", false);
+        SortByTypes.setSelected(SortByTypes.TIME.getSortBy());
+        try {
+            SortByTypes.init();
+            assertSame(SortByTypes.TIME, SortByTypes.getSelected());
+            EventListEntity entity = new EventListEntity();
+            entity.setEvents(Arrays.asList(
+                    event("1", a, 300, EventStageType.Scheduled.getId()),
+                    event("2", b, 200, EventStageType.Scheduled.getId()),
+                    event("3", a, 100, EventStageType.Scheduled.getId())));
+
+            EventListAdapter.DataProvider rows = entity.getEventListDataProvider(settings(FilterType.FILTER_ALL, null));
+
+            assertEquals("3", ((EventEntity) rows.getItem(0)).getId());
+            assertEquals("2", ((EventEntity) rows.getItem(1)).getId());
+            assertEquals("1", ((EventEntity) rows.getItem(2)).getId());
+            assertNotEquals(rows.getHeaderId(0), rows.getHeaderId(1));
+            assertNotEquals(rows.getHeaderId(1), rows.getHeaderId(2));
+        } finally {
+            SortByTypes.setSelected(999);
+            assertSame(SortByTypes.COMPETITION, SortByTypes.getSelected());
+        }
     }
 
     @Test

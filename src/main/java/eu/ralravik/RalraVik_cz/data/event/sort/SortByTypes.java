@@ -4,6 +4,7 @@ import android.app.ActivityThread;
 import android.app.Application;
 
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.core.translate.Translate;
 
@@ -46,10 +47,14 @@ public enum SortByTypes {
         return selected;
     }
 
-    /** Selects and stores the type of that id; an unknown id selects the default. */
+    /**
+     * Selects and stores the type of that id (an unknown id selects the default); the loaded event
+     * lists are built again in the new order on their next request.
+     */
     public static void setSelected(int sortBy) {
         SortByTypes type = getBySortBy(sortBy);
         selected = type;
+        EventListEntity.restoreAll();
         DataStorage storage = openStorage();
         if (storage != null) {
             storage.putInt(KEY_SORT_BY, type.sortBy);
