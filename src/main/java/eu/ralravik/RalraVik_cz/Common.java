@@ -61,8 +61,8 @@ public final class Common {
         TEAM(1),
         PLAYER(2);
 
-        /** Player logo ids of the feeds. */
-        private static final int LOGO_WOMEN = 2;
+        /** Player logo ids of the feeds (the search feed gives them as text). */
+        private static final String LOGO_WOMEN = "2";
 
         private final int id;
 
@@ -92,11 +92,11 @@ public final class Common {
          * The placeholder image name of a participant of this type without an own logo: "team"
          * for a team, "men" or "women" for a player by its logo id.
          */
-        public String getLogo(int logoId) {
+        public String getLogo(String logoId) {
             if (this == TEAM) {
                 return "team";
             }
-            return logoId == LOGO_WOMEN ? "women" : "men";
+            return LOGO_WOMEN.equals(logoId) ? "women" : "men";
         }
     }
 }

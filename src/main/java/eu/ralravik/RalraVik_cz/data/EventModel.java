@@ -7,10 +7,14 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import eu.ralravik.RalraVik_cz.data.event.summary.ColumnsStageModel;
+import eu.ralravik.RalraVik_cz.data.event.summary.RaceStageModel;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.multiplatform.EventStage;
 import eu.ralravik.multiplatform.EventStageType;
 import eu.ralravik.multiplatform.feed.image.ImagesModel;
+import eu.ralravik.multiplatform.repository.model.AudioComments;
+import eu.ralravik.multiplatform.repository.model.lstv.StreamInfo;
 import eu.ralravik.sharedlib.data.participant.ParticipantType;
 
 /**
@@ -58,6 +62,27 @@ public class EventModel {
     public final Map<EventResultType, String> awayResults = new EnumMap<>(EventResultType.class);
     public final StatsResults statsResults = new StatsResults();
 
+    /** The winning side; null while there is none (or for a draw). */
+    public ParticipantType winner;
+    /** When the feed last changed this event, in milliseconds; lists redraw a row when it moves. */
+    public long lastUpdated;
+    /** The id of the race (no-duel event) this participant's row belongs to. */
+    public String noDuelId;
+    /** The outcome that won the pre-match odds (1 home, 2 away, 3 draw; a place for "to win"). */
+    public int oddsWinner;
+    /** Whether the feed gave oddsWinner, i.e. the odds are settled. */
+    public boolean oddsWinnerFilled;
+    /** The event's live TV streams; null when it has none. */
+    public StreamInfo lstvStreamInfo;
+    /** The event's audio commentary streams; null when it has none. */
+    public AudioComments audioComments;
+    /** The feed's mark that the event's bookmaker takes live bets on it. */
+    public boolean liveBetting;
+    /** The current stage row of a race (cycling) header; null when the feed gives none. */
+    public RaceStageModel raceStageModel;
+    /** The current stage row of a columns (winter sports) header; null when the feed gives none. */
+    public ColumnsStageModel columnsStageModel;
+
     /** Builds the extra row sentence of the event list; null when the sport shows none. */
     public SentenceProvider sentenceProvider;
 
@@ -83,6 +108,24 @@ public class EventModel {
 
     public boolean isLive() {
         return EventStageType.Companion.isLive(stageType);
+    }
+
+    public boolean isScheduled() {
+        return EventStageType.Companion.isScheduled(stageType);
+    }
+
+    public boolean isFinished() {
+        return stageType == EventStageType.Finished.getId();
+    }
+
+    /** An audio commentary with a stream to play. */
+    public boolean hasAudioComment() {
+        return audioComments != null && !audioComments.getDefaultUrl().isEmpty();
+    }
+
+    /** A live-betting button while bets can still be placed: marked by the feed, not finished. */
+    public boolean showLiveBettingButton() {
+        return liveBetting && !isFinished();
     }
 
     /** Live, or interrupted whatever the stage type says. */

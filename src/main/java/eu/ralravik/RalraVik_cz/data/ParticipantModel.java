@@ -27,6 +27,11 @@ public class ParticipantModel {
     public String teamImage;
     /** The participant's images by variant; empty when the feed gave none. */
     public Map<Image.ImageVariant, Image> imageMap = Collections.emptyMap();
+    /** Date of birth and of death in seconds (UTC); 0 when the feed gives none. */
+    public int birthdayTime;
+    public int deathTime;
+    /** The player's world rank as the feed writes it; null when he has none. */
+    public String rankText;
 
     public String getId() {
         return id;
@@ -75,5 +80,17 @@ public class ParticipantModel {
 
     public Map<Image.ImageVariant, Image> getImageMap() {
         return imageMap;
+    }
+
+    public int getBirthdayTime() {
+        return birthdayTime;
+    }
+
+    public int getDeathTime() {
+        return deathTime;
+    }
+
+    public String getRankText() {
+        return rankText;
     }
 }

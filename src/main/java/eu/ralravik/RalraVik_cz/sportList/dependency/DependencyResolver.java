@@ -25,4 +25,7 @@ public interface DependencyResolver {
     EventSummaryParts getEventSummaryParts();
 
     ParticipantPageFilter getParticipantPageFilter();
+
+    /** The result columns of the sport's no-duel event detail for a league's layout type id. */
+    EventDetailLayoutType getEventDetailLayoutType(int eventLayoutTypeId);
 }

@@ -25,9 +25,11 @@ class DependencyResolverImpl implements DependencyResolver {
     private final ConvertViewManagerResolver convertViewManagerResolver;
     private final EventSummaryParts eventSummaryParts = new EventSummaryParts(null);
     private final ParticipantPageFilter participantPageFilter;
+    private final int sportId;
 
     DependencyResolverImpl(DependencyConfig config, ConvertViewManagerResolver convertViewManagerResolver) {
         int sportId = config.getSportId();
+        this.sportId = sportId;
         boolean cricket = sportId == Sport.Cricket.getId();
         this.resourceResolver = ResourceResolver.forSport(sportId, config.isNoDuel());
         this.serviceSideResolver = hasServiceIcon(sportId) ? new ServiceSideResolver() : null;
@@ -84,5 +86,10 @@ class DependencyResolverImpl implements DependencyResolver {
     @Override
     public ParticipantPageFilter getParticipantPageFilter() {
         return participantPageFilter;
+    }
+
+    @Override
+    public EventDetailLayoutType getEventDetailLayoutType(int eventLayoutTypeId) {
+        return EventDetailLayoutType.forSport(sportId, eventLayoutTypeId);
     }
 }
