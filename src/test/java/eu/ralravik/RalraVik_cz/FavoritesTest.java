@@ -92,8 +92,8 @@ public class FavoritesTest {
         assertTrue(Common.ParticipantType.isPlayer(2));
         assertEquals(Common.ParticipantType.TEAM, Common.ParticipantType.getById(1));
         assertNull(Common.ParticipantType.getById(9));
-        assertEquals("women", Common.ParticipantType.PLAYER.getLogo(2));
-        assertEquals("team", Common.ParticipantType.TEAM.getLogo(2));
+        assertEquals("women", Common.ParticipantType.PLAYER.getLogo("2"));
+        assertEquals("team", Common.ParticipantType.TEAM.getLogo("2"));
 
         assertEquals("Monday", Common.getFullDayName(0));
         assertEquals("Sunday", Common.getFullDayName(6));

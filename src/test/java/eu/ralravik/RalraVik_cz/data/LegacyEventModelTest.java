@@ -55,6 +55,22 @@ public class LegacyEventModelTest {
     }
 
     @Test
+    public void liveBetsAndAudioNeedAnOpenEventAndAStream() {
+        EventModel model = new EventEntity("e9").getModel();
+        model.stageType = EventStageType.Live.getId();
+        model.liveBetting = true;
+        assertTrue(model.showLiveBettingButton());
+        model.stageType = EventStageType.Finished.getId();
+        assertTrue(model.isFinished());
+        assertFalse(model.showLiveBettingButton());
+        assertFalse(model.hasAudioComment());
+        model.audioComments = new eu.ralravik.multiplatform.repository.model.AudioComments("", java.util.Collections.emptyList());
+        assertFalse(model.hasAudioComment());
+        model.audioComments = new eu.ralravik.multiplatform.repository.model.AudioComments("http://127.0.0.1:8080/audio", java.util.Collections.emptyList());
+        assertTrue(model.hasAudioComment());
+    }
+
+    @Test
     public void participantsComeHomeFirstAndStatsMissAsNull() {
         EventEntity event = new EventEntity("e2");
         EventModel model = event.getModel();
