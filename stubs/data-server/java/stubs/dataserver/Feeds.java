@@ -118,6 +118,10 @@ final class Feeds {
         if (feed.equals("config")) {
             return webConfig(data);
         }
+        // ActiveDaysRepository: "ad_<sport>_<timezone hours>_<calendar day>"
+        if (feed.startsWith("ad_")) {
+            return activeDays(data, feed.substring(3).split("_"));
+        }
         // UpdaterFactory.myTeamNewsUrl: "team_news" and the team ids, "_"-separated
         if (feed.equals("team_news") || feed.startsWith("team_news_")) {
             return teamNews(data, feed.equals("team_news") ? List.of() : List.of(feed.substring(10).split("_")));
@@ -373,6 +377,18 @@ final class Feeds {
     static final String NO_SIGNATURE = "A1" + VALUE + CELL + ROW;
 
     /** The web config: one line "key÷value" per entry, then the closing line. */
+    /** One "AD" row per day, relative to today in the given time zone, on which the sport has events. */
+    static String activeDays(DataSet data, String[] args) {
+        int sportId = Integer.parseInt(args[0]);
+        long offset = Long.parseLong(args[1]) * 3600;
+        long today = Math.floorDiv(System.currentTimeMillis() / 1000 + offset, 86400);
+        StringBuilder body = new StringBuilder();
+        data.events.values().stream().filter(e -> e.sport().id() == sportId)
+                .map(e -> Math.floorDiv(e.startTime() + offset, 86400) - today).distinct().sorted()
+                .forEach(day -> body.append(cell("AD", day)).append("~"));
+        return body.toString();
+    }
+
     static String webConfig(DataSet data) {
         StringBuilder b = new StringBuilder();
         data.webConfig.forEach((key, value) -> b.append(key).append(VALUE).append(value).append('\n'));
