@@ -52,6 +52,10 @@ public class EventModel {
     /** The feed marks events whose only result is the final one. */
     public boolean ftOnly;
 
+    /** The names of both sides as the feed writes them (for a race, its participant's). */
+    public String homeName;
+    public String awayName;
+
     public String homeEventParticipantId;
     public String awayEventParticipantId;
     /** Participant ids of each side; null when the feed gives none. */
@@ -116,6 +120,11 @@ public class EventModel {
 
     public boolean isFinished() {
         return stageType == EventStageType.Finished.getId();
+    }
+
+    /** The stream info as the event list reads it: the same as lstvStreamInfo. */
+    public StreamInfo getLstvBundleInfo() {
+        return lstvStreamInfo;
     }
 
     /** An audio commentary with a stream to play. */
