@@ -9,7 +9,10 @@ import java.util.Map;
 
 import eu.ralravik.RalraVik_cz.data.event.summary.ColumnsStageModel;
 import eu.ralravik.RalraVik_cz.data.event.summary.RaceStageModel;
+import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.multiplatform.EventStage;
 import eu.ralravik.multiplatform.EventStageType;
 import eu.ralravik.multiplatform.feed.image.ImagesModel;
@@ -135,6 +138,11 @@ public class EventModel {
     /** A live-betting button while bets can still be placed: marked by the feed, not finished. */
     public boolean showLiveBettingButton() {
         return liveBetting && !isFinished();
+    }
+
+    /** The behaviour of the event's sport; sport must be set. */
+    public DependencyResolver getSportDependencyResolver() {
+        return Dependency.getForConfig(DependencyConfig.forSport(sport));
     }
 
     /** Live, or interrupted whatever the stage type says. */

@@ -1,6 +1,9 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import eu.ralravik.RalraVik_cz.sportList.Dependency;
+import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
+import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 
 /**
  * The league (tournament stage) a legacy event belongs to, as the event list parser fills it:
@@ -81,5 +84,10 @@ public class LeagueEntity {
 
     public int getEventLayoutTypeId() {
         return eventLayoutTypeId;
+    }
+
+    /** The behaviour of the league's sport, for its duel or no-duel events. */
+    public DependencyResolver getDependencyResolver() {
+        return Dependency.getForConfig(DependencyConfig.forLeague(this));
     }
 }
