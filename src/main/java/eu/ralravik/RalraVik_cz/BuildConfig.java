@@ -18,4 +18,6 @@ public final class BuildConfig {
   public static final String FLAVOR_flavorType = "MultiSport";
   public static final String FLAVOR_storeType = "GooglePlay";
   public static final String FLAVOR_appBuildType = "Prod";
+  public static final String PROJECT = FLAVOR_appFlavor;
+  public static final String STORE = FLAVOR_storeType;
 }

@@ -44,10 +44,10 @@ class FeedbackActivity : Hilt_FeedbackActivity() {
             // The trailing lambda lets the presenter close this screen.
             FeedbackPresenter(
                 binding = binding,
-                viewModel = feedbackViewModel,
+                feedbackViewModel = feedbackViewModel,
                 feedbackFiller = feedbackFiller,
                 translate = translate,
-                actionBarPresenterBuilder = LsFragmentActivityActionBarPresenterBuilder(
+                presenterBuilder = LsFragmentActivityActionBarPresenterBuilder(
                     actionBarPresenter
                 )
             ).init(this, intent, feedbackList) { finish() }

@@ -71,25 +71,25 @@ class LsTvSettingsActivity : Hilt_LsTvSettingsActivity() {
         // Built before the adapter, because the adapter takes the delete-card dialog and a
         // buy-dialog callback from this presenter.
         settingsPresenter = LsTvSettingsPresenter(
-            activity = this,
-            stationViewModel = channelViewModel,
+            lsTvSettingsActivity = this,
+            channelViewModel = channelViewModel,
             cardSynchronizer = CardSynchronizer(lstvCardViewModel, CardSynchronizer.DataHandler()),
             purchaseFlowPresenter = purchaseFlowPresenter,
-            purchaseProcessListener = ShowBuyStreamDialog(),
+            showBuyStreamDialog = ShowBuyStreamDialog(),
             analytics = analytics,
-            buyDialogBuilderFactory = BuyStreamDialogBuilderFactory(),
+            buyStreamDialogBuilderFactory = BuyStreamDialogBuilderFactory(),
         )
 
         // RecyclerView setup
         channelAdapter = LsTvSettingsAdapterFactory.createSettingsAdapter(
-            lstvCardViewModelInput = lstvCardViewModel,
+            cardViewModel = lstvCardViewModel,
             context = this,
             lifecycleOwner = this,
             translate = translate,
             dispatchers = dispatchers,
             settings = settings,
             user = user,
-            deleteCardDialog = settingsPresenter.getDeleteCardDialog(dialogFactory, translate),
+            deleteCardConfirmDialog = settingsPresenter.getDeleteCardDialog(dialogFactory, translate),
             showBuyDialog = { bundleId, bundleName, price, count, bundleImageUrl ->
                 settingsPresenter.showBuyDialog(
                     bundleId,

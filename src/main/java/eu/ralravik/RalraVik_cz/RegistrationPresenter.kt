@@ -42,7 +42,7 @@ class RegistrationPresenter(
                 navigator.navigateTo(
                     GoToUrl(
                         config.network.urls.termsAndConditionsUrl,
-                        shouldDisplayProgressbar = true
+                        asNewTask = true
                     ),
                     OpenedFrom.APP
                 )
@@ -57,7 +57,7 @@ class RegistrationPresenter(
     ) {
         // registration input
         val registrationEditText = binding.registrationEmail.inputText
-        val userEmail = userEmailManager.getUserEmail()
+        val userEmail = userEmailManager.userEmail
 
         // A stored email is prefilled and selected, so typing replaces it. On null the field stays
         // empty.

@@ -31,7 +31,7 @@ import javax.inject.Inject
  * dialog, and a voice test item.
  */
 @AndroidEntryPoint
-class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(), ListViewDialogFragment.ListViewDialogStateListener {
+class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(), ListViewDialogFragment.ListViewDialogStateListener<TextToSpeechAudioType> {
 
     @Inject
     lateinit var simpleDialogFactoryMaker: SimpleDialogFactoryMaker
@@ -79,7 +79,8 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(), ListVi
         super.onAttachFragment(fragment)
         when (fragment) {
             is ListViewDialogFragment<*> -> {
-                fragment.setStateListener(this)
+                @Suppress("UNCHECKED_CAST") // this activity shows only the audio type dialog
+                (fragment as ListViewDialogFragment<TextToSpeechAudioType>).stateListener = this
             }
         }
     }
@@ -128,7 +129,7 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(), ListVi
             binding.dropdown,
             listViewDialogFragmentFactory,
             this,
-            { showDialog(dialogManager, it) },
+            { dialogManager1.showDialog(it) },
             dialogFragment
         )
 
@@ -141,7 +142,7 @@ class SettingsTextToSpeechActivity : Hilt_SettingsTextToSpeechActivity(), ListVi
 
     }
 
-    override fun onListViewDialogItemSelected(selectionIndex: PositionHolder, selectedItem: DialogItem, requestCode: Int) {
+    override fun onListViewDialogItemSelected(selectionIndex: PositionHolder, selectedItem: DialogItem<TextToSpeechAudioType>, requestCode: Int) {
         // The unchecked cast relies on every dialog item model coming from
         // TextToSpeechAudioType.getDialogValues, so select receives a TextToSpeechAudioType.
         @Suppress("UNCHECKED_CAST")

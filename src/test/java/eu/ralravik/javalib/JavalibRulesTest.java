@@ -51,6 +51,10 @@ public class JavalibRulesTest {
         builder.setSearchParticipants(false);
         assertEquals("http://127.0.0.1:8080/search/?q=a+b%26c&participants=0&players=0&tournaments=0", builder.build());
         assertEquals("http://h/s?x=1&participants=1&players=1&tournaments=1", new UrlBuilder("http://h/s?x=1").build());
+        assertEquals("http://h/s/?project_id=7&lang=pt-br&top=1&participants=1&players=1&tournaments=1",
+                new UrlBuilder("http://h/s/", 7, "pt-br", true).build());
+        assertEquals("http://h/s/?project_id=7&lang=en&top=0&q=x&participants=1&players=1&tournaments=1",
+                new UrlBuilder("http://h/s/", 7, "en", false).setQuery("x").build());
     }
 
     @Test

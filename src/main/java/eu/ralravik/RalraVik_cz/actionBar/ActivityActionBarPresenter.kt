@@ -28,7 +28,7 @@ class ActivityActionBarPresenter(
     // Clearing listeners and jobs first means a repeated onLoad does not register the same jobs or
     // listener twice. The listener is added only after setUp, so clicks arrive once the items are
     // in place.
-    override fun onLoad(presenterState: State<Void>) {
+    override fun onLoad(presenterState: State<Void>?) {
         actionBarPresenter.removeAllListeners()
         actionBarPresenter.removeAllJobs()
         actionBarPresenter.setUp(getActionBarItems())
@@ -36,7 +36,7 @@ class ActivityActionBarPresenter(
         actionBarPresenter.addActionListener(actionListener)
     }
 
-    override fun onSave(presenterState: State<Void>) {
+    override fun onSave(presenterState: State<Void>?) {
         actionBarPresenter.removeActionListener(actionListener)
         actionBarPresenter.removeAllJobs()
         actionBarPresenter.clear()

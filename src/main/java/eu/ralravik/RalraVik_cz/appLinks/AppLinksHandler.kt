@@ -29,15 +29,15 @@ class AppLinksHandler(private val analytics: AnalyticsWrapper) {
                 )
                 // No-duel detail takes both the event id and the entity id.
                 AppLinksEntityType.EVENT_NODUEL_DETAIL -> navigator.navigateTo(
-                    DetailNoDuelPage(appLinksModel.sportId, appLinksModel.eventId, appLinksModel.entityId), OpenedFrom.SHORTCUT
+                    DetailNoDuelPage(appLinksModel.sportId, appLinksModel.eventId!!, appLinksModel.entityId), OpenedFrom.SHORTCUT
                 )
-                // For league pages the entity id is used as the tab.
+                // For league pages the entity id is the tournament stage. isValid ensured the ids.
                 AppLinksEntityType.LEAGUE_PAGE -> navigator.navigateTo(
                     LeaguePage(
                         sportId = appLinksModel.sportId,
-                        categoryId = appLinksModel.tournamentTemplateId,
-                        tournamentId = appLinksModel.tournamentId,
-                        tab = appLinksModel.entityId
+                        tournamentTemplateId = appLinksModel.tournamentTemplateId!!,
+                        tournamentId = appLinksModel.tournamentId!!,
+                        tournamentStageId = appLinksModel.entityId
                     ), OpenedFrom.SHORTCUT
                 )
                 else -> return false

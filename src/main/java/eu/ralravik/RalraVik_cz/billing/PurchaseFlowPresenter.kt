@@ -58,9 +58,9 @@ class PurchaseFlowPresenter(
     private fun openFillEmailActivity(purchase: Purchase) {
         navigator.navigateWithinAppTo(
             FillEmailPage(
-                requestCode = FILL_EMAIL_FOR_TV_REQUEST_ID,
-                purchase = purchase.toConfig(),
-                openedBySettings = false
+                requestId = FILL_EMAIL_FOR_TV_REQUEST_ID,
+                purchaseConfig = purchase.toConfig(),
+                showSuccessToast = false
             )
         )
         purchase.run {
@@ -71,9 +71,9 @@ class PurchaseFlowPresenter(
     private fun openLoginScreenForTV(purchase: Purchase) {
         navigator.navigateWithinAppTo(
             LoginPage(
-                requestCode = LOGIN_FOR_TV_REQUEST_ID,
-                purpose = "PURPOSE_TV_AND_VIDEO",
-                purchase = purchase.toConfig()
+                requestId = LOGIN_FOR_TV_REQUEST_ID,
+                loginPurpuse = "PURPOSE_TV_AND_VIDEO",
+                purchaseConfig = purchase.toConfig()
             )
         )
         purchase.run {

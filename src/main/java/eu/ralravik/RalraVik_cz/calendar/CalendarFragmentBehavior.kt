@@ -19,7 +19,8 @@ interface CalendarFragmentBehavior {
     var timeZoneProvider: TimeZoneProvider
     var currentTime: CurrentTime
     var container: ViewGroup?
-    val viewLifecycleOwner: LifecycleOwner
+    /** Fragment's own getViewLifecycleOwner() implements this (a Java getter cannot implement a Kotlin val). */
+    fun getViewLifecycleOwner(): LifecycleOwner
 
     fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Kept so onViewCreated can hand the same container to the presenter.
@@ -37,7 +38,7 @@ interface CalendarFragmentBehavior {
             container = this.container,
             calendar = calendar,
             view = view,
-            viewLifecycleOwner = this.viewLifecycleOwner,
+            viewLifecycleOwner = this.getViewLifecycleOwner(),
             timeZoneProvider = this.timeZoneProvider,
             timeZoneOffsetHoursNow = TimeZoneResolver.getTimeZoneOffsetHoursNow(currentTime)
         )

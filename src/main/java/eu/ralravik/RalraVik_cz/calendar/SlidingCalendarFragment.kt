@@ -59,7 +59,7 @@ class SlidingCalendarFragment : Hilt_SlidingCalendarFragment(), CalendarFragment
         return binding.root
     }
 
-    override fun getCalendarFragmentPresenter(): CalendarFragmentPresenter {
+    override val calendarFragmentPresenter: CalendarFragmentPresenter get() {
         // Evaluated on each call, so it reads the activity's sport at that moment. Throws if the
         // fragment is detached or the host is not a SportActivity.
         val sportIdGetter = {
@@ -82,7 +82,7 @@ class SlidingCalendarFragment : Hilt_SlidingCalendarFragment(), CalendarFragment
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         super<Hilt_SlidingCalendarFragment>.onCreateView(inflater, container, savedInstanceState)
         // The Hilt base result is dropped, and the returned view comes from
         // CalendarFragmentBehavior.

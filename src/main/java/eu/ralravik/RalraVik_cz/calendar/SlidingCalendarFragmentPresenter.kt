@@ -68,7 +68,7 @@ class SlidingCalendarFragmentPresenter(
             tabLayout = viewBinding.calendarTabs,
             calendar = calendar,
             timeZoneProvider = timeZoneProvider,
-            savedDay = viewModel.savedSelectedDay
+            savedDay = viewModel.getSavedSelectedDay()
         )
 
         viewBinding

@@ -18,9 +18,10 @@ class DrawModel {
     )
 
     /**
-     * One side of a draw pairing.
+     * One side of a draw pairing: its name and its logo's image name (null when it has none).
      */
     data class EventParticipant(
         val name: String,
+        val image: String? = null,
     )
 }

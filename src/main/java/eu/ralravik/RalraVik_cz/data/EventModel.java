@@ -7,6 +7,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.data.event.summary.ColumnsStageModel;
 import eu.ralravik.RalraVik_cz.data.event.summary.RaceStageModel;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
@@ -15,10 +16,20 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
 import eu.ralravik.multiplatform.EventStage;
 import eu.ralravik.multiplatform.EventStageType;
+import eu.ralravik.multiplatform.feed.highlights.view.EventHighlightsProvider;
 import eu.ralravik.multiplatform.feed.image.ImagesModel;
+import eu.ralravik.multiplatform.feed.report.Report;
 import eu.ralravik.multiplatform.repository.model.AudioComments;
 import eu.ralravik.multiplatform.repository.model.lstv.StreamInfo;
+import eu.ralravik.RalraVik_cz.view.eventStage.goalChance.GoalChanceModel;
+import eu.ralravik.RalraVik_cz.view.eventStage.goalVar.VarAndChanceModel;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
 import eu.ralravik.sharedlib.data.participant.ParticipantType;
+import eu.ralravik.sharedlib.scoreFormatter.cricket.CricketType;
+import eu.ralravik.sharedlib.scoreFormatter.cricket.CricketTypeImpl;
+import eu.ralravik.sharedlib.scoreFormatter.cricket.model.InningPart;
+import eu.ralravik.sharedlib.scoreFormatter.cricket.result.CricketScore;
+import eu.ralravik.sharedlib.scoreFormatter.result.EventScore;
 
 /**
  * The data of one legacy event, as the event list parser fills it: its sport and league, stage
@@ -90,8 +101,38 @@ public class EventModel {
     /** The current stage row of a columns (winter sports) header; null when the feed gives none. */
     public ColumnsStageModel columnsStageModel;
 
+    /** The final score text of the feed; null when it gives none. */
+    public String finalScore;
+    /** The event's hashtag; null when it has none. */
+    public String hashTag;
+    /** The round an MMA fight ended in; 0 when it did not end early (or is not MMA). */
+    public int mmaFinishedInRound;
+    /** The feed's cricket type id; 0 when it gives none. */
+    public int cricketTypeId;
+    /** The shown scores and the innings, as the sport's post parser sets them. */
+    public EventScore eventScore = EventScore.EMPTY_SCORE;
+    public CricketScore cricketScore = CricketScore.EMPTY_CRICKET_SCORE;
+    public InningPart inningPart = InningPart.UNKNOWN;
+    /** Red cards of each side. */
+    public int homeRedCards;
+    public int awayRedCards;
+    /** Whether a VAR check runs for each side's goal. */
+    public boolean homeVar;
+    public boolean awayVar;
+    /** When each side's goal chance was announced (UTC millis); 0 when there is none. */
+    public long homeGoalChanceTimestamp;
+    public long awayGoalChanceTimestamp;
+    /** The parts of the event highlighted just now (a score that has just changed). */
+    private final Highlighter highlighter = new Highlighter();
+
     /** Builds the extra row sentence of the event list; null when the sport shows none. */
     public SentenceProvider sentenceProvider;
+
+    /** The event's highlights for the detail's summary and highlights tab; null when it has none. */
+    public EventHighlightsProvider<TabListableInterface> eventHighlightsProvider;
+
+    /** The event's match report; null until one is loaded, or when the event has none. */
+    private Report reportData;
 
     private final Map<ParticipantType, List<ParticipantModel>> participants = new EnumMap<>(ParticipantType.class);
     private ImagesModel participantImages = new ImagesModel();
@@ -123,6 +164,38 @@ public class EventModel {
 
     public boolean isFinished() {
         return stageType == EventStageType.Finished.getId();
+    }
+
+    public boolean isStageFinished() {
+        return stage == EventStage.Finished.getId();
+    }
+
+    /** Both sides have a final (golf) result. */
+    public boolean hasFinalResult() {
+        return homeResults.get(EventResultType.GOLF_FINAL) != null && awayResults.get(EventResultType.GOLF_FINAL) != null;
+    }
+
+    public CricketType getCricketType() {
+        return CricketTypeImpl.getById(cricketTypeId);
+    }
+
+    public Report getReportData() {
+        return reportData;
+    }
+
+    public void setReportData(Report reportData) {
+        this.reportData = reportData;
+    }
+
+    public Highlighter getHighlighter() {
+        return highlighter;
+    }
+
+    /** The VAR checks and goal chances of both sides. */
+    public VarAndChanceModel getVarAndChanceModel() {
+        return new VarAndChanceModel(homeVar, awayVar,
+            new GoalChanceModel(homeEventParticipantId, homeGoalChanceTimestamp),
+            new GoalChanceModel(awayEventParticipantId, awayGoalChanceTimestamp));
     }
 
     /** The stream info as the event list reads it: the same as lstvStreamInfo. */

@@ -3,13 +3,14 @@ package eu.ralravik.RalraVik_cz.data;
 import java.util.Collections;
 import java.util.Map;
 
+import eu.ralravik.javalib.data.participant.MyTeamsParticipant;
 import eu.ralravik.multiplatform.repository.model.image.Image;
 
 /**
  * One participant of a legacy event, a team or a player, as the event list parser fills it.
  * A player may belong to a team (teamId, teamName, teamImage); a team has none.
  */
-public class ParticipantModel {
+public class ParticipantModel implements MyTeamsParticipant {
 
     public String id;
     public String name;

@@ -17,5 +17,5 @@ interface NotificationDao {
     fun deleteOldEntries(timestamp: Long)
 
     @Query("SELECT notificationId FROM sporteventnotification WHERE tag=:tag LIMIT 1")
-    fun getEmitIdByTag(tag: String?): Array<Int?>
+    fun getEmitIdByTag(tag: String?): Array<Int>
 }

@@ -172,7 +172,7 @@ class FeedbackFiller(
     }
     // Starts inactive until the presenter's validity observer enables the button.
     setSendState(holder, State.INACTIVE)
-    val savedEmail = userEmailManager.getUserEmail()
+    val savedEmail = userEmailManager.userEmail
     savedEmail?.let { holder.emailEditText.inputText.setText(it) }
 
     if (FaqEnabled.isEnabled()) {

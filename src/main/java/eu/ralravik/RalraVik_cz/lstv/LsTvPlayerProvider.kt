@@ -130,22 +130,22 @@ class LsTvPlayerProvider(
                        errorMsgData: LsTvPlayerErrorData?) = playerViewModel.viewModelScope.launch(dispatchers.main) {
         if (!deviceWidevineDRMProvisionedProvider.isWidevineAvailable()) {
             playerMessageView.showMessage(
-                    view = playerView,
+                    parentView = playerView,
                     playerInfoData = info,
-                    errorMsg = translate.get(R.string.PHP_TRANS_LSTV_DRM_NOT_SUPPORTED_TEXT),
-                    doOnDismiss = { fragmentActivity.finish() }
+                    message = translate.get(R.string.PHP_TRANS_LSTV_DRM_NOT_SUPPORTED_TEXT),
+                    closeCallback = { fragmentActivity.finish() }
             )
             return@launch
         }
         // An empty errorMsg counts as no error, so playback goes ahead.
         if (errorMsgData != null && errorMsgData.errorMsg.isNotEmpty()) {
             playerMessageView.showMessage(
-                    view = playerView,
+                    parentView = playerView,
                     playerInfoData = info,
-                    errorMsg = errorMsgData.errorMsg,
-                    doOnDismiss = { fragmentActivity.finish() },
-                    btnMsg = errorMsgData.buttonMsg,
-                    doOnBtnClick = if (errorMsgData.buttonGoToContactForm)
+                    message = errorMsgData.errorMsg,
+                    closeCallback = { fragmentActivity.finish() },
+                    buttonText = errorMsgData.buttonMsg,
+                    buttonCallback = if (errorMsgData.buttonGoToContactForm)
                         {
                             {
                                 activityStarter.openFeedbackForm(fragmentActivity)
@@ -163,14 +163,14 @@ class LsTvPlayerProvider(
             val dataRequestFactory = if (isChannel) {
                 // Free content also needs the bundle id. Paid content is requested by key alone.
                 if (info.isFree)
-                    dataRequestFactoryProvider.prepareFreeChannelRequestFactory(channelKey = info.id, bundleId = info.bundleId)
+                    dataRequestFactoryProvider.prepareFreeChannelRequestFactory(channelId = info.id, bundleId = info.bundleId)
                 else
-                    dataRequestFactoryProvider.prepareChannelRequestFactory(channelKey = info.id)
+                    dataRequestFactoryProvider.prepareChannelRequestFactory(channelId = info.id)
             } else {
                 if (info.isFree)
-                    dataRequestFactoryProvider.prepareFreeStreamRequestFactory(streamKey = info.id, bundleId = info.bundleId)
+                    dataRequestFactoryProvider.prepareFreeStreamRequestFactory(eventId = info.id, bundleId = info.bundleId)
                 else
-                    dataRequestFactoryProvider.prepareStreamRequestFactory(streamKey = info.id)
+                    dataRequestFactoryProvider.prepareStreamRequestFactory(eventId = info.id)
             }
             try {
                 dataRequestFactory.create()
@@ -181,16 +181,16 @@ class LsTvPlayerProvider(
         val request = jobGetRequest.await()
         if (request == null) {
             playerMessageView.showMessage(
-                    view = playerView,
+                    parentView = playerView,
                     playerInfoData = info,
-                    errorMsg = translate.get(R.string.PHP_TRANS_LSTV_ERROR_MSG_PLAYBACK_ERROR),
-                    doOnDismiss = { fragmentActivity.finish() }
+                    message = translate.get(R.string.PHP_TRANS_LSTV_ERROR_MSG_PLAYBACK_ERROR),
+                    closeCallback = { fragmentActivity.finish() }
             )
             return@launch
         }
         playerViewModel.setPlayerInfo(info)
-        // HD is allowed only when the stream is not live.
-        playerViewModel.setPlayerPlaybackData(PlayerPlaybackData(allowHD = !info.isStreamLive, isChannel = isChannel))
+        // A stream that is not live is played as video on demand.
+        playerViewModel.setPlayerPlaybackData(PlayerPlaybackData(isVod = !info.isStreamLive, isChannel = isChannel))
         val playerViewHolder = prepareControlsViewHolder(playerView).also {
             // Kept so that later calls to changeBottomControlsLook, such as on rotation, can move
             // the main controls.
@@ -200,12 +200,12 @@ class LsTvPlayerProvider(
         playerControlsFiller.fill(
                 playerViewHolder = playerViewHolder,
                 playerViewModel = playerViewModel,
-                lifecycleOwner = fragmentActivity,
+                fragmentActivity = fragmentActivity,
                 coroutineScope = playerViewModel.viewModelScope
         )
         playerControlsFiller.fillPlayerView(
                 playerViewModel = playerViewModel,
-                lifecycleOwner = fragmentActivity,
+                fragmentActivity = fragmentActivity,
                 coroutineScope = playerViewModel.viewModelScope,
                 playerView = playerView,
                 isUnassigned = info.isUnassigned
@@ -220,7 +220,7 @@ class LsTvPlayerProvider(
         playerControlsFiller.fill(
                 playerViewHolder = castPlayerViewHolder,
                 playerViewModel = playerViewModel,
-                lifecycleOwner = fragmentActivity,
+                fragmentActivity = fragmentActivity,
                 coroutineScope = playerViewModel.viewModelScope
         )
         val orientation = fragmentActivity.resources.configuration.orientation
@@ -230,7 +230,7 @@ class LsTvPlayerProvider(
         val castControlsBinding = CastPlayerControlsBinding.bind(castControls.findViewById(R.id.castControlsRoot))
         playerControlsFiller.fillCastOverlay(
                 castControls = castControls,
-                binding = castControlsBinding,
+                castPlayerControlsBinding = castControlsBinding,
                 playerView = playerView,
                 playerViewModel = playerViewModel,
                 coroutineScope = playerViewModel.viewModelScope,

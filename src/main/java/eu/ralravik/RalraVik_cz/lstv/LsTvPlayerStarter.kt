@@ -39,13 +39,13 @@ class LsTvPlayerStarter(
             }
 
         val player = PlayerInfoData(
-                eventId = eventId,
+                id = eventId,
                 bundleId = tvModel.bundleId,
                 isFree = tvModel.isStreamFree,
-                isUnassignedStream = tvModel.isUnassignedStream,
-                eventName = "$homeName - $awayName",
-                channelName = tvModel.channelName,
-                eventLeague = leagueName,
+                isUnassigned = tvModel.isUnassignedStream,
+                title = "$homeName - $awayName",
+                description = tvModel.channelName,
+                description2 = leagueName,
                 isStreamLive = tvModel.isStreamLive
         )
         // The player is opened in every case; errorMessage is handed along and is null when no

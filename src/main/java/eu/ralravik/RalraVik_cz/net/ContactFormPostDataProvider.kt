@@ -131,7 +131,7 @@ class ContactFormPostDataProvider(
         infoData["Timezone"] = "" + timeZone
 
         val deviceTimeMillis = System.currentTimeMillis()
-        val serverTimeMillis = ServerTime.getCurrentTimeUTCMillis()
+        val serverTimeMillis = ServerTime.currentTimeUTCMillis
         // One formatter is reused, so order matters: local time uses the default zone and must be
         // formatted before the zone is changed.
         val df = SimpleDateFormat("yyyy-MM-dd HH:mm:ss Z", Locale.US)
@@ -217,7 +217,7 @@ class ContactFormPostDataProvider(
         email: String,
         platform: String,
         subject: String,
-        connectionInfo: String,
+        connectionInfo: String?,
         operatorInfo: Map<String, String?>,
         packageVersion: String?
     ): Map<String, String?> {

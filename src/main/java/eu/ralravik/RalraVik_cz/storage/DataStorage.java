@@ -12,12 +12,13 @@ import java.util.Set;
  * name). Between {@link #beginMassEdit()} and {@link #endMassEditMode()} the writes are gathered
  * and stored together at the end.
  */
-public class DataStorage {
+public class DataStorage extends eu.ralravik.javalib.storage.DataStorage {
 
     private final SharedPreferences preferences;
     private SharedPreferences.Editor massEditor;
 
     public DataStorage(String name, Context context) {
+        super(name, context.getApplicationContext());
         preferences = context.getApplicationContext().getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 

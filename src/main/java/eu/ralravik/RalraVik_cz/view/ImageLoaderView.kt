@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.view
 
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
@@ -23,16 +24,22 @@ open class ImageLoaderView @JvmOverloads constructor(
      * Loads the image named imageName. A team's view shows the empty-team picture until the image
      * arrives or when there is no name; a player's view shows nothing instead. With no name, a
      * view that stands alone (multipleLogos false) is hidden, while one of several logos stays
-     * in place so the others keep their positions.
+     * in place so the others keep their positions; emptyVisibility, when given, is the visibility
+     * of a view with no name instead (e.g. INVISIBLE to keep its room in a row).
      */
     @JvmOverloads
-    fun setImageName(imageName: String?, isPlayer: Boolean = false, multipleLogos: Boolean = false) {
+    fun setImageName(
+        imageName: String?,
+        isPlayer: Boolean = false,
+        multipleLogos: Boolean = false,
+        emptyVisibility: Int = if (multipleLogos) VISIBLE else GONE
+    ) {
         val placeholder = if (isPlayer) null else ContextCompat.getDrawable(context, R.drawable.content_team_empty)
         val wrapper = PicassoCustom.getInstance().wrapper
         wrapper.cancel(this)
         if (imageName.isNullOrEmpty()) {
             setImageDrawable(placeholder)
-            visibility = if (multipleLogos) VISIBLE else GONE
+            visibility = emptyVisibility
             return
         }
         visibility = VISIBLE
@@ -53,14 +60,26 @@ open class ImageLoaderView @JvmOverloads constructor(
 
     /**
      * Loads the image from a full URL and passes it through the transformation (rounded corners,
-     * for example) before it is shown.
+     * for example) before it is shown. A null or invalid URL leaves the view empty.
      */
-    fun loadFromUrl(url: String, transformation: Transformation) {
+    fun loadFromUrl(url: String?, transformation: Transformation) {
         val wrapper = PicassoCustom.getInstance().wrapper
         wrapper.cancel(this)
         setImageDrawable(null)
         visibility = VISIBLE
         wrapper.load(url, this, url, transformation)
+    }
+
+    /**
+     * Loads the image from a full URL through the transformation; the placeholder (a drawable
+     * resolved with the caller's theme) is shown until the image arrives and if it fails.
+     */
+    fun loadFromUrlWithThemedPlaceholder(url: String, transformation: Transformation, placeholder: Drawable?) {
+        val wrapper = PicassoCustom.getInstance().wrapper
+        wrapper.cancel(this)
+        setImageDrawable(placeholder)
+        visibility = VISIBLE
+        wrapper.load(url, this, url, transformation, placeholder)
     }
 
     /**

@@ -1,12 +1,13 @@
 package eu.ralravik.network.request
 
 import eu.ralravik.network.response.ResponseParser
+import eu.ralravik.network.response.ResponseParserException
 
 /**
  * One HTTP request and the parser of its answer. Equal requests (same url provider, method,
  * headers, parser and retry flag) share one download in OkHttpDownloader.
  */
-data class Request<T>(
+data class Request<out T>(
     val urlProvider: UrlProvider,
     val requestMethod: RequestMethod,
     val headers: Map<String, String>,
@@ -46,6 +47,18 @@ data class Request<T>(
 
         fun responseParser(responseParser: ResponseParser<out T>): Builder<T> = apply {
             this.responseParser = responseParser
+        }
+
+        /**
+         * A parser that may find no body (e.g. DummyInputStreamBodyParser): a response it parses
+         * to null fails with ResponseParserException.
+         */
+        @JvmName("responseParserOrNoBody")
+        fun responseParser(responseParser: ResponseParser<out T?>): Builder<T> = apply {
+            this.responseParser = object : ResponseParser<T> {
+                override fun parse(response: okhttp3.Response): T =
+                    responseParser.parse(response) ?: throw ResponseParserException("Response has no body")
+            }
         }
 
         /**

@@ -16,7 +16,7 @@ class MeteredConnectionDialogFactory(private val translate: Translate) {
             translate.get(R.string.PHP_TRANS_LSTV_ALLOW_STREAM_ON_METERED_CONNECTION),
             translate.get(R.string.PHP_TRANS_LSTV_END_STREAMING),
             null,
-            onClickListener = { dialog, button ->
+            listener = DialogInterface.OnClickListener { dialog, button ->
                 when (button) {
                     DialogInterface.BUTTON_NEGATIVE -> dialog.dismiss()
                     DialogInterface.BUTTON_POSITIVE -> {
@@ -24,8 +24,7 @@ class MeteredConnectionDialogFactory(private val translate: Translate) {
                         positiveFunction()
                     }
                 }
-            },
-            cancelable = false
-        ).create()
+            }
+        ).apply { setCancelable(false) }.create()
     }
 }

@@ -39,7 +39,7 @@ internal class BuyStreamDialogFiller(
         // The whole info text opens the terms URL, not just the span marked by LINK_TERMS.
         termsOfUse.setOnClickListener {
             val url = config.network.urls.termsAndConditionsUrl
-            navigator.navigateTo(GoToUrl(url = url, inAppBrowser = true), OpenedFrom.APP)
+            navigator.navigateTo(GoToUrl(url = url, asNewTask = true), OpenedFrom.APP)
         }
         with(dialogViewsHolder) {
             channelImage.loadFromUrl(buyStreamDialogModel.getChannelImageUrl())

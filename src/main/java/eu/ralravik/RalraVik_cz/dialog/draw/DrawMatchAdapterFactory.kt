@@ -29,21 +29,21 @@ class DrawMatchAdapterFactory(
     ) = Adapter.Builder()
         .add(
             viewType = DrawMatchDialog.BORDER,
-            viewFiller = ViewFillerEmpty(),
+            filler = ViewFillerEmpty(),
             viewHolderFactory = ViewHolderFactoryEmpty(R.layout.layout_event_summary_border),
-            diffUtil = DiffUtilSameStaticLayout(),
+            diffCallback = DiffUtilSameStaticLayout<Any>(),
         )
         .add(
             viewType = DrawMatchDialog.HEADER,
-            viewFiller = ViewFillerCompat(
+            filler = ViewFillerCompat(
                 viewHolderFiller = DrawMatchHeaderFiller(typefaceProvider),
             ),
             viewHolderFactory = ViewHolderFactoryBindCompat(NewsEventRowBinding::inflate),
-            diffUtil = DrawModelRoundItemDiffUtil(),
+            diffCallback = DrawModelRoundItemDiffUtil(),
         )
         .add(
             viewType = DrawMatchDialog.MATCH_ROW,
-            viewFiller = ViewFillerCompat(
+            filler = ViewFillerCompat(
                 viewHolderFiller = DrawMatchFiller(
                     eventId = eventId,
                     sportId = sportId,
@@ -52,7 +52,7 @@ class DrawMatchAdapterFactory(
                 ),
             ),
             viewHolderFactory = ViewHolderFactoryBindCompat(DrawEventPickerRowBinding::inflate),
-            diffUtil = DrawModelEventInfoDiffUtil(),
+            diffCallback = DrawModelEventInfoDiffUtil(),
         )
         .build()
 }

@@ -38,11 +38,11 @@ class DrawMatchDialog(
 
         // Mutable copy so the header and border can be inserted ahead of the match rows. An empty
         // eventIds still yields a header and a border row.
-        val eventInfoItems = eventIds.map { AdapterItem(viewType = MATCH_ROW, data = it) }.toMutableList()
+        val eventInfoItems = eventIds.map { AdapterItem(viewType = MATCH_ROW, model = it) }.toMutableList<AdapterItem<Any>>()
 
         // Header and border go above the match rows
-        eventInfoItems.add(0, AdapterItem(viewType = HEADER, data = roundItem))
-        eventInfoItems.add(1, AdapterItem(viewType = BORDER, data = borderModel))
+        eventInfoItems.add(0, AdapterItem(viewType = HEADER, model = roundItem))
+        eventInfoItems.add(1, AdapterItem(viewType = BORDER, model = borderModel))
         adapter.submitList(eventInfoItems)
         viewBinding.recyclerView.layoutManager = LinearLayoutManager(context)
         viewBinding.recyclerView.adapter = adapter

@@ -56,8 +56,8 @@ class MobileServicesModule {
     ): AnalyticsWrapper {
         val analytics = AnalyticsWrapperImpl(
             AnalyticsTrackerImpl(
-                instance = analyticsCoreWrapper,
-                config = config,
+                analyticsCoreWrapper,
+                config,
             ),
             lifecycleEnabled = analyticsEnabled
         )

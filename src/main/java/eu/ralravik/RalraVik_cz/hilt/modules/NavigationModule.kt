@@ -45,7 +45,7 @@ class NavigationModule {
             notificationIdHolder,
             analytics,
             ActivityLauncherImpl(activityTaskQueue),
-            isParticipantPageOpeningEnabled = { config.features.particiapantPageEnabled }
+            participantPageEnabled = { config.features.particiapantPageEnabled }
         )
     }
     /**

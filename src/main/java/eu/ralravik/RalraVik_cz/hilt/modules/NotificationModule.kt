@@ -135,12 +135,12 @@ class NotificationModule {
         // a new Manager is built.
         val notificationExecutor = NotificationExecutorImpl(
             context = context,
-            notificationManagerCompat = notificationManagerCompat,
-            builderInterface = notificationBuilderFiller,
-            decorator = notificationBuilderDecorator,
+            notificationManager = notificationManagerCompat,
+            notificationBuilderFiller = notificationBuilderFiller,
+            notificationBuilderDecorator = notificationBuilderDecorator,
             notificationIdProvider = notificationIdProvider,
             ttsPlayer = ttsPlayer,
-            notificationTtsChecker = notificationTtsChecker,
+            ttsChecker = notificationTtsChecker,
             notificationsDisabledAction = NotificationsDisabledWrapper.getInstancePushAction(),
             deviceHelper = DeviceHelper(),
             ttsEnabled = config.features.ttsEnabled,

@@ -6,6 +6,7 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import eu.ralravik.RalraVik_cz.utils.notification.sound.SoundManagerFactory
 import eu.ralravik.javalib.utils.notification.sound.SoundManager
 import javax.inject.Singleton
 
@@ -18,5 +19,5 @@ class SoundModule {
      */
     @Singleton
     @Provides
-    fun provideSoundManager(@ApplicationContext context: Context): SoundManager = SoundManager(context)
+    fun provideSoundManager(@ApplicationContext context: Context): SoundManager = SoundManagerFactory.create(context)
 }

@@ -77,7 +77,7 @@ class MyFSEditFavoritesFragment : Hilt_MyFSEditFavoritesFragment(), FSLoadingObs
             actionBarPresenter,
             adapter,
             binding.myFsFavoritesRecyclerView,
-            context
+            requireContext()
         )
         // Loading starts only once the binding's recycler view exists. It is stopped in
         // onDestroyView so it does not outlive the view.

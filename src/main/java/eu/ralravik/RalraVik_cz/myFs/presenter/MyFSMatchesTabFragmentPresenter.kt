@@ -163,7 +163,7 @@ class MyFSMatchesTabFragmentPresenter(
 
     private fun observeOnViewModel(position: Int) {
         viewModel.getCountLiveData(position).observe(lifecycleOwner, Observer {
-            tabModels[position].setEventCount(it)
+            tabModels[position].eventCount = it
             tabBadgeFiller.fillHolder(tabModels[position], tabHolders[position])
         })
     }

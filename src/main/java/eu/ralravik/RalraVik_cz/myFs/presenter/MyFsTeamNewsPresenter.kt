@@ -86,7 +86,7 @@ class MyFsTeamNewsPresenter(
 
     override fun onDataLoaded(data: Node) {
         val list = newsNodeConverter.collectNewsSharedLibNodes(data)
-        val wrapper = MyFsNewsDataWrapper(list)
+        val wrapper = MyFsNewsDataWrapper(list.toMutableList())
         viewModel.processData(wrapper, adapterListBuilder)
         viewModel.setErrorState(false)
     }

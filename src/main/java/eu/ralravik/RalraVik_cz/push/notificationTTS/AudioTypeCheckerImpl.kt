@@ -16,7 +16,7 @@ class AudioTypeCheckerImpl(
 ) : AudioTypeChecker {
 
     override fun canPlay(audioType: TextToSpeechAudioType): Boolean =
-        if (audioType.headphonesOnly) isHeadphonesConnected()
+        if (audioType == TextToSpeechAudioType.HEADPHONES_ONLY) isHeadphonesConnected()
         else audioManager.ringerMode == AudioManager.RINGER_MODE_NORMAL || isHeadphonesConnected()
 
     @Suppress("DEPRECATION")

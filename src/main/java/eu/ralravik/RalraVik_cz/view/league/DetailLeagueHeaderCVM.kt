@@ -26,7 +26,7 @@ class DetailLeagueHeaderCVM @JvmOverloads constructor(
             parent: ViewGroup?,
             convertView: View?,
             model: EventEntity
-    ): View {
+    ): View? {
         return baseLeagueHeaderCVM.getView(context, parent, convertView, model)
     }
 

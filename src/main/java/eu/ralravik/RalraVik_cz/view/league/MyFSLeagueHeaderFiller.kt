@@ -15,7 +15,7 @@ class MyFSLeagueHeaderFiller(
         isClickable: Boolean = true,
         headerClickAction: LeagueRowClick = LeagueRowClick(null),
         modelFactory: eu.ralravik.RalraVik_cz.view.league.BaseLeagueHeaderCVMFactory = BaseLeagueHeaderCVMFactory,
-        viewHolderFactory: (LeagueLayoutWithBottomDelimiterAndArrowBinding, LeagueViewModel) -> LeagueRowViewHolder = { holder, _ -> leagueRowViewHolder(holder, true) },
+        viewHolderFactory: (LeagueLayoutWithBottomDelimiterAndArrowBinding, LeagueViewModel) -> LeagueRowViewHolder = { holder, _ -> holder.leagueRowViewHolder(true) },
 ): ViewHolderFiller<LeagueLayoutWithBottomDelimiterAndArrowBinding, LeagueViewModel> {
 
     // One CVM is shared by every holder this filler fills, so its bindingFactory must be reset on

@@ -18,7 +18,7 @@ class NoDuelLeagueHeaderCVM @JvmOverloads constructor(
     /**
      * Fully delegated; this class adds no behaviour of its own.
      */
-    override fun getView(context: Context, parent: ViewGroup?, convertView: View?, model: LeagueEntity): View {
+    override fun getView(context: Context, parent: ViewGroup?, convertView: View?, model: LeagueEntity): View? {
         return baseLeagueHeaderCVM.getView(context, parent, convertView, model)
     }
 }

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.participantPage
 
 import android.view.View
 import eu.ralravik.RalraVik_cz.LsFragmentActivity
+import eu.ralravik.multiplatform.navigation.Destination
 import eu.ralravik.multiplatform.navigation.ParticipantPage
 
 /**
@@ -11,9 +12,13 @@ import eu.ralravik.multiplatform.navigation.ParticipantPage
  */
 class OnClickListenerFactoryImpl {
 
-    fun create(sportId: Int, participantId: String): View.OnClickListener = View.OnClickListener {
+    fun create(sportId: Int, participantId: String): View.OnClickListener =
+        create(ParticipantPage(sportId, participantId))
+
+    /** A listener that opens the given page, e.g. a race stage's. */
+    fun create(destination: Destination): View.OnClickListener = View.OnClickListener {
         LsFragmentActivity.ActivityTaskQueue.addTask { activity ->
-            activity.navigator.navigateWithinAppTo(ParticipantPage(sportId, participantId))
+            activity.navigator.navigateWithinAppTo(destination)
         }
     }
 }

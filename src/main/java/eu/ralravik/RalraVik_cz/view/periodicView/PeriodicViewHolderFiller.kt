@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.periodicView
 
 import android.content.Context
-import android.os.Handler
+import eu.ralravik.RalraVik_cz.concurrent.PausableHandler
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 import eu.ralravik.multiplatform.ui.ViewFiller
 import java.util.WeakHashMap
@@ -13,7 +13,7 @@ import java.util.WeakHashMap
  */
 class PeriodicViewHolderFiller<MODEL, HOLDER>(
     private val viewUpdaterFactory: ViewUpdaterFactory<MODEL, HOLDER>,
-    private val handler: Handler,
+    private val handler: PausableHandler,
     private val intervalMs: Long,
     private val filler: ViewHolderFiller<HOLDER, MODEL>
 ) : ViewHolderFiller<HOLDER, MODEL> {
@@ -23,7 +23,7 @@ class PeriodicViewHolderFiller<MODEL, HOLDER>(
      */
     constructor(
         viewUpdaterFactory: ViewUpdaterFactory<MODEL, HOLDER>,
-        handler: Handler,
+        handler: PausableHandler,
         intervalMs: Long,
         filler: ViewFiller<in MODEL, in HOLDER>
     ) : this(viewUpdaterFactory, handler, intervalMs, ViewHolderFiller<HOLDER, MODEL> { _, holder, model -> filler.fill(model, holder) })

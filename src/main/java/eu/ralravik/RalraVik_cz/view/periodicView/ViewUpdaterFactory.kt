@@ -1,7 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.periodicView
 
 import android.content.Context
-import android.os.Handler
+import eu.ralravik.RalraVik_cz.concurrent.PausableHandler
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 
 interface ViewUpdaterFactory<MODEL, HOLDER> {
@@ -9,7 +9,7 @@ interface ViewUpdaterFactory<MODEL, HOLDER> {
         context: Context,
         holder: HOLDER,
         filler: ViewHolderFiller<HOLDER, MODEL>,
-        handler: Handler,
+        handler: PausableHandler,
         intervalMs: Long
     ): ViewUpdater<MODEL>
 }

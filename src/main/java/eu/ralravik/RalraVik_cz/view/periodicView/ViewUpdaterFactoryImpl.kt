@@ -2,7 +2,7 @@ package eu.ralravik.RalraVik_cz.view.periodicView
 
 import android.app.Activity
 import android.content.Context
-import android.os.Handler
+import eu.ralravik.RalraVik_cz.concurrent.PausableHandler
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 import java.lang.ref.WeakReference
 
@@ -16,7 +16,7 @@ class ViewUpdaterFactoryImpl<MODEL, HOLDER> : ViewUpdaterFactory<MODEL, HOLDER> 
         context: Context,
         holder: HOLDER,
         filler: ViewHolderFiller<HOLDER, MODEL>,
-        handler: Handler,
+        handler: PausableHandler,
         intervalMs: Long
     ): ViewUpdater<MODEL> = HandlerViewUpdater(context, holder, filler, handler, intervalMs)
 
@@ -24,7 +24,7 @@ class ViewUpdaterFactoryImpl<MODEL, HOLDER> : ViewUpdaterFactory<MODEL, HOLDER> 
         context: Context,
         holder: HOLDER,
         private val filler: ViewHolderFiller<HOLDER, MODEL>,
-        private val handler: Handler,
+        private val handler: PausableHandler,
         private val intervalMs: Long
     ) : ViewUpdater<MODEL>, Runnable {
 

@@ -13,24 +13,24 @@ class ServiceModelFactory(
 ) {
 
     /**
-     * Only the list variant gets hasEventContentResolver; the detail variant uses the same inputs
+     * Only the list variant gets canResolveResources; the detail variant uses the same inputs
      * without it.
      */
     fun createModel(eventModel: EventModel): ServiceModel = serviceModelEventListUseCase.createModel(
-            hasEventContentResolver = canResolveResources(eventModel),
+            canResolveResources = canResolveResources(eventModel),
             mergeStageType = eventModel.mergeStageType,
             stage = eventModel.stage,
-            serviceHome = hasServiceHome(eventModel),
-            serviceAway = hasServiceAway(eventModel),
-            configResolver = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId))
+            hasServiceHome = hasServiceHome(eventModel),
+            hasServiceAway = hasServiceAway(eventModel),
+            sportConfig = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId))
     )
 
     fun createModelForDetail(eventModel: EventModel): ServiceModel = serviceModelDetailUseCase.createModel(
             mergeStageType = eventModel.mergeStageType,
             stage = eventModel.stage,
-            serviceHome = hasServiceHome(eventModel),
-            serviceAway = hasServiceAway(eventModel),
-            configResolver = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId))
+            hasServiceHome = hasServiceHome(eventModel),
+            hasServiceAway = hasServiceAway(eventModel),
+            sportConfig = ConfigResolver.forSettings(Settings.getForDuel(eventModel.sportId))
     )
 
     /**

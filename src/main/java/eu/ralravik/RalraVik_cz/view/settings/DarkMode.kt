@@ -27,8 +27,8 @@ class DarkMode @JvmOverloads constructor(
      * the view is built.
      */
     private val settings: Settings = (context as SettingsActivity).settings
-    private val analytics: AnalyticsWrapper = context.analyticsWrapper
-    private val translate: Translate = context.translate
+    private val analytics: AnalyticsWrapper = (context as SettingsActivity).analyticsWrapper
+    private val translate: Translate = (context as SettingsActivity).translate
     private var appCompatDelegate: AppCompatDelegateWrapper = AppCompatDelegateWrapper()
     val switchView: SwitchView
     val switchViewSystemDefault: SwitchView

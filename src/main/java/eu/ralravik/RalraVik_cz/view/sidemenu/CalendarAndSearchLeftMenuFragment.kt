@@ -18,7 +18,7 @@ class CalendarAndSearchLeftMenuFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
         // attachToRoot is false because the Fragment attaches the returned view itself; attaching
         // here as well would add it to the container twice.
-        return inflater.inflate(presenter.layoutId, container, false)
+        return inflater.inflate(presenter.getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -31,12 +31,12 @@ class LeftMenuCalendarFragment : Hilt_LeftMenuCalendarFragment(), CalendarFragme
      * outlives this fragment's view.
      */
     override val model: CalendarFragmentViewModel by activityViewModels()
-    override fun getInflatedView(inflater: LayoutInflater, container: ViewGroup?): View? = inflater.inflate(R.layout.calendar_fragment_layout, container, false)
+    override fun getInflatedView(inflater: LayoutInflater, container: ViewGroup?): View = inflater.inflate(R.layout.calendar_fragment_layout, container, false)
     /**
      * Builds a new presenter on every call, wrapping the side-menu presenter around the shared
      * model.
      */
-    override fun getCalendarFragmentPresenter() = CalendarFragmentPresenter(LeftMenuCalendarFragmentPresenter(), model)
+    override val calendarFragmentPresenter get() = CalendarFragmentPresenter(LeftMenuCalendarFragmentPresenter(), model)
 
     override lateinit var currentTime: CurrentTime
 
@@ -45,8 +45,8 @@ class LeftMenuCalendarFragment : Hilt_LeftMenuCalendarFragment(), CalendarFragme
      * Fragment call runs first and its result is dropped. The returned view always comes from the
      * behavior.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        super.onCreateView(inflater, container, savedInstanceState)
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        super<Hilt_LeftMenuCalendarFragment>.onCreateView(inflater, container, savedInstanceState)
         return super<CalendarFragmentBehavior>.onCreateView(inflater, container, savedInstanceState)
     }
 
@@ -54,7 +54,7 @@ class LeftMenuCalendarFragment : Hilt_LeftMenuCalendarFragment(), CalendarFragme
      * The Fragment callback runs before the behavior's, so the base setup is done first.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated(view, savedInstanceState)
+        super<Hilt_LeftMenuCalendarFragment>.onViewCreated(view, savedInstanceState)
         super<CalendarFragmentBehavior>.onViewCreated(view, savedInstanceState)
     }
 }

@@ -17,7 +17,7 @@ class MenuFactory(private val translate: Translate) {
         val adapterDataProvider = LeftMenuAdapterDataProvider(translate)
 
         return ChangeSportSheetMenuPresenter(
-            eventListActivity = eventListActivity,
+            activity = eventListActivity,
             sportMenuDataProvider =  SportMenuDataProvider(
                 eventListActivity = eventListActivity,
                 adapterDataProvider = adapterDataProvider

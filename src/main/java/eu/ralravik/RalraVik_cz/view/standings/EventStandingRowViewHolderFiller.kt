@@ -59,13 +59,13 @@ class EventStandingRowViewHolderFiller(
         // qualification colour. This variable is reused later for the column colours.
         var textColor = 0
         var rankTextColor = regularColor
-        var typeface = typefaceProvider.getRegular()
+        var typeface = typefaceProvider.regular
         val qualification = team.qualification
         // A qualification whose colour is 0 is treated the same as no qualification.
         if (qualification != null && qualification.color != 0) {
             rankTextColor = context.getThemedAttribute(R.attr.onDark)
             textColor = qualification.color
-            typeface = typefaceProvider.getBold()
+            typeface = typefaceProvider.bold
         }
         holder.rank.setTextColor(rankTextColor)
         holder.rank.typeface = typeface
@@ -95,7 +95,7 @@ class EventStandingRowViewHolderFiller(
                     losTeamDrawable = R.drawable.arrow_position_down,
                     winTeamDrawable = R.drawable.arrow_position_up,
                     positionChangeFontSize = standingAdditionalInfoSize,
-                    boldTypeface = typefaceProvider.getBold()
+                    boldTypeface = typefaceProvider.bold
                 ),
                 context
             )

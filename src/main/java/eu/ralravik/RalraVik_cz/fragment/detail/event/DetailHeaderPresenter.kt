@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-internal class DetailHeaderPresenter<BaseModel, CommonModel>(
+internal class DetailHeaderPresenter<BaseModel : Any, CommonModel : Any>(
     private val actionBarManager: DetailActionBarPresenter.DetailActionBarManager<BaseModel, CommonModel>,
     private val dependencyResolver: DependencyResolver,
     private val tabLayoutUIComponent: TabLayoutUIComponent,
@@ -67,7 +67,7 @@ internal class DetailHeaderPresenter<BaseModel, CommonModel>(
     private fun observeDetailCommon() = dataScope.launch {
         // The view model launches its work through this block, so that work runs in dataScope.
         detailViewModel
-            .commonDataFlow(networkStateManager, launchRunBlock = { block -> dataScope.launch(block = block) })
+            .commonDataFlow(networkStateManager, refreshLauncher = { block -> dataScope.launch(block = block) })
             .collect { commonResponse ->
                 if (commonResponse is Response.Data) {
                     processData(commonResponse.value)
@@ -87,14 +87,14 @@ internal class DetailHeaderPresenter<BaseModel, CommonModel>(
         )
         tabLayoutUIComponent.update(
             TabLayoutUIComponent.TabLayoutState(
-                actualTab = getTabId(detailViewModel.actualTab),
-                stateTypes = extractAvailableTabs(detailCommonModel)
+                activeItemId = getTabId(detailViewModel.actualTab),
+                availableTabs = extractAvailableTabs(detailCommonModel)
             )
         )
         headerUiComponent.update(
             HeaderState(
-                baseModel = detailBaseModel,
-                commonModel = detailCommonModel
+                detailBaseModel = detailBaseModel,
+                detailCommonModel = detailCommonModel
             )
         )
     }
@@ -121,8 +121,8 @@ internal class DetailHeaderPresenter<BaseModel, CommonModel>(
         // Once the network recovers, the common data is refreshed in dataScope. The observer below
         // then shows the result.
         networkStateManager.registerRefreshDataAfterNetworkRecovery(
-            dataScope = dataScope,
-            refreshAction = { detailViewModel.refreshCommonData(networkStateManager) }
+            coroutineScope = dataScope,
+            refreshFunc = { detailViewModel.refreshCommonData(networkStateManager) }
         )
         observeDetailCommon()
     }

@@ -15,7 +15,7 @@ class ResultUIComponent(
     private val filler: ViewHolderFiller<EventViewFiller.EventViewHolder, ResultsModel>,
     private val viewHolder: DuelViewHolder,
     private val dependencyResolver: DependencyResolver,
-) : eu.ralravik.multiplatform.ui.detail.header.ResultUIComponent {
+) : eu.ralravik.multiplatform.ui.detail.header.ResultUIComponent<HeaderState<DetailBaseModel, DuelDetailCommonModel>> {
     /**
      * Each update builds a fresh ResultsModelImpl, which runs the event post parser in its
      * constructor, and then refills the same view holder.

@@ -88,8 +88,8 @@ class ResultsModelImpl(
             override fun getService(): Int = detailCommonModel.service ?: 0
 
             // These read only detailCommonModel, which is already set when init runs.
-            override fun getAwayResult(type: ResultType) = awayResult(type)
-            override fun getHomeResult(type: ResultType) = homeResult(type)
+            override fun getAwayResult(type: ResultType): String? = awayResult(type)
+            override fun getHomeResult(type: ResultType): String? = homeResult(type)
         })
         this.eventScore = eventScore
         this.cricketScore = cricketScore

@@ -1,5 +1,8 @@
 package eu.ralravik.RalraVik_cz.sportList.dependency.convertViewManager;
 
+import android.view.LayoutInflater;
+import android.view.View;
+
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.MediaTopItemViewHolderFactory;
 import eu.ralravik.RalraVik_cz.view.event.detail.summary.MediaTopViewHolderFiller;
@@ -26,5 +29,21 @@ public class ConvertViewManagerResolver {
             );
         }
         return mediaTopItem;
+    }
+
+    /**
+     * The delimiter row after the summary's media top and the scratch rows: a thin line, no model.
+     * A recycled view of its view type is a delimiter already, so it is reused as it is.
+     */
+    public ConvertViewManager<Object> forEventScratchRowDelimiter() {
+        return (context, parent, convertView, model) -> {
+            if (convertView != null) {
+                return convertView;
+            }
+            View view = LayoutInflater.from(context).inflate(R.layout.view_delimiter, parent, false);
+            view.setBackgroundResource(R.color.row_delimiter);
+            view.setMinimumHeight(context.getResources().getDimensionPixelSize(R.dimen.fcl_border_thin));
+            return view;
+        };
     }
 }

@@ -64,7 +64,7 @@ class MopubMediationActivity : LsFragmentActivity(), LsFragment.FragmentStateGet
         type.adUnitId = adUnitId
         val zone = AdvertZone(binding.advertZoneMopub.context)
 
-        zone.setZoneType(type)
+        zone.zoneType = type
         // The zone asks this activity for fragment state; isHidden here always answers false.
         zone.fragmentStateGetter = this
         zone.startLoading()

@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
@@ -70,6 +71,7 @@ public class TabFragment extends Hilt_TabFragment {
         return (TabFragmentAdapter<AbstractLoader.ResponseHolder<?>, Object>) (TabFragmentAdapter<?, Object>) parentAdapter.makeTabFragmentAdapter(tab);
     }
 
+    @NonNull
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         listView = new ListView(inflater.getContext());

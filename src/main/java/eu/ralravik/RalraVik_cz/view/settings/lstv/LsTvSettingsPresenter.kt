@@ -18,7 +18,7 @@ import eu.ralravik.core.translate.Translate
 import eu.ralravik.multiplatform.navigation.Navigator
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
 
-class LsTvSettingsPresenter constructor(
+class LsTvSettingsPresenter internal constructor(
         private val lsTvSettingsActivity: LsTvSettingsActivity,
         private val channelViewModel: LsTvStationsViewModel,
         private val cardSynchronizer: CardSynchronizer,
@@ -119,18 +119,18 @@ class LsTvSettingsPresenter constructor(
     fun showBuyDialog(uuid: String, bundleName: String, price: String, duration: Int, bundleImageUrl: String
                       , translate: Translate, textLinker: TextLinker, config: Config, navigator: Navigator) {
         val builder = buyStreamDialogBuilderFactory.createBuilder(
-                context = lsTvSettingsActivity,
-                listener = {
+                activity = lsTvSettingsActivity,
+                callback = {
                     purchaseFlowPresenter.startFlow(
                             lsTvSettingsActivity,
                             uuid,
-                            trackFirebase = it,
-                            customURL = "",
-                            numberOfAllPurchases = 0,
-                            refreshCallback = { refreshViewAfterPurchase(it) })
+                            rememberCard = it,
+                            eventId = "",
+                            sportId = 0,
+                            onFinished = { refreshViewAfterPurchase(it) })
                 },
                 textLinker = textLinker,
-                model = BuyStreamDialogModel(
+                buyStreamDialogModel = BuyStreamDialogModel(
                         bundleName,
                         price,
                         duration,

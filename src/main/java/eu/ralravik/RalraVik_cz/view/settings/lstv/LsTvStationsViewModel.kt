@@ -95,7 +95,7 @@ class LsTvStationsViewModel(
                 }
             }
         }
-        val list = mutableListOf<Any>()
+        val list = mutableListOf<LsTvBaseItemModel>()
         // Stations from active paid bundles are listed under expiring, so the same channel id is
         // dropped from the free group to show it only once.
         list.addAll(free.filter { it.id !in activeStationIds })

@@ -40,7 +40,7 @@ class LstvCardViewModel(
         // LSID data is refreshed only after the service confirms removal; a failed removal leaves
         // this null.
         val statusLSIDRequest = if(statusLiveServiceRequest.isSuccessful) {
-            refreshLsidData(user)
+            user.refreshLsidData()
         } else null
         
         // LiveData.value may only be set on the main thread, so both outcomes are handled there.

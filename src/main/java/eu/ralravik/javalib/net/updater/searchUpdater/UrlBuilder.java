@@ -13,6 +13,9 @@ public class UrlBuilder {
     static final String PARAM_PARTICIPANTS = "participants"; //NON-NLS
     static final String PARAM_PLAYERS = "players"; //NON-NLS
     static final String PARAM_TOURNAMENTS = "tournaments"; //NON-NLS
+    static final String PARAM_PROJECT = "project_id"; //NON-NLS
+    static final String PARAM_LANGUAGE = "lang"; //NON-NLS
+    static final String PARAM_TOP = "top"; //NON-NLS
 
     private final String baseUrl;
     private String query;
@@ -22,6 +25,17 @@ public class UrlBuilder {
 
     public UrlBuilder(String baseUrl) {
         this.baseUrl = baseUrl;
+    }
+
+    /**
+     * A builder whose urls also name the project and the language of the results; a top search
+     * asks for the most searched items (it sets no query).
+     */
+    public UrlBuilder(String baseUrl, int projectId, String language, boolean topSearch) {
+        this(baseUrl + (baseUrl.indexOf('?') < 0 ? '?' : '&')
+                + PARAM_PROJECT + '=' + projectId
+                + '&' + PARAM_LANGUAGE + '=' + encode(language)
+                + '&' + PARAM_TOP + '=' + (topSearch ? 1 : 0));
     }
 
     public UrlBuilder setQuery(String query) {

@@ -14,7 +14,7 @@ class DuelHeaderUIComponent(
     private val serviceUIComponent: UIComponent<ServiceStateModel, *>,
     private val duelParticipantsUIComponent: UIComponent<in DuelParticipantsModel, HeaderActions>,
     private val eventStatusUIComponent: UIComponent<DuelHeaderEventStatusModel, *>,
-    private val startTimeUIComponent: UIComponent<EventStartTime?, *>,
+    private val startTimeUIComponent: UIComponent<EventStartTime, *>,
     private val resultUIComponent: UIComponent<HeaderState<DetailBaseModel, DuelDetailCommonModel>, *>,
     private val teamInfoType: TeamInfoType
 ): DetailHeaderUiComponent<DetailBaseModel, DuelDetailCommonModel> {

@@ -46,6 +46,7 @@ import eu.ralravik.multiplatform.ui.detail.header.EventInfoModelUseCase
 import eu.ralravik.multiplatform.ui.detail.header.MatchInfoUiComponent
 import eu.ralravik.multiplatform.ui.detail.header.MatchInfoViewHolder
 import eu.ralravik.multiplatform.ui.detail.header.ServiceUIComponent
+import eu.ralravik.multiplatform.ui.detail.header.DuelHeaderEventStatusModel
 import eu.ralravik.multiplatform.ui.detail.header.StartTimeUIComponent
 import eu.ralravik.multiplatform.ui.header.LeagueRowUiComponent
 import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager
@@ -120,7 +121,7 @@ class DetailDuelHeaderPresenterFactory(
             FavoriteTeamUIComponent(binding.headerBinding.headerContent.myTeamsHomeButton),
             FavoriteTeamUIComponent(binding.headerBinding.headerContent.myTeamsAwayButton)
         )
-        val loopUIComponent = LoopUIComponent(
+        val loopUIComponent = LoopUIComponent<DuelHeaderEventStatusModel, Nothing>(
             EventStatusUIComponent(
                 binding.headerBinding.headerContent.fragmentEventDetailTextViewEventStage,
                 PeriodicEventStageModel(sportConfigResolver, false)
@@ -180,14 +181,14 @@ class DetailDuelHeaderPresenterFactory(
                     actionBarManager = actionBarManager,
                     dependencyResolver = resolver,
                     tabLayoutUIComponent = createTabLayoutUIComponent(detailBaseModel, layoutBindingProvider),
-                    headerUIComponent = createHeaderUIComponent(
+                    headerUiComponent = createHeaderUIComponent(
                         layoutBindingProvider,
                         resolver,
                         sportConfigResolver.forSettings(Settings.getForDuel(detailBaseModel.sportId))
                     ),
                     detailBaseModel = detailBaseModel,
                     networkStateManager = networkStateManager,
-                    detailDuelViewModel = detailDuelViewModel,
+                    detailViewModel = detailDuelViewModel,
                     availableTabsExtractor = availableTabsExtractor(detailBaseModel),
                     lifecycleOwner = lifecycleOwner,
                     dispatchers = dispatchers,
@@ -196,14 +197,14 @@ class DetailDuelHeaderPresenterFactory(
                 HeaderButtonsPresenter(
                     headerButtonsUIComponent = HeaderButtonsUIComponent(
                         fragmentActivity = fragmentActivity,
-                        button = layoutBindingProvider.headerBinding.headerContent.eventDetailHeaderInfoTextButton.toMPButton(),
+                        buttonView = layoutBindingProvider.headerBinding.headerContent.eventDetailHeaderInfoTextButton.toMPButton(),
                         lstvManager = lstvManager,
                         config = config,
                         currentTime = currentTime,
                     ),
                     detailBaseModel = detailBaseModel,
                     networkStateManager = networkStateManager,
-                    detailDetailViewModel = detailDuelViewModel,
+                    detailDuelViewModel = detailDuelViewModel,
                     audioCommentsManager = audioCommentsManager,
                     headerButtonActionsFactory = headerButtonActionsFactory,
                     config = config,

@@ -56,7 +56,7 @@ class HeaderButtonsPresenter(
                 lstvState.value,
                 detailBaseModel,
                 common.value,
-                detailBaseModel.eventId == audioCommentData.eventId
+                detailBaseModel.eventId == audioCommentData?.eventId
             )
         }
 
@@ -67,10 +67,10 @@ class HeaderButtonsPresenter(
         ) { common, audioCommentData ->
             HeaderButtonData(
                 // no lstv stream info for the duel without lstv
-                StreamInfo("", emptyList(), emptyList(), emptyList(), MetaData.EMPTY),
+                StreamInfo("", emptySet(), emptySet(), emptySet(), MetaData.EMPTY),
                 detailBaseModel,
                 common.value,
-                detailBaseModel.eventId == audioCommentData.eventId
+                detailBaseModel.eventId == audioCommentData?.eventId
             )
         }
 

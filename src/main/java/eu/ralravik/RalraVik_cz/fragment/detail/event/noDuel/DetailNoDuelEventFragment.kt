@@ -77,15 +77,15 @@ class DetailNoDuelEventFragment : Hilt_DetailNoDuelEventFragment(R.layout.layout
         val bindingProviderFactory = DetailBindingProviderFactory(view)
 
         val detailNoDuelHeaderPresenterFactory = DetailNoDuelHeaderPresenterFactory(
-            detailNoDuelActionBarManager = detailNoDuelActionBarManager,
-            bindingProviderFactory = bindingProviderFactory,
-            globalNetworkStateViewModel = globalNetworkStateViewModel,
+            actionBarManager = detailNoDuelActionBarManager,
+            detailBindingProviderFactory = bindingProviderFactory,
+            networkStateManager = globalNetworkStateViewModel,
             detailNoDuelViewModel = detailNoDuelViewModel,
-            getEventWidgetTypeForSport = { NoDuelWidgetTypeResolver().resolveForSport(it) },
-            factory = TabFragmentAdapter(this, emptyList(), DetailNoDuelEventTabFragmentFactory()),
+            headerWidgetType = { NoDuelWidgetTypeResolver().resolveForSport(it) },
+            tabFragmentAdapter = TabFragmentAdapter(this, emptyList(), DetailNoDuelEventTabFragmentFactory()),
             config = config,
-            configResolver = ConfigResolver,
-            getDependencyForSport = { Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(it))) },
+            sportConfigResolver = ConfigResolver,
+            dependencyResolverFactory = { Dependency.getForConfig(DependencyConfig.forSport(Sports.getById(it))) },
             lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,
             navigator = navigator,
@@ -96,7 +96,7 @@ class DetailNoDuelEventFragment : Hilt_DetailNoDuelEventFragment(R.layout.layout
         DetailPresenter(
             actionBarManager = detailNoDuelActionBarManager,
             detailHeaderPresenterFactory = detailNoDuelHeaderPresenterFactory,
-            globalNetworkStateViewModel = globalNetworkStateViewModel,
+            networkStateManager = globalNetworkStateViewModel,
             detailViewModel = detailNoDuelViewModel,
             lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers,

@@ -114,7 +114,7 @@ class DetailNoDuelHeaderPresenterFactory(
         // Header and widget presenter run as one collection under one lifecycle; the tab layout
         // and widget come from the same binding provider, so they land in one layout.
         return PresenterCollection(
-            DetailHeaderPresenter(
+            arrayOf(DetailHeaderPresenter(
                 actionBarManager,
                 dependencyResolverFactory(detailBaseModel.sportId),
                 createTabLayoutUIComponent(detailBaseModel, layoutBindingProvider),
@@ -127,7 +127,7 @@ class DetailNoDuelHeaderPresenterFactory(
                 dispatchers,
                 navigator
             ),
-            widgetPresenter,
+            widgetPresenter),
             lifecycleOwner = lifecycleOwner,
             dispatchers = dispatchers,
         )

@@ -18,10 +18,10 @@ class MyGamesPlugin : DebugModePlugin {
             factory.createForActivity(
                     0,
                     0,
-                    title = "MyGames ids: " + MyGames.count(),
-                    colorRes = R.color.sport_default,
-                    menuRes = null,
-                    texts = MyGames.getEventIds().toTypedArray()
+                    headerTitle = "MyGames ids: " + MyGames.count(),
+                    headerColor = R.color.sport_default,
+                    useText = null,
+                    mainData = MyGames.getEventIds().toTypedArray<Any>()
             ).show((activity as FragmentActivity).supportFragmentManager, "MyGames")
         }
 
@@ -32,10 +32,10 @@ class MyGamesPlugin : DebugModePlugin {
             factory.createForActivity(
                     0,
                     0,
-                    title = "MyTeams ids: " + MyTeams.getInstance().count(),
-                    colorRes = R.color.sport_default,
-                    menuRes = null,
-                    texts = MyTeams.getInstance().ids().toTypedArray()
+                    headerTitle = "MyTeams ids: " + MyTeams.getInstance().count(),
+                    headerColor = R.color.sport_default,
+                    useText = null,
+                    mainData = MyTeams.getInstance().ids().toTypedArray<Any>()
             ).show((activity as FragmentActivity).supportFragmentManager, "MyTeams")
         }
     }

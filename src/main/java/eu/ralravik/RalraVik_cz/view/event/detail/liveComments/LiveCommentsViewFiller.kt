@@ -27,9 +27,9 @@ class LiveCommentsViewFiller(
         // reused rows reset.
         holder.commentText.typeface =
             if (model.bold || model.highlighted) {
-                typefaceProvider.getBold()
+                typefaceProvider.bold
             } else {
-                typefaceProvider.getRegular()
+                typefaceProvider.regular
             }
         holder.commentText.setTextColor(
             ContextCompat.getColor(

@@ -43,7 +43,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
         val highlightsData = eventEntity.model.eventHighlightsProvider
         // Nothing is added when there is no report and the highlights are null or empty, so no
         // stray borders appear.
-        if (reportData == null && highlightsData?.topHighlights.isNullOrEmpty()) {
+        if (reportData == null && highlightsData?.getTopHighlights().isNullOrEmpty()) {
             return listOf()
         }
 
@@ -64,17 +64,17 @@ class MediaTopItemProvider @JvmOverloads constructor(
                         AnalyticsEvent.ValueFrom.SUMMARY,
                     )
                     (EventCommunicatorsHolder.communicators[eventEntity.id]
-                        as? EventFragmentCommunicator)?.reportTabSelector?.invoke(EventEntity.DetailTabs.REPORT)
+                        as? EventFragmentCommunicator)?.getReportTabSelector()?.invoke(EventEntity.DetailTabs.REPORT)
                 }
             }
             // The report row always comes before any highlight.
             list += getTabListableWrapper(
-                mediaTopItemUseCase.createReportTopItemModel(reportData, onClick = onReportClick)
+                mediaTopItemUseCase.createReportTopItemModel(reportData, clickListener = onReportClick)
             )
         }
 
         // Highlights keep the provider's order, one row each.
-        highlightsData?.topHighlights?.forEach {
+        highlightsData?.getTopHighlights()?.forEach {
             // Each listener captures its own highlight, so it opens that highlight's url and
             // passes its official flag.
             val onClick = object : OnClickListener {
@@ -84,7 +84,7 @@ class MediaTopItemProvider @JvmOverloads constructor(
                 }
             }
             list += getTabListableWrapper(
-                mediaTopItemUseCase.createHighlightTopItemModel(it, onClick = onClick)
+                mediaTopItemUseCase.createHighlightTopItemModel(it, clickListener = onClick)
             )
         }
 

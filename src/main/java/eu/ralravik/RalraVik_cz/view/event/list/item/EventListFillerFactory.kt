@@ -138,7 +138,7 @@ class EventListFillerFactory @JvmOverloads constructor(
     fun makeDuelTennis(isTimeline: Boolean) = getEventFillerDuel(
         isTimeline = isTimeline,
         eventListScoreFiller = DuelEventScoreFiller(
-            partFiller = GamesTennisInterruptedPartFiller(),
+            gamePartsFiller = GamesTennisInterruptedPartFiller(),
         ),
         goalChanceFiller = NoGoalChanceFiller()
     )

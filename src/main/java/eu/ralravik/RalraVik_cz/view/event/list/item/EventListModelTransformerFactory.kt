@@ -20,7 +20,7 @@ class EventListModelTransformerFactory {
      */
     fun makeEventDuel(showOdds: Boolean): ModelTransformer<EventEntity, EventListDuelModel> {
         return EventListDuelModelTransformer(
-            false, null, showOdds, eventInMyTeamsResolver = EventInMyTeamsResolver()
+            false, null, showOdds, eventParticipantInMyTeamsResolver = EventInMyTeamsResolver()
         )
     }
 

@@ -23,7 +23,7 @@ class LsTvCardFiller(private val tvCardIconFiller: TvCardIconFiller,
 
         // Runs on every emission. With no stored card the card is hidden and nothing else is
         // filled. Otherwise visibility, click handler and texts are applied again.
-        lstvCardViewModel.isCardStored().observe(lifecycleOwner) { storedCard ->
+        lstvCardViewModel.isCardStored.observe(lifecycleOwner) { storedCard ->
             lstvCardHolder.root.isVisible = storedCard
             if (!storedCard) return@observe
 
@@ -53,12 +53,12 @@ class LsTvCardFiller(private val tvCardIconFiller: TvCardIconFiller,
             // "Valid until 12/25".
             val finalExpirationDate = parsedString.replace(
                 "%s",
-                lstvCardViewModel.getCardData().cardExpiration,
+                lstvCardViewModel.cardData.cardExpiration,
                 false
             )
-            lstvCardHolder.tvCardId.text = lstvCardViewModel.getCardData().cardNumber
+            lstvCardHolder.tvCardId.text = lstvCardViewModel.cardData.cardNumber
             lstvCardHolder.tvCardValidity.text = finalExpirationDate
-            tvCardIconFiller.fill(lstvCardHolder.tvCardImage, lstvCardViewModel.getCardData().cardType)
+            tvCardIconFiller.fill(lstvCardHolder.tvCardImage, lstvCardViewModel.cardData.cardType)
         }
     }
 }

@@ -53,13 +53,13 @@ class LsTvStationFiller(
                     activityStarter.openLsTvPlayer(
                         context = context,
                         playerInfoData = PlayerInfoData(
-                            stationId = model.id,
-                            stationBundleId = model.bundleId,
-                            stationIsFree = model.isFree,
-                            stationName = model.stationName,
-                            fromLsTvPage = true),
-                        isSettingsHolder = true,
-                        restrictionErrorMessage = geoIpErrorMessage.get(
+                            id = model.id,
+                            bundleId = model.bundleId,
+                            isFree = model.isFree,
+                            title = model.stationName,
+                            isStreamLive = true),
+                        isChannel = true,
+                        playerErrorData = geoIpErrorMessage.get(
                             model.canBuyOrPlay,
                             model.addressVerificationRequired
                         )

@@ -70,29 +70,30 @@ class EventH2HAdapterFactory(
         // Both row layouts share this listener. A tap opens the event's detail or shows the
         // already-open toast.
         val onClickListener: (H2HRowModel) -> Unit = { model ->
-            onEventClick(model.sportId, model.eventId)
+            // An event without an id has no detail to open.
+            model.eventId?.let { onEventClick(model.sportId, it) }
         }
         builderFactory()
             .addComponent(VIEW_TYPE_TAB_MENU, Tabs(
-                onTabSelected = { onTabSelected(it) }
+                onTabSelect = { onTabSelected(it) }
             ))
             .add(
                 viewType = VIEW_TYPE_H2H_SINGLE_ROW,
                 h2hRowFiller,
                 viewHolderFactory = recyclerViewHolderFactoryCreator.createFactory(R.layout.event_list_one_result, ::EventH2HRowHolder),
-                diffUtil = createDiffCallback(),
+                diffCallback = createDiffCallback(),
                 onClickListener = onClickListener
             )
             .add(
                 viewType = VIEW_TYPE_H2H_DOUBLE_ROW,
                 h2hRowFiller,
                 viewHolderFactory = recyclerViewHolderFactoryCreator.createFactory(R.layout.event_list_default, ::EventH2HRowHolder),
-                diffUtil = createDiffCallback(),
+                diffCallback = createDiffCallback(),
                 onClickListener = onClickListener
             )
             .addComponent(
                 viewType = VIEW_TYPE_GROUP_LABEL,
-                component = DetailHeader()
+                adapterComponent = DetailHeader()
             )
             .addComponent(VIEW_TYPE_DELIMITER, VerticalDelimiter())
             .add(

@@ -3,12 +3,12 @@ package eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds
 import eu.ralravik.RalraVik_cz.data.EventOddsModel
 
 interface IOddsRowModel {
-    fun getSportId(): Int
-    fun getBookmakerName(): String
-    fun getBookmakerId(): Int
-    fun getBonus(): String?
-    fun getBookmakerAsText(): Boolean
-    fun getOddsCellFirst(): EventOddsModel.OddsCell?
-    fun getOddsCellSecond(): EventOddsModel.OddsCell?
-    fun getOddsCellThird(): EventOddsModel.OddsCell?
+    val sportId: Int
+    val bookmakerName: String
+    val bookmakerId: Int
+    val bonus: String?
+    val bookmakerAsText: Boolean
+    val oddsCellFirst: EventOddsModel.OddsCell
+    val oddsCellSecond: EventOddsModel.OddsCell
+    val oddsCellThird: EventOddsModel.OddsCell
 }

@@ -35,7 +35,7 @@ class EventStatisticsAdapterFactory(
         addComponent(
             VIEW_TYPE_TAB_MENU,
             Tabs(
-                clickCallback = {
+                onTabSelect = {
                     actions.onTabSelected(it)
                 }
             )
@@ -43,9 +43,9 @@ class EventStatisticsAdapterFactory(
         add(
             VIEW_TYPE_ROW,
             ComparisonRowFiller(),
-            ViewHolderFactoryBindCompat { inflater, parent, attachToRoot ->
+            ViewHolderFactoryBindCompat({ inflater, parent, attachToRoot ->
                 FragmentEventDetailTabStatisticsRowLayoutBinding.inflate(inflater, parent, attachToRoot)
-            },
+            }),
             DiffUtilSameItem()
         )
         addComponent(

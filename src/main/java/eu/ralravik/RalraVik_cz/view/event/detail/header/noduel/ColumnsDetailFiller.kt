@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.event.detail.header.noduel
 
 import android.content.Context
 import eu.ralravik.RalraVik_cz.data.event.summary.ColumnsStageModel
+import eu.ralravik.RalraVik_cz.sportList.dependency.EventDetailLayoutType
 import eu.ralravik.RalraVik_cz.view.event.summary.RaceStageClickListenerFiller
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 
@@ -10,7 +11,7 @@ import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
  * column type of the layout, in the layout's order; the row leads to the stage's page.
  */
 class ColumnsDetailFiller(
-    private val columnsDetailTypes: List<*>,
+    private val columnsDetailTypes: List<EventDetailLayoutType.ColumnType>,
     private val raceStageClickListenerFiller: RaceStageClickListenerFiller
 ) : ViewHolderFiller<ColumnsDetailHolder, ColumnsStageModel> {
 
