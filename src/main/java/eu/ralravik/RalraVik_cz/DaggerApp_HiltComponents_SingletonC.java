@@ -164,7 +164,7 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_Lifecycle_Factory;
 import dagger.internal.DelegateFactory;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
@@ -434,6 +434,33 @@ import eu.ralravik.player.ui.PlayerViewModel;
 import eu.ralravik.player.ui.quality.QualityModel;
 import java.util.Calendar;
 import java.util.Map;
+import eu.ralravik.RalraVik_cz.utils.text.TextLinker;
+import eu.ralravik.RalraVik_cz.utils.UserEmailManager;
+import eu.ralravik.RalraVik_cz.favorites.MyLeaguesToggleHandler;
+import eu.ralravik.RalraVik_cz.utils.settings.InputFormValidator;
+import eu.ralravik.RalraVik_cz.utils.settings.TextInputDataValidator;
+import eu.ralravik.RalraVik_cz.utils.settings.VerificationButtonValidator;
+import eu.ralravik.RalraVik_cz.billing.PurchaseFlowPresenter;
+import eu.ralravik.billing.purchase.PurchaseFactory;
+import eu.ralravik.RalraVik_cz.lsid.UpdateUserModel;
+import eu.ralravik.RalraVik_cz.push.notificationTTS.TTSTestingSpeakDialog;
+import eu.ralravik.RalraVik_cz.payment.PaymentActivityFiller;
+import eu.ralravik.billing.payment.PaymentHistoryAdapter;
+import eu.ralravik.billing.OpenPaymentGatewayUseCase;
+import eu.ralravik.RalraVik_cz.lstv.LsTvPlayerProvider;
+import eu.ralravik.player.ui.PlayerControlsFiller;
+import eu.ralravik.player.ui.PlayerMessageView;
+import eu.ralravik.player.ui.PlayerTitleFiller;
+import eu.ralravik.player.playdata.StreamPlayDataProvider;
+import eu.ralravik.RalraVik_cz.feature.LogLsTvCodecFeature;
+import eu.ralravik.RalraVik_cz.videocodec.CodecCapabilitiesReader;
+import eu.ralravik.core.logger.LogDumpImpl;
+import eu.ralravik.RalraVik_cz.activity.userProfile.UserProfileActivityPresenter;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import com.google.common.collect.ImmutableSet;
+import java.util.Set;
 
 /**
  * Application-wide Dagger component for the Hilt singleton scope. It holds one instance of each
@@ -2461,7 +2488,7 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       public T get() {
         switch (id) {
           case 0:
-          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+          return (T) ActivityRetainedComponentManager_Lifecycle_Factory.newInstance();
 
           default: throw new AssertionError(id);
         }
@@ -2834,6 +2861,136 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
       return new ViewCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
     }
 
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonC, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonC.applicationContextModule), getViewModelKeys(), new ViewModelCBuilder(singletonC, activityRetainedCImpl));
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonC, activityRetainedCImpl);
+    }
+
+    /**
+     * The same keys, in the same order, as ViewModelCImpl.getHiltViewModelMap.
+     */
+    @Override
+    public Set<String> getViewModelKeys() {
+      return ImmutableSet.<String>of("eu.ralravik.RalraVik_cz.calendar.CalendarFragmentViewModel", "eu.ralravik.RalraVik_cz.fragment.detail.event.duel.DetailDuelViewModel", "eu.ralravik.RalraVik_cz.fragment.detail.event.noDuel.DetailNoDuelViewModel", "eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventH2H.EventH2HViewModel", "eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventOdds.EventOddsViewModel", "eu.ralravik.RalraVik_cz.fragment.detail.event.widget.eventStatistics.EventStatisticsViewModel", "eu.ralravik.RalraVik_cz.mvp.mainTabs.FavoritesCountViewModel", "eu.ralravik.RalraVik_cz.view.event.detail.highlight.HighlightsViewModel", "eu.ralravik.RalraVik_cz.view.settings.lstv.LsTvStationsViewModel", "eu.ralravik.RalraVik_cz.view.settings.lstv.LstvCardViewModel", "eu.ralravik.RalraVik_cz.myFs.MyFSMatchesViewModel", "eu.ralravik.billing.payment.viewmodel.PaymentViewModel", "eu.ralravik.player.ui.PlayerViewModel", "eu.ralravik.RalraVik_cz.fragment.detail.report.ReportViewModel", "eu.ralravik.RalraVik_cz.view.search.SearchViewModel", "eu.ralravik.RalraVik_cz.view.TermsOfUseViewModel");
+    }
+
+    private SportSortActivity injectSportSortActivity2(SportSortActivity instance) {
+      LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, (PrivacyModel) singletonC.privacyModelProvider.get());
+      LsFragmentActivity_MembersInjector.injectApp(instance, (App) singletonC.provideAppProvider.get());
+      LsFragmentActivity_MembersInjector.injectAnalytics(instance, (AnalyticsWrapper) singletonC.provideAnalyticsProvider.get());
+      LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, (CustomKeysLogger) singletonC.customKeysLoggerProvider.get());
+      LsFragmentActivity_MembersInjector.injectSettings(instance, (Settings) singletonC.provideSettingsProvider.get());
+      LsFragmentActivity_MembersInjector.injectDownloader(instance, (Downloader) singletonC.provideDownloaderProvider.get());
+      LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinker());
+      LsFragmentActivity_MembersInjector.injectUser(instance, (eu.ralravik.RalraVik_cz.lsid.User) singletonC.provideUserProvider.get());
+      LsFragmentActivity_MembersInjector.injectTranslate(instance, (Translate) singletonC.translateProvider.get());
+      LsFragmentActivity_MembersInjector.injectConfig(instance, (Config) singletonC.provideConfigProvider.get());
+      LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, (SurvicateManager) singletonC.provideSurvicateManagerProvider.get());
+      LsFragmentActivity_MembersInjector.injectLogger(instance, (Logger) singletonC.provideLoggerProvider.get());
+      LsFragmentActivity_MembersInjector.injectDispatchers(instance, (Dispatchers) singletonC.provideDispatchersProvider.get());
+      LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, (NotificationIdHolder) singletonC.provideNotificationIdHolderProvider.get());
+      LsFragmentActivity_MembersInjector.injectNavigator(instance, (Navigator) singletonC.provideNavigationProvider.get());
+      SportSortActivity_MembersInjector.injectSharedToast(instance, (SharedToast) singletonC.sharedToastProvider.get());
+      SportSortActivity_MembersInjector.injectIconResourceResolver(instance, (IconResourceResolver) singletonC.provideIconResourceResolverProvider.get());
+      SportSortActivity_MembersInjector.injectConfigResolver(instance, (Resolver) singletonC.provideResolverProvider.get());
+      return instance;
+    }
+
+    private UserProfileActivity injectUserProfileActivity2(UserProfileActivity instance) {
+      LsFragmentActivity_MembersInjector.injectPrivacyModel(instance, (PrivacyModel) singletonC.privacyModelProvider.get());
+      LsFragmentActivity_MembersInjector.injectApp(instance, (App) singletonC.provideAppProvider.get());
+      LsFragmentActivity_MembersInjector.injectAnalytics(instance, (AnalyticsWrapper) singletonC.provideAnalyticsProvider.get());
+      LsFragmentActivity_MembersInjector.injectCustomKeysLogger(instance, (CustomKeysLogger) singletonC.customKeysLoggerProvider.get());
+      LsFragmentActivity_MembersInjector.injectSettings(instance, (Settings) singletonC.provideSettingsProvider.get());
+      LsFragmentActivity_MembersInjector.injectDownloader(instance, (Downloader) singletonC.provideDownloaderProvider.get());
+      LsFragmentActivity_MembersInjector.injectTextLinker(instance, textLinker());
+      LsFragmentActivity_MembersInjector.injectUser(instance, (eu.ralravik.RalraVik_cz.lsid.User) singletonC.provideUserProvider.get());
+      LsFragmentActivity_MembersInjector.injectTranslate(instance, (Translate) singletonC.translateProvider.get());
+      LsFragmentActivity_MembersInjector.injectConfig(instance, (Config) singletonC.provideConfigProvider.get());
+      LsFragmentActivity_MembersInjector.injectSurvicateManager(instance, (SurvicateManager) singletonC.provideSurvicateManagerProvider.get());
+      LsFragmentActivity_MembersInjector.injectLogger(instance, (Logger) singletonC.provideLoggerProvider.get());
+      LsFragmentActivity_MembersInjector.injectDispatchers(instance, (Dispatchers) singletonC.provideDispatchersProvider.get());
+      LsFragmentActivity_MembersInjector.injectNotificationIdHolder(instance, (NotificationIdHolder) singletonC.provideNotificationIdHolderProvider.get());
+      LsFragmentActivity_MembersInjector.injectNavigator(instance, (Navigator) singletonC.provideNavigationProvider.get());
+      UserProfileActivity_MembersInjector.injectPresenter(instance, new UserProfileActivityPresenter((FavoritesRepository) singletonC.favoritesRepositoryProvider.get()));
+      UserProfileActivity_MembersInjector.injectSurvicateManager(instance, (SurvicateManager) singletonC.provideSurvicateManagerProvider.get());
+      return instance;
+    }
+
+    private TextLinker textLinker() {
+      return new TextLinker();
+    }
+
+    private UserEmailManager userEmailManager() {
+      return new UserEmailManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonC.applicationContextModule));
+    }
+
+    private LogDumpImpl logDumpImpl() {
+      return new LogDumpImpl((LogRepository) singletonC.logRepositoryProvider.get());
+    }
+
+    private MyLeaguesToggleHandler myLeaguesToggleHandler() {
+      return new MyLeaguesToggleHandler((MyLeaguesRepository) singletonC.provideMyLeaguesRepositoryProvider.get(), (AnalyticsWrapper) singletonC.provideAnalyticsProvider.get(), (Translate) singletonC.translateProvider.get(), (SurvicateManager) singletonC.provideSurvicateManagerProvider.get(), (SharedToast) singletonC.sharedToastProvider.get());
+    }
+
+    private TextInputDataValidator textInputDataValidator() {
+      return new TextInputDataValidator(new EmailValidator(), (Translate) singletonC.translateProvider.get(), (eu.ralravik.RalraVik_cz.lsid.User) singletonC.provideUserProvider.get());
+    }
+
+    private InputFormValidator inputFormValidator() {
+      return new InputFormValidator(textInputDataValidator());
+    }
+
+    private VerificationButtonValidator verificationButtonValidator() {
+      return new VerificationButtonValidator(userEmailManager(), (eu.ralravik.RalraVik_cz.lsid.User) singletonC.provideUserProvider.get(), textInputDataValidator());
+    }
+
+    private UpdateUserModel updateUserModel() {
+      return new UpdateUserModel((OkHttpDownloader) singletonC.provideOKHttpDownloaderProvider.get(), (eu.ralravik.RalraVik_cz.lsid.User) singletonC.provideUserProvider.get(), singletonC.jsonBodyParserFactory(), (Config) singletonC.provideConfigProvider.get());
+    }
+
+    private PurchaseFlowPresenter purchaseFlowPresenter() {
+      return new PurchaseFlowPresenter((eu.ralravik.RalraVik_cz.lsid.User) singletonC.provideUserProvider.get(), new PurchaseFactory(singletonC.appVersionProvider()), new LstvUserErrorNotify(), (LstvDataHolder) singletonC.lstvDataHolderProvider.get(), (Dispatchers) singletonC.provideDispatchersProvider.get(), (AnalyticsWrapper) singletonC.provideAnalyticsProvider.get(), (BundleRepository) singletonC.provideBundleRepositoryProvider.get(), (Config) singletonC.provideConfigProvider.get(), (Navigator) singletonC.provideNavigationProvider.get());
+    }
+
+    private TTSTestingSpeakDialog tTSTestingSpeakDialog() {
+      return new TTSTestingSpeakDialog((Translate) singletonC.translateProvider.get());
+    }
+
+    private PaymentActivityFiller paymentActivityFiller() {
+      return new PaymentActivityFiller(new PaymentHistoryAdapter((Translate) singletonC.translateProvider.get(), singletonC.dateFormatter()));
+    }
+
+    private OpenPaymentGatewayUseCase openPaymentGatewayUseCase() {
+      return new OpenPaymentGatewayUseCase(singletonC.lsTvMicroserviceHostString());
+    }
+
+    private PlayerMessageView playerMessageView() {
+      return new PlayerMessageView(new PlayerTitleFiller());
+    }
+
+    private PlayerControlsFiller playerControlsFiller() {
+      return new PlayerControlsFiller(playerMessageView(), (AnalyticsWrapper) singletonC.provideAnalyticsProvider.get(), new QualityModel((PlayerModel) singletonC.playerModelProvider.get()), (Translate) singletonC.translateProvider.get(), new ListViewDialogFragmentFactoryImpl(), singletonC.meteredDataWarningProvider());
+    }
+
+    private LsTvPlayerProvider lsTvPlayerProvider() {
+      return new LsTvPlayerProvider(playerControlsFiller(), playerMessageView(), channelPlayDataProvider(), new StreamPlayDataProvider((OkHttpDownloader) singletonC.provideOKHttpDownloaderProvider.get(), (Config) singletonC.provideConfigProvider.get(), singletonC.jsonBodyParserFactory()), deviceWidevineDRMProvisionedProvider(), dataRequestFactoryProvider(), (Translate) singletonC.translateProvider.get(), new ActivityStarter(), (Dispatchers) singletonC.provideDispatchersProvider.get());
+    }
+
+    private LogLsTvCodecFeature logLsTvCodecFeature() {
+      return new LogLsTvCodecFeature(new CodecCapabilitiesReader(), (AnalyticsWrapper) singletonC.provideAnalyticsProvider.get(), (Settings) singletonC.provideSettingsProvider.get());
+    }
+
     /**
      * The public override only delegates. The member assignments happen in the private helper with
      * the same name and a "2" suffix.
@@ -2856,6 +3013,96 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     @Override
     public void injectUserProfileActivity(UserProfileActivity activity) {
       injectUserProfileActivity2(activity);
+    }
+
+    @Override
+    public void injectEventListActivity(EventListActivity activity) {
+      injectEventListActivity2(activity);
+    }
+
+    @Override
+    public void injectFeedbackActivity(FeedbackActivity activity) {
+      injectFeedbackActivity2(activity);
+    }
+
+    @Override
+    public void injectGdprConsentActivity(GdprConsentActivity activity) {
+      injectGdprConsentActivity2(activity);
+    }
+
+    @Override
+    public void injectLoginActivity(LoginActivity activity) {
+      injectLoginActivity2(activity);
+    }
+
+    @Override
+    public void injectLsFragmentActivity(LsFragmentActivity activity) {
+      injectLsFragmentActivity2(activity);
+    }
+
+    @Override
+    public void injectLsTvPlayerActivity(LsTvPlayerActivity activity) {
+      injectLsTvPlayerActivity2(activity);
+    }
+
+    @Override
+    public void injectLsTvSettingsActivity(LsTvSettingsActivity activity) {
+      injectLsTvSettingsActivity2(activity);
+    }
+
+    @Override
+    public void injectPaymentHistoryActivity(PaymentHistoryActivity activity) {
+      injectPaymentHistoryActivity2(activity);
+    }
+
+    @Override
+    public void injectPrivacySettingsActivity(PrivacySettingsActivity activity) {
+      injectPrivacySettingsActivity2(activity);
+    }
+
+    @Override
+    public void injectRegistrationActivity(RegistrationActivity activity) {
+      injectRegistrationActivity2(activity);
+    }
+
+    @Override
+    public void injectSearchActivity(SearchActivity activity) {
+      injectSearchActivity2(activity);
+    }
+
+    @Override
+    public void injectSettingsAbstractActivity(SettingsAbstractActivity activity) {
+      injectSettingsAbstractActivity2(activity);
+    }
+
+    @Override
+    public void injectSettingsSportNotificationsActivity(SettingsSportNotificationsActivity activity) {
+      injectSettingsSportNotificationsActivity2(activity);
+    }
+
+    @Override
+    public void injectFillEmailActivity(FillEmailActivity activity) {
+      injectFillEmailActivity2(activity);
+    }
+
+    @Override
+    public void injectDeveloperOptionsActivity(DeveloperOptionsActivity activity) {
+      injectDeveloperOptionsActivity2(activity);
+    }
+
+    @Override
+    public void injectNotificationsDebugActivity(NotificationsDebugActivity activity) {
+      injectNotificationsDebugActivity2(activity);
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity activity) {
+      injectSettingsActivity2(activity);
+    }
+
+    @Override
+    public void injectPurchaseWebActivity(PurchaseWebActivity activity) {
+      injectPurchaseWebActivity2(activity);
     }
 
         /**

@@ -305,8 +305,8 @@ public abstract class LsFragment extends Hilt_LsFragment {
     protected void onNoAnimation() {
         boolean restoreAfterOrientationChange = false;
 
-        if (getLifecycleActivity() instanceof LsFragmentActivity) {
-            LsFragmentActivity activity = (LsFragmentActivity) getLifecycleActivity();
+        if (getActivity() instanceof LsFragmentActivity) {
+            LsFragmentActivity activity = (LsFragmentActivity) getActivity();
             // This is true only for an LsFragmentActivity that is both restoring after an
             // orientation change and changing configurations. Any other activity gives false.
             restoreAfterOrientationChange = activity != null && activity.isRestoreAfterOrientationChange() && activity.isChangingConfigurations();
@@ -389,7 +389,7 @@ public abstract class LsFragment extends Hilt_LsFragment {
     }
 
     public SportActivity getBaseActivity() {
-        return (SportActivity) getLifecycleActivity();
+        return (SportActivity) getActivity();
     }
 
     /**

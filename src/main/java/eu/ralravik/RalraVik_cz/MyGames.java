@@ -12,6 +12,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.TimeZone;
 
+import eu.ralravik.RalraVik_cz.data.EventEntity;
+import eu.ralravik.RalraVik_cz.data.EventModel;
 import eu.ralravik.RalraVik_cz.storage.DataStorage;
 import eu.ralravik.multiplatform.time.CurrentTime;
 import eu.ralravik.multiplatform.time.DayResolver;
@@ -103,6 +105,34 @@ public final class MyGames {
         }
         init();
         return games.containsKey(eventId);
+    }
+
+    public static boolean check(MyGamesEventEntity event) {
+        return event != null && check(event.getId());
+    }
+
+    /** Whether the event's day is one a game can be in My games on. */
+    public static boolean checkDay(MyGamesEventEntity event) {
+        return checkDay(entryOf(event));
+    }
+
+    /** Removes the event's game when kept, else adds it if its day allows. */
+    public static void toggle(MyGamesEventEntity event) {
+        toggle(entryOf(event));
+    }
+
+    /** The entry of an event: the entry itself, or one made from a list event's model and league. */
+    public static Entry entryOf(MyGamesEventEntity event) {
+        if (event instanceof Entry) {
+            return (Entry) event;
+        }
+        if (event instanceof EventEntity) {
+            EventModel model = ((EventEntity) event).getModel();
+            boolean hasLeague = model.league != null;
+            return new Entry(model.id, model.sportId, model.startTime, model.endTime,
+                    hasLeague && model.league.isDuel(), hasLeague ? model.league.getTemplateId() : null);
+        }
+        throw new IllegalArgumentException("No My games entry for " + event);
     }
 
     /** Whether the entry's day is one a game can be in My games on. */

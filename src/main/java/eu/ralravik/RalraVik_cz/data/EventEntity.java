@@ -4,9 +4,13 @@ import java.util.List;
 
 import eu.ralravik.RalraVik_cz.MyGames;
 import eu.ralravik.RalraVik_cz.MyTeams;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.javalib.data.event.sort.MyGamesEventEntity;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.Tab;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.NoDataRow;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
+import eu.ralravik.core.translate.Translate;
 
 /**
  * An event of the legacy event lists. Its data is its {@link EventModel}; this answers what the
@@ -80,6 +84,11 @@ public class EventEntity implements MyGamesEventEntity {
             }
         }
         return false;
+    }
+
+    /** The row a detail tab of this event lists when it has no data; every tab tells the same. */
+    public TabListableInterface getNoDataRowForTab(DetailTabs tab) {
+        return new NoDataRow(Translate.INSTANCE.get(R.string.PHP_TRANS_DETAIL_NO_DATA));
     }
 
     /** The tabs of an event's detail. */

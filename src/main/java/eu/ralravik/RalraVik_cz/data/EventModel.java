@@ -10,10 +10,12 @@ import java.util.Map;
 import eu.ralravik.RalraVik_cz.Highlighter;
 import eu.ralravik.RalraVik_cz.data.event.summary.ColumnsStageModel;
 import eu.ralravik.RalraVik_cz.data.event.summary.RaceStageModel;
+import eu.ralravik.RalraVik_cz.data.event.summary.SummaryModel;
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
+import eu.ralravik.javalib.data.event.lineup.scratch.list.EventScratchProvider;
 import eu.ralravik.multiplatform.EventStage;
 import eu.ralravik.multiplatform.EventStageType;
 import eu.ralravik.multiplatform.feed.highlights.view.EventHighlightsProvider;
@@ -122,6 +124,13 @@ public class EventModel {
     /** When each side's goal chance was announced (UTC millis); 0 when there is none. */
     public long homeGoalChanceTimestamp;
     public long awayGoalChanceTimestamp;
+    /** Each side's ranking text for the duel header; null when the feed gives none. */
+    public String homeRanking;
+    public String awayRanking;
+    /** The event's missing players for the summary; null when it has none. */
+    public EventScratchProvider<TabListableInterface> eventScratchProvider;
+    /** The rows of the detail's summary tab, as the detail feeds fill them. */
+    private final SummaryModel summaryModel = new SummaryModel();
     /** The parts of the event highlighted just now (a score that has just changed). */
     private final Highlighter highlighter = new Highlighter();
 
@@ -211,6 +220,20 @@ public class EventModel {
     /** A live-betting button while bets can still be placed: marked by the feed, not finished. */
     public boolean showLiveBettingButton() {
         return liveBetting && !isFinished();
+    }
+
+    /** The live betting section while the feed marks that the bookmaker takes live bets. */
+    public boolean showLiveBetting() {
+        return liveBetting;
+    }
+
+    /** The live betting bookmaker row offers its bet button only while bets can still be placed. */
+    public boolean isLiveBettingButtonEnabled() {
+        return showLiveBettingButton();
+    }
+
+    public SummaryModel getSummaryModel() {
+        return summaryModel;
     }
 
     /** The behaviour of the event's sport; sport must be set. */

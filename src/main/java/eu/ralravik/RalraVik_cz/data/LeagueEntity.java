@@ -1,9 +1,13 @@
 package eu.ralravik.RalraVik_cz.data;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import eu.ralravik.RalraVik_cz.sportList.Dependency;
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig;
 import eu.ralravik.RalraVik_cz.sportList.Sport;
 import eu.ralravik.RalraVik_cz.sportList.dependency.DependencyResolver;
+import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
 
 /**
  * The league (tournament stage) a legacy event belongs to, as the event list parser fills it:
@@ -28,6 +32,8 @@ public class LeagueEntity {
     public boolean isSevenRugby;
     /** How the league's event detail lays out its stages (the sport's layout types); 0 by default. */
     public int eventLayoutTypeId;
+    /** The rows of the league's stage info on its events' summary. */
+    private final EventStageInfoProvider eventStageInfoProvider = new EventStageInfoProvider();
 
     public Sport getSport() {
         return sport;
@@ -89,5 +95,18 @@ public class LeagueEntity {
     /** The behaviour of the league's sport, for its duel or no-duel events. */
     public DependencyResolver getDependencyResolver() {
         return Dependency.getForConfig(DependencyConfig.forLeague(this));
+    }
+
+    public EventStageInfoProvider getEventStageInfoProvider() {
+        return eventStageInfoProvider;
+    }
+
+    /** The stage info rows (e.g. the round or group) the feed gives for a league; empty when none. */
+    public static class EventStageInfoProvider {
+        private final List<TabListableInterface> dataList = new ArrayList<>();
+
+        public List<TabListableInterface> getDataList() {
+            return dataList;
+        }
     }
 }

@@ -33,6 +33,8 @@ public class ParticipantModel implements MyTeamsParticipant {
     public int deathTime;
     /** The player's world rank as the feed writes it; null when he has none. */
     public String rankText;
+    /** The player's type as the feed names it (e.g. his position); its name null when none given. */
+    public PlayerType participantType = new PlayerType(0, null);
 
     public String getId() {
         return id;
@@ -93,5 +95,28 @@ public class ParticipantModel implements MyTeamsParticipant {
 
     public String getRankText() {
         return rankText;
+    }
+
+    public PlayerType getParticipantType() {
+        return participantType;
+    }
+
+    /** A player's type by the feed's id, with the feed's name for it. */
+    public static class PlayerType {
+        private final int id;
+        private final String name;
+
+        public PlayerType(int id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

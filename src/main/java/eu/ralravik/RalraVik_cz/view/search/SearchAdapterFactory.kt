@@ -46,7 +46,7 @@ import eu.ralravik.multiplatform.navigation.ParticipantPage
  * than the configured minimum, 6 a team, 7 a player, 8 a competition, 9 loading, 10 a loading
  * error with a try-again button.
  */
-class SearchAdapterFactory(
+class SearchAdapterFactory @JvmOverloads constructor(
     private val headerFiller: HeaderFiller,
     private val messageFiller: MessageFiller,
     private val translate: Translate = Translate.INSTANCE

@@ -33,6 +33,9 @@ class BookmakerRow : TabListableInterface {
     @JvmField
     var active: Boolean = false
 
+    /** Whether the logo leads to the bookmaker's live betting; the summary sets it on each fill. */
+    var hasLiveBetButton: Boolean = false
+
     fun showBookmaker(): Boolean = active && bookmakerId != 0
 
     override val viewType: TabListableInterface.ViewType
@@ -53,6 +56,7 @@ class BookmakerRow : TabListableInterface {
             logo,
             "bookmaker_summary_$bookmakerId.png"
         )
+        logo.isEnabled = hasLiveBetButton
         logo.setOnClickListener { view ->
             val config: Config = eu.ralravik.RalraVik_cz.config.core.Config.INSTANCE
             val origin = BookmakerClickOrigin.ANDROID_DETAIL_LOGO

@@ -187,7 +187,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 	@Override
 	protected void onRemoveFragmentFromStack() {
 		super.onRemoveFragmentFromStack();
-		FragmentActivity activity = getLifecycleActivity();
+		FragmentActivity activity = getActivity();
 		ConnectivityNetworkResolver resolver = connectivityNetworkResolver;
 		if (activity != null) {
 			resolver.isConnectionMeteredLiveData().removeObservers(activity);
@@ -317,7 +317,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 	@Override
 	protected void onDialogHidden(DialogManager.Types type) {
 		if (DialogManager.Types.LOADING == type && fragmentAdapter.hasData() && isVisibleToUser()) {
-			fragmentAdapter.showHelpScreen(getLifecycleActivity());
+			fragmentAdapter.showHelpScreen(getActivity());
 		}
 	}
 
@@ -393,7 +393,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 			// In that case no header is swapped in and updateHeader is not called here.
 			if (indexInParent != -1) {
 
-				EventListAdapter.EventListSettings listSettings = new EventListAdapter.EventListSettings(getLayoutInflater(), getResources(), getLifecycleActivity(), null, 0);
+				EventListAdapter.EventListSettings listSettings = new EventListAdapter.EventListSettings(getLayoutInflater(), getResources(), getActivity(), null, 0);
 				listSettings.recycle(headerViewKey, rootView, getLayoutInflater());
 
 				View headerView = fragmentAdapter.fillHeaderView(listSettings);
@@ -556,7 +556,7 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 
 		showLoading();
 
-		return fragmentAdapter.makeLoader(getLifecycleActivity().getApplicationContext());
+		return fragmentAdapter.makeLoader(getActivity().getApplicationContext());
 	}
 
 	@Override

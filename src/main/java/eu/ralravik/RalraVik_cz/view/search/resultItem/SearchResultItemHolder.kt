@@ -16,5 +16,5 @@ open class SearchResultItemHolder(val root: View) {
     val title: TextView = root.findViewById(R.id.search_result_title)
     val subtitle: TextView = root.findViewById(R.id.search_result_subtitle)
     val myTeamsIconView: MyTeamsIconViewImpl = root.findViewById(R.id.search_result_my_teams_icon)
-    val myLeagueIconView: MyLeagueListIconView = root.findViewById(R.id.search_result_my_league_icon)
+    @JvmField val myLeagueIconView: MyLeagueListIconView = root.findViewById(R.id.search_result_my_league_icon)
 }

@@ -217,7 +217,7 @@ public class EventListFragment extends Hilt_EventListFragment {
     protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
 
         actionBarPresenterFactory = tabDependencyResolver.makeActionbarPresenterFactory(
-            (EventListActivity) getLifecycleActivity(),
+            (EventListActivity) getActivity(),
             eventListProviderSettingsFactory.getCurrentFilter(),
             this.eventListFragmentArguments);
 
@@ -248,7 +248,7 @@ public class EventListFragment extends Hilt_EventListFragment {
         return tabDependencyResolver.makeLoader(presenterFactory,
                 this.eventListFragmentArguments,
                 eventListProviderSettingsFactory.getCurrentFilter(),
-            getLifecycleActivity());
+            getActivity());
     }
 
     @Override

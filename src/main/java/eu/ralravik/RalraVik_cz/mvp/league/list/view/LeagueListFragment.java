@@ -108,7 +108,7 @@ public class LeagueListFragment extends Hilt_LeagueListFragment<EventListEntity,
 
     @Override
     protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
-        EventListActivity activity = (EventListActivity) getLifecycleActivity();
+        EventListActivity activity = (EventListActivity) getActivity();
         int actionBarSportId = sportId;
         actionBarPresenterFactory = () -> new EventListActivityActionBarPresenterBuilder(activity)
                 .addMainSportSection(actionBarSportId)
@@ -121,7 +121,7 @@ public class LeagueListFragment extends Hilt_LeagueListFragment<EventListEntity,
                 fragmentModel,
                 fragmentModel,
                 actionBarPresenterFactory);
-        return new EventListLoader<>(getLifecycleActivity(), sportId, DAY_TODAY, entity -> {
+        return new EventListLoader<>(getActivity(), sportId, DAY_TODAY, entity -> {
             presenterFactory.setData(entity);
             return presenterFactory;
         });

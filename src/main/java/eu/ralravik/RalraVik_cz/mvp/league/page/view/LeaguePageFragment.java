@@ -106,7 +106,7 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
      */
     @Override
     protected Presenter<?> getActionBarPresenter() {
-        EventListActivity activity = (EventListActivity) getLifecycleActivity();
+        EventListActivity activity = (EventListActivity) getActivity();
         LeagueEntity league = findLeague(EventListRepository.getEntity(sportId, DAY_TODAY));
         if (league == null || pageView == null) {
             return new EventListActivityActionBarPresenterBuilder(activity)
@@ -152,7 +152,7 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
                 fragmentModel,
                 fragmentModel,
                 this::getActionBarPresenter);
-        return new EventListLoader<>(getLifecycleActivity(), sportId, DAY_TODAY, entity -> {
+        return new EventListLoader<>(getActivity(), sportId, DAY_TODAY, entity -> {
             presenterFactory.setData(entity);
             return presenterFactory;
         });

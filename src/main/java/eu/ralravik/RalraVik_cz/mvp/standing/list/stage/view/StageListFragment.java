@@ -115,7 +115,7 @@ public class StageListFragment extends MVPFragment<EventListEntity, ListFragment
 
     @Override
     protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
-        EventListActivity activity = (EventListActivity) getLifecycleActivity();
+        EventListActivity activity = (EventListActivity) getActivity();
         int actionBarSportId = sportId;
         actionBarPresenterFactory = () -> new EventListActivityActionBarPresenterBuilder(activity)
                 .addBackButton()
@@ -127,7 +127,7 @@ public class StageListFragment extends MVPFragment<EventListEntity, ListFragment
                 fragmentModel,
                 fragmentModel,
                 actionBarPresenterFactory);
-        return new EventListLoader<>(getLifecycleActivity(), sportId, DAY_TODAY, entity -> {
+        return new EventListLoader<>(getActivity(), sportId, DAY_TODAY, entity -> {
             presenterFactory.setData(entity);
             return presenterFactory;
         });
