@@ -38,11 +38,11 @@ class SummaryModel {
     var liveBookmakerInfo: BookmakerRow? = null
 
     @JvmField
-    var tvBroadcastingDataList: List<TabListableInterface>? = null
+    var tvBroadcastingDataList: MutableList<TabListableInterface>? = null
 
     @JvmField
-    var matchInfoDataList: List<TabListableInterface>? = null
+    var matchInfoDataList: MutableList<TabListableInterface>? = null
 
     @JvmField
-    var teamMembers: List<TabListableInterface>? = null
+    var teamMembers: MutableList<TabListableInterface>? = null
 }
