@@ -48,7 +48,7 @@ import javax.net.ssl.SSLContext;
  * {@code new DataServer(port).start()} in a test. With {@code --https} it speaks TLS with a
  * self-signed certificate for 127.0.0.1, made by the JDK's keytool at start: the app, which turns
  * every server URL into https, reaches it in a debug build with the developer options' "bypass CA
- * verification" switched on.
+ * verification" switched on, or where {@link #certificate()} is trusted (the start).
  */
 public final class DataServer {
 
@@ -58,6 +58,7 @@ public final class DataServer {
 
     private final HttpServer server;
     private final boolean https;
+    private java.security.cert.Certificate certificate;
     private final DataSet data = DataSet.create();
     private final Accounts accounts = new Accounts();
 
@@ -70,7 +71,7 @@ public final class DataServer {
         InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
         if (https) {
             HttpsServer httpsServer = HttpsServer.create(address, 0);
-            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext()));
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext(this)));
             server = httpsServer;
         } else {
             server = HttpServer.create(address, 0);
@@ -134,6 +135,11 @@ public final class DataServer {
             }
             byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+            // A signed feed names its signature (its closing "A1" cell) in a header too, as the app checks.
+            int sign = answer.body.lastIndexOf("A1\u00F7");
+            if (sign >= 0 && answer.body.indexOf('\u00AC', sign) > sign + 3) {
+                exchange.getResponseHeaders().set("x-signature", answer.body.substring(sign + 3, answer.body.indexOf('\u00AC', sign)));
+            }
             exchange.sendResponseHeaders(answer.status, bytes.length == 0 ? -1 : bytes.length);
             if (bytes.length > 0) {
                 try (OutputStream out = exchange.getResponseBody()) {
@@ -145,8 +151,13 @@ public final class DataServer {
         }
     }
 
+    /** The self-signed certificate of an https server (null for http), for a client that is to trust it. */
+    public java.security.cert.Certificate certificate() {
+        return certificate;
+    }
+
     /** A TLS context with a new self-signed key for 127.0.0.1, made by the JDK's keytool. */
-    private static SSLContext selfSignedContext() throws IOException {
+    private static SSLContext selfSignedContext(DataServer owner) throws IOException {
         File dir = Files.createTempDirectory("data-server").toFile();
         File keystore = new File(dir, "keystore.p12");
         String keytool = System.getProperty("java.home") + File.separator + "bin" + File.separator + "keytool";
@@ -164,6 +175,7 @@ public final class DataServer {
             try (InputStream in = new FileInputStream(keystore)) {
                 keyStore.load(in, KEYSTORE_PASSWORD.toCharArray());
             }
+            owner.certificate = keyStore.getCertificate("data-server");
             KeyManagerFactory keyManagers = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             keyManagers.init(keyStore, KEYSTORE_PASSWORD.toCharArray());
             SSLContext context = SSLContext.getInstance("TLS");

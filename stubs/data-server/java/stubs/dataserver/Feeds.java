@@ -118,6 +118,10 @@ final class Feeds {
         if (feed.equals("config")) {
             return webConfig(data);
         }
+        // EventListRepository.load: "f_<sport>_<day relative to today>_<timezone hours>"
+        if (feed.startsWith("f_")) {
+            return eventList(data, feed.substring(2).split("_"));
+        }
         // ActiveDaysRepository: "ad_<sport>_<timezone hours>_<calendar day>"
         if (feed.startsWith("ad_")) {
             return activeDays(data, feed.substring(3).split("_"));
@@ -387,6 +391,41 @@ final class Feeds {
                 .map(e -> Math.floorDiv(e.startTime() + offset, 86400) - today).distinct().sorted()
                 .forEach(day -> body.append(cell("AD", day)).append("~"));
         return body.toString();
+    }
+
+    /**
+     * The sport's duel events on the day (relative to today in the given time zone), by league: a
+     * league row, then a row per event. A no-duel sport's day is empty.
+     */
+    static String eventList(DataSet data, String[] args) {
+        int sportId = Integer.parseInt(args[0]);
+        long offset = Long.parseLong(args[2]) * 3600;
+        long day = Math.floorDiv(System.currentTimeMillis() / 1000 + offset, 86400) + Integer.parseInt(args[1]);
+        StringBuilder b = new StringBuilder();
+        Map<DataSet.Tournament, List<Event>> byLeague = new LinkedHashMap<>();
+        data.events.values().stream()
+                .filter(e -> e.sport().id() == sportId && e.sport().duel() && Math.floorDiv(e.startTime() + offset, 86400) == day)
+                .sorted(Comparator.comparingInt(Event::startTime))
+                .forEach(e -> byLeague.computeIfAbsent(e.tournament(), t -> new ArrayList<>()).add(e));
+        byLeague.forEach((t, events) -> {
+            // EventListParser.LEAGUE_NAME, COUNTRY_ID, COUNTRY_NAME, TOURNAMENT_ID, TEMPLATE_ID, TOURNAMENT_STAGE_ID
+            b.append(cell("OAF", t.name())).append(cell("OAD", t.country().id())).append(cell("OAE", t.country().name()))
+                    .append(cell("OAI", t.tournamentId())).append(cell("OAH", t.templateId())).append(cell("THS", t.stageId()))
+                    .append(ROW);
+            for (Event e : events) {
+                b.append(cell(Keys.H2H_EVENT_ID, e.id())).append(cell(Keys.EVENT_START_TIME, e.startTime()))
+                        .append(cell(Keys.EVENT_STAGE_TYPE_ID, e.stageType())).append(cell(Keys.EVENT_STAGE_ID, e.stageId()))
+                        .append(cell(Keys.H2H_HOME_PARTICIPANT, e.side("HOME").name()))
+                        .append(cell(Keys.H2H_AWAY_PARTICIPANT, e.side("AWAY").name()))
+                        // EventListParser.HOME_PARTICIPANT_ID, AWAY_PARTICIPANT_ID
+                        .append(cell("HPID", e.mainParticipantId("HOME"))).append(cell("APID", e.mainParticipantId("AWAY")));
+                if (e.homeScore() != null) {
+                    b.append(cell(Keys.HOME_SCORE, e.homeScore())).append(cell(Keys.AWAY_SCORE, e.awayScore()));
+                }
+                b.append(ROW);
+            }
+        });
+        return signed(b);
     }
 
     static String webConfig(DataSet data) {

@@ -111,7 +111,7 @@ public class LayoutBindingsTest {
             } catch (Throwable t) {
                 String failure = describe(t);
                 // Views that only work in their own screen: Hilt views need a Hilt activity, the
-                // settings views read their SettingsActivity. Their screens inflate them.
+                // settings views read their SettingsActivity. HostBoundBindingsTest inflates them there.
                 if (failure.contains("Hilt view must be attached")
                         || failure.contains("cannot be cast to class eu.ralravik.RalraVik_cz.view.settings.SettingsActivity")) {
                     continue;

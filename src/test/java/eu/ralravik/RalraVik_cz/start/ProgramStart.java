@@ -6,13 +6,23 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.security.KeyStore;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.Result;
@@ -20,8 +30,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import eu.ralravik.RalraVik_cz.GdprConsentActivity;
+import eu.ralravik.RalraVik_cz.R;
+import stubs.dataserver.DataServer;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,22 +78,112 @@ public class ProgramStart {
         result.getFailures().forEach(f -> System.out.println("START: stopped with " + f.getTrace()));
     }
 
+    /**
+     * The data server on the port the app's URLs name (127.0.0.1:8080), over https as the app asks,
+     * its self-signed certificate trusted by this JVM (a setting of this machine, not of the app).
+     * The runs that use it take the JDK's TLS (ConscryptMode OFF): Conscrypt's client stalls in the
+     * handshake with the JDK's https server.
+     */
+    static DataServer startDataServer() throws Exception {
+        DataServer server = new DataServer(DataServer.DEFAULT_PORT, true).start();
+        KeyStore trust = KeyStore.getInstance("PKCS12");
+        trust.load(null, null);
+        trust.setCertificateEntry("data-server", server.certificate());
+        File file = File.createTempFile("data-server-trust", ".p12");
+        file.deleteOnExit();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            trust.store(out, TRUST_PASSWORD.toCharArray());
+        }
+        System.setProperty("javax.net.ssl.trustStore", file.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", TRUST_PASSWORD);
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+        return server;
+    }
+
+    private static final String TRUST_PASSWORD = "data-server";
+
+    /**
+     * Launches the activity and follows each activity it hands on to, as a user would: on the
+     * consent screen the user agrees, and a finished activity returns to the one below it.
+     * Returns the activity that shows at the end.
+     */
+    static Activity follow(Class<? extends Activity> launcher) throws Exception {
+        Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        for (int hops = 0; hops < 8; hops++) {
+            Activity shown = controller.get();
+            System.out.println("START: activity shows: " + shown.getClass().getName());
+            ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+            if (shown instanceof GdprConsentActivity) {
+                System.out.println("START: shows: " + texts(shown));
+                System.out.println("START: the user agrees");
+                shown.findViewById(R.id.btnAgree).performClick();
+            }
+            Intent next = shadowOf(shown).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                System.out.println("START: hands on to " + next.getComponent().getClassName());
+                if (!shown.isFinishing()) below.push(controller);
+                controller = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
+            } else if (shown.isFinishing() && !below.isEmpty()) {
+                controller = below.pop();
+                System.out.println("START: back to " + controller.get().getClass().getName());
+                controller.pause().resume();
+            } else {
+                return shown;
+            }
+        }
+        return controller.get();
+    }
+
+    /** Waits (up to the seconds given) until the activity shows the text; false if it never does. */
+    static boolean waitForText(Activity activity, String text, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper();
+            if (texts(activity).contains(text)) return true;
+            Thread.sleep(100);
+        }
+        return false;
+    }
+
+    /** The texts of the shown text views, in view order. */
+    static List<String> texts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
     @RunWith(RobolectricTestRunner.class)
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @ConscryptMode(ConscryptMode.Mode.OFF)
     public static class OnRobolectric {
+        private static DataServer server;
+
+        @BeforeClass
+        public static void startServer() throws Exception {
+            server = startDataServer();
+            System.out.println("START: data server on " + server.baseUrl());
+        }
+
+        @AfterClass
+        public static void stopServer() {
+            server.stop();
+        }
+
         @Test
         public void run() throws Exception {
             Application application = RuntimeEnvironment.getApplication();
             System.out.println("START: application created: " + application.getClass().getName());
-            Activity shown = Robolectric.buildActivity(Class.forName(launcher()).asSubclass(Activity.class)).setup().get();
-            for (int hops = 0; hops < 5; hops++) {
-                System.out.println("START: activity shows: " + shown.getClass().getName());
-                ShadowLooper.idleMainLooper(10, java.util.concurrent.TimeUnit.SECONDS);
-                Intent next = shadowOf(shown).getNextStartedActivity();
-                if (next == null || next.getComponent() == null) break;
-                System.out.println("START: hands on to " + next.getComponent().getClassName());
-                shown = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
-            }
+            Activity shown = follow(Class.forName(launcher()).asSubclass(Activity.class));
+            waitForText(shown, "Oakham Town", 15);
+            System.out.println("START: shows: " + texts(shown));
             View root = shown.getWindow().getDecorView().getRootView();
             int width = root.getWidth() > 0 ? root.getWidth() : 1080, height = root.getHeight() > 0 ? root.getHeight() : 1920;
             Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);

@@ -1,38 +1,53 @@
 package eu.ralravik.RalraVik_cz.start;
 
-import android.content.Intent;
+import android.app.Activity;
 
-import java.util.concurrent.TimeUnit;
-
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.ConscryptMode;
 
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import stubs.dataserver.DataServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
-/** The program's start: App from the manifest with the real Dagger graph, then the splash hands on to the main screen. */
+/**
+ * The program's start: App from the manifest with the real Dagger graph, then the splash hands on
+ * to the main screen, which (once the user agrees to the consent) shows today's match from the
+ * data server.
+ */
 @RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
 public class StartChainTest {
 
+    private static DataServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramStart.startDataServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
     @Test
-    public void appStartsAndTheSplashHandsOnToTheMainScreen() {
+    public void appStartsAndTheMainScreenShowsTodaysMatchFromTheServer() throws Exception {
         assertSame(App.getInstance(), RuntimeEnvironment.getApplication());
 
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        Activity shown = ProgramStart.follow(SplashScreenActivity.class);
 
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertNotNull("the splash hands on", next);
-        assertEquals(EventListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(EventListActivity.class, shown.getClass());
+        assertTrue("today's match shows: " + ProgramStart.texts(shown), ProgramStart.waitForText(shown, "Oakham Town", 15));
+        assertTrue(ProgramStart.texts(shown).contains("Hillton United"));
     }
 }

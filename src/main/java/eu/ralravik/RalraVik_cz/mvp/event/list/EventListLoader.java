@@ -11,8 +11,9 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 
 /**
  * Loads the events of a sport's day for a list screen: it puts the day's shared entity into the
- * screen's data holder (for an event list, its presenter factory) and delivers the holder. While
- * started, a new load of that sport's day makes it deliver again.
+ * screen's data holder (for an event list, its presenter factory) and delivers the holder. Each
+ * start loads the day from the server; while started, a new load of that sport's day makes it
+ * deliver again.
  *
  * @param <T> what the loader delivers
  */
@@ -50,6 +51,7 @@ public class EventListLoader<T> extends AbstractLoader<T> {
     @Override
     protected void onStartLoading() {
         EventListRepository.addListener(listener);
+        EventListRepository.load(sportId, day);
         super.onStartLoading();
     }
 

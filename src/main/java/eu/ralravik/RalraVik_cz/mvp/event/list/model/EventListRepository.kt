@@ -2,6 +2,13 @@ package eu.ralravik.RalraVik_cz.mvp.event.list.model
 
 import eu.ralravik.RalraVik_cz.data.EventEntity
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity
+import eu.ralravik.RalraVik_cz.net.updater.EventListUpdaterImpl
+import eu.ralravik.RalraVik_cz.config.core.Config
+import eu.ralravik.javalib.net.updater.Callbacks
+import eu.ralravik.javalib.parser.SimpleParsableWrapper
+import eu.ralravik.javalib.parser.SimpleParser
+import eu.ralravik.multiplatform.time.ServerTime
+import eu.ralravik.multiplatform.time.TimeZoneResolver
 
 /**
  * The loaded events of each sport's day, one entity per sport and day shared by every screen of
@@ -18,6 +25,39 @@ object EventListRepository {
 
     private val entities = HashMap<Pair<Int, Int>, EventListEntity>()
     private val listeners = LinkedHashSet<Listener>()
+    private val updaters = HashMap<Pair<Int, Int>, EventListUpdaterImpl>()
+
+    /**
+     * Loads the sport's day from the project's event list feed
+     * "<data url>f_<sport>_<day>_<time zone hours>" (day relative to today); a load of a day
+     * already asked for is made again. Each load's events replace the day's.
+     */
+    @JvmStatic
+    @Synchronized
+    fun load(sportId: Int, day: Int) {
+        updaters[sportId to day]?.let { return it.forceLoad() }
+        val updater = EventListUpdaterImpl({
+            "${Config.INSTANCE.network.urls.projectDataUrl}$FEED${sportId}_${day}_" +
+                TimeZoneResolver.getTimeZoneOffsetHoursNow(ServerTime)
+        })
+        updater.addCallbacks(object : Callbacks<List<String>> {
+            override fun onLoadFinished(data: List<String>) {
+                val parser = EventListParser(sportId)
+                SimpleParser.parse(SimpleParsableWrapper(parser), data.joinToString(""), null)
+                setEvents(sportId, day, parser.parsedModel)
+            }
+
+            override fun onNetworkError(wasInForeground: Boolean) {}
+
+            override fun onRestart() {}
+
+            override fun onRefresh() {}
+        })
+        updaters[sportId to day] = updater
+        updater.start()
+    }
+
+    private const val FEED = "f_"
 
     /** The entity of the sport's day; made empty on first request. */
     @JvmStatic

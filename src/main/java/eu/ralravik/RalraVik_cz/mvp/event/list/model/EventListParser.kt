@@ -1,0 +1,115 @@
+package eu.ralravik.RalraVik_cz.mvp.event.list.model
+
+import eu.ralravik.RalraVik_cz.data.EventEntity
+import eu.ralravik.RalraVik_cz.data.EventResultType
+import eu.ralravik.RalraVik_cz.data.LeagueEntity
+import eu.ralravik.RalraVik_cz.data.ParticipantModel
+import eu.ralravik.RalraVik_cz.sportList.Sports
+import eu.ralravik.javalib.parser.Parser
+import eu.ralravik.multiplatform.repository.dto.lsFeed.DuelCommonFeedObjectFactory
+import eu.ralravik.multiplatform.repository.dto.lsFeed.EventH2HObjectFactory
+import eu.ralravik.sharedlib.data.participant.ParticipantType
+import eu.ralravik.sharedlib.scoreFormatter.result.EventScore
+import eu.ralravik.sharedlib.utils.NumberUtils
+
+/**
+ * Reads the event list feed of a sport's day: a league row (its name, country and ids) opens a
+ * league, each following event row (id, start, stage, both sides, scores) is an event of it. An
+ * event row before any league row, or without an id, is skipped.
+ */
+class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
+
+    private val events = ArrayList<EventEntity>()
+    private var league: LeagueEntity? = null
+    private var row = HashMap<String, String>()
+
+    override fun startFeed(model: List<EventEntity>?) {
+        events.clear()
+        league = null
+        row = HashMap()
+    }
+
+    override fun startRow(model: List<EventEntity>?) {
+        row = HashMap()
+    }
+
+    override fun parse(model: List<EventEntity>?, key: String, value: String) {
+        row[key] = value
+    }
+
+    override fun endRow(model: List<EventEntity>?) {
+        when {
+            row.containsKey(LEAGUE_NAME) -> league = makeLeague()
+            row.containsKey(EventH2HObjectFactory.EVENT_ID) -> league?.let { makeEvent(it)?.let(events::add) }
+        }
+        row = HashMap()
+    }
+
+    override fun endFeed(model: List<EventEntity>?) {}
+
+    override fun getParsedModel(): List<EventEntity> = ArrayList(events)
+
+    private fun makeLeague() = LeagueEntity().apply {
+        sport = Sports.getById(sportId)
+        leagueName = row[LEAGUE_NAME]
+        countryId = NumberUtils.parseIntSafe(row[COUNTRY_ID])
+        countryName = row[COUNTRY_NAME]
+        tournamentId = row[TOURNAMENT_ID]
+        templateId = row[TEMPLATE_ID]
+        tournamentStageId = row[TOURNAMENT_STAGE_ID]
+    }
+
+    private fun makeEvent(league: LeagueEntity): EventEntity? {
+        val id = row[EventH2HObjectFactory.EVENT_ID]
+        if (id.isNullOrEmpty()) return null
+        val event = EventEntity(id)
+        event.model.apply {
+            sportId = this@EventListParser.sportId
+            sport = league.sport
+            this.league = league
+            startTime = NumberUtils.parseIntSafe(row[DuelCommonFeedObjectFactory.EVENT_START_TIME])
+            endTime = NumberUtils.parseIntSafe(row[DuelCommonFeedObjectFactory.END_TIME])
+            stageType = NumberUtils.parseIntSafe(row[DuelCommonFeedObjectFactory.EVENT_STAGE_TYPE_ID])
+            stage = NumberUtils.parseIntSafe(row[DuelCommonFeedObjectFactory.EVENT_STAGE_ID])
+            homeName = row[EventH2HObjectFactory.HOME_PARTICIPANT]
+            awayName = row[EventH2HObjectFactory.AWAY_PARTICIPANT]
+            homeRanking = row[DuelCommonFeedObjectFactory.HOME_RANKING]
+            awayRanking = row[DuelCommonFeedObjectFactory.AWAY_RANKING]
+            homeParticipantIds = arrayOf(row[HOME_PARTICIPANT_ID].orEmpty())
+            awayParticipantIds = arrayOf(row[AWAY_PARTICIPANT_ID].orEmpty())
+            addParticipant(ParticipantType.HOME, participant(homeParticipantIds[0], homeName))
+            addParticipant(ParticipantType.AWAY, participant(awayParticipantIds[0], awayName))
+            val home = row[DuelCommonFeedObjectFactory.HOME_SCORE]
+            val away = row[DuelCommonFeedObjectFactory.AWAY_SCORE]
+            if (home != null || away != null) {
+                home?.let { homeResults[EventResultType.CURRENT] = it }
+                away?.let { awayResults[EventResultType.CURRENT] = it }
+                eventScore = EventScore(home.orEmpty(), away.orEmpty())
+            }
+            winner = when (row[DuelCommonFeedObjectFactory.WINNER]) {
+                "1" -> ParticipantType.HOME
+                "2" -> ParticipantType.AWAY
+                else -> null
+            }
+        }
+        return event
+    }
+
+    private fun participant(id: String?, name: String?) = ParticipantModel().also {
+        it.id = id
+        it.name = name
+        it.sportId = sportId
+    }
+
+    companion object {
+        // The league row's keys, as the league page feed writes them (LeaguePageParser).
+        const val LEAGUE_NAME = "OAF"
+        const val COUNTRY_ID = "OAD"
+        const val COUNTRY_NAME = "OAE"
+        const val TEMPLATE_ID = "OAH"
+        const val TOURNAMENT_ID = "OAI"
+        const val TOURNAMENT_STAGE_ID = "THS"
+        const val HOME_PARTICIPANT_ID = "HPID"
+        const val AWAY_PARTICIPANT_ID = "APID"
+    }
+}
