@@ -79,7 +79,7 @@ final class DataSet {
         DataSet d = new DataSet();
         Sport soccer = new Sport(1, "Soccer", true);
         Sport tennis = new Sport(2, "Tennis", true);
-        Sport golf = new Sport(23, "Golf", false);
+        Sport golf = new Sport(22, "Golf", false);
         d.sports.addAll(list(soccer, tennis, golf));
 
         Country czechia = new Country(62, "Czech Republic");
@@ -89,7 +89,7 @@ final class DataSet {
 
         Tournament league = new Tournament("lgStage1", "lgTour1", "lgTmpl1", "1_62_lgTmpl1", czechia, "First League", false);
         Tournament open = new Tournament("opStage1", "opTour1", "opTmpl1", "2_8_opTmpl1", world, "Autumn Open", false);
-        Tournament golfTour = new Tournament("gfStage1", "gfTour1", "gfTmpl1", "23_200_gfTmpl1", usa, "Lake Classic", false);
+        Tournament golfTour = new Tournament("gfStage1", "gfTour1", "gfTmpl1", "22_200_gfTmpl1", usa, "Lake Classic", false);
         d.tournaments.addAll(list(league, open, golfTour));
 
         Person riverside = new Person("pRiv", "Riverside FC", czechia, null, 1, "riverside.png");

@@ -12,7 +12,7 @@ import eu.ralravik.core.mobileServices.push.RemoteMessageWrapper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class PushMessagingService: FirebaseMessagingService() {
+class PushMessagingService: Hilt_PushMessagingService() {
 
     /**
      * Hilt injects this before the message and token callbacks run; reading it before injection

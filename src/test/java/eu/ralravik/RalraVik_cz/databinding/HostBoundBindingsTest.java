@@ -16,8 +16,8 @@ import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
 
 /**
  * The bindings whose views only work in their own screen (LayoutBindingsTest leaves them out):
- * the settings views read their SettingsActivity, the My teams toggle is a Hilt view of the main
- * screen. With App from the manifest (a JVM of its own, as StartChainTest).
+ * the settings views read their SettingsActivity, the My teams toggle and the advert zone are Hilt
+ * views of the main screen. With App from the manifest (a JVM of its own, as StartChainTest).
  */
 @RunWith(RobolectricTestRunner.class)
 public class HostBoundBindingsTest {
@@ -35,5 +35,10 @@ public class HostBoundBindingsTest {
         assertNotNull(DuelDetailHeaderBinding.inflate(inMain, parent, false).getRoot());
         assertNotNull(FclEventListTeamLayoutBinding.inflate(inMain, parent, false).getRoot());
         assertNotNull(MyFsEditFavoriteTeamItemLayoutBinding.inflate(inMain, parent, false).getRoot());
+        // The screens with an advert zone (a Hilt view too).
+        assertNotNull(FragmentEventListBinding.inflate(inMain, parent, false).getRoot());
+        assertNotNull(FragmentLeaguePageLayoutBinding.inflate(inMain, parent, false).getRoot());
+        assertNotNull(FragmentMyfsBinding.inflate(inMain, parent, false).getRoot());
+        assertNotNull(FragmentRankingLayoutBinding.inflate(inMain, parent, false).getRoot());
     }
 }

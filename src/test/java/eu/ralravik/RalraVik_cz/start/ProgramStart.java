@@ -145,6 +145,19 @@ public class ProgramStart {
         return false;
     }
 
+    /** The first shown text view with the text, or null. */
+    static View viewWithText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** The texts of the shown text views, in view order. */
     static List<String> texts(Activity activity) {
         List<String> texts = new ArrayList<>();

@@ -32,7 +32,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectIndexed
 
 @AndroidEntryPoint
-class MyFSMatchesTabFragment : Fragment() {
+class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
 
     private var presenter: MyFSMatchesTabFragmentPresenter? = null
 

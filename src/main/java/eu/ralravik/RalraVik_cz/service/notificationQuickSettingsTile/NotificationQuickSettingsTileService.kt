@@ -20,7 +20,7 @@ import javax.inject.Inject
  */
 @RequiresApi(api = Build.VERSION_CODES.N)
 @AndroidEntryPoint
-class NotificationQuickSettingsTileService : TileService() {
+class NotificationQuickSettingsTileService : Hilt_NotificationQuickSettingsTileService() {
 
     @Inject lateinit var pushFactory: PushFactory
     @Inject lateinit var config: Config

@@ -18,7 +18,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class AdvertZone @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
-) : FrameLayout(context, attrs, defStyle) {
+) : Hilt_AdvertZone(context, attrs, defStyle) {
 
     companion object {
         const val APPLOVIN_AD_ID_FLASHSCORE_AG_BETA = "1b413751c3eebc95"

@@ -1,0 +1,60 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import stubs.dataserver.DataServer;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** From the start, a tap on today's match opens its detail with the server's data. */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class MatchDetailTest {
+
+    private static DataServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramStart.startDataServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void tappingTheMatchOpensItsDetail() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+
+        View row = ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town");
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the tap opens the detail", detail);
+        Activity shown = Robolectric.buildActivity(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail).setup().get();
+        assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "First League - Round 6", 15));
+    }
+}
