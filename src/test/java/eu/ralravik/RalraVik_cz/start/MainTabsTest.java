@@ -3,8 +3,6 @@ package eu.ralravik.RalraVik_cz.start;
 import android.app.Activity;
 import android.widget.TabHost;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -12,26 +10,13 @@ import org.robolectric.annotation.ConscryptMode;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
-import stubs.dataserver.DataServer;
 
 import static org.junit.Assert.assertTrue;
 
 /** From the start, each main tab opens its list: live matches, favourites (none yet), leagues. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class MainTabsTest {
-
-    private static DataServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ProgramStart.startDataServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MainTabsTest extends FromTheStart {
 
     @Test
     public void eachMainTabShowsItsList() throws Exception {

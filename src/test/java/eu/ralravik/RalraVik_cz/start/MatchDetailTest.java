@@ -5,8 +5,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -15,7 +13,6 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
-import stubs.dataserver.DataServer;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -24,19 +21,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** From the start, a tap on today's match opens its detail with the server's data. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class MatchDetailTest {
-
-    private static DataServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ProgramStart.startDataServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class MatchDetailTest extends FromTheStart {
 
     @Test
     public void tappingTheMatchOpensItsDetail() throws Exception {

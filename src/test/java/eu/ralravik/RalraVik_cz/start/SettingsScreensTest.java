@@ -10,8 +10,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,7 +20,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
-import stubs.dataserver.DataServer;
 
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,19 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 /** From the start, each settings row that opens a screen of the app opens it. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class SettingsScreensTest {
-
-    private static DataServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ProgramStart.startDataServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class SettingsScreensTest extends FromTheStart {
 
     private static void clickable(View view, List<View> found) {
         if (!view.isShown()) return;

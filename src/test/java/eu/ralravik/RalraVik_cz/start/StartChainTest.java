@@ -2,8 +2,6 @@ package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -13,7 +11,6 @@ import org.robolectric.annotation.ConscryptMode;
 import eu.ralravik.RalraVik_cz.App;
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
-import stubs.dataserver.DataServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
@@ -26,19 +23,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-public class StartChainTest {
-
-    private static DataServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = ProgramStart.startDataServer();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+public class StartChainTest extends FromTheStart {
 
     @Test
     public void appStartsAndTheMainScreenShowsTodaysMatchFromTheServer() throws Exception {

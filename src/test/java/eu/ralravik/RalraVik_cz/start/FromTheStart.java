@@ -1,0 +1,22 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+
+import stubs.dataserver.DataServer;
+
+/** The tests that run from the program's start: the data server runs while they do. */
+public abstract class FromTheStart {
+
+    private static DataServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = ProgramStart.startDataServer();
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+}
