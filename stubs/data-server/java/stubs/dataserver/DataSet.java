@@ -122,10 +122,15 @@ final class DataSet {
                         new Odd("*Full time", "Home/Away", "BetOne", 16, "1.30", "3.10", null)),
                 new Report("Riverside lead at the break", Map.of(640, "/res/report/ev1_640.jpg", 1280, "/res/report/ev1_1280.jpg")),
                 7));
-        // Soccer: evT is live today (it kicked off when the server started).
+        // Soccer: evT is live today (it kicked off when the server started), with statistics, odds and a report.
         d.add(new Event("evT", soccer, league, "Round 6", (int) (System.currentTimeMillis() / 60_000 * 60), 2, 12,
                 list(home("evTH", oakham), away("evTA", hillton)), "1", "0", Map.of(),
-                list("IS_DUEL"), list(), list(), null, null));
+                list("IS_DUEL"),
+                list(new Stat("Match", null, "Ball possession", "48%", "52%"),
+                        new Stat("Match", null, "Shots on goal", "3", "2")),
+                list(new Odd("*Full time", "*1X2", "BetOne", 16, "2.10", "3.20", "3.50")),
+                new Report("Oakham ahead early", Map.of(640, "/res/report/evT_640.jpg")),
+                null));
         // Tennis: ev2 scheduled, no statistics yet.
         d.add(new Event("ev2", tennis, open, "Quarter-finals", 1_700_100_000, 1, 1,
                 list(home("ev2H", novak), away("ev2A", smith)), null, null, Map.of(),

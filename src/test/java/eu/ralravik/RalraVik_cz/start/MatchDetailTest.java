@@ -12,13 +12,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import com.google.android.material.tabs.TabLayout;
+
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** From the start, a tap on today's match opens its detail with the server's data. */
+/** From the start, a tap on today's match opens its detail with the server's data; its statistics tab shows them. */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class MatchDetailTest extends FromTheStart {
@@ -41,5 +44,11 @@ public class MatchDetailTest extends FromTheStart {
         assertNotNull("the tap opens the detail", detail);
         Activity shown = Robolectric.buildActivity(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail).setup().get();
         assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "First League - Round 6", 15));
+
+        TabLayout tabs = shown.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Statistics".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        }
+        assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "Ball possession", 15));
     }
 }
