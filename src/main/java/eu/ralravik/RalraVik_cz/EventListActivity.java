@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
@@ -20,6 +21,7 @@ import eu.ralravik.RalraVik_cz.billing.buyStream.ShowBuyStreamDialog;
 import eu.ralravik.RalraVik_cz.calendar.CalendarArgsProcessor;
 import eu.ralravik.RalraVik_cz.calendar.CalendarVisibilityFiller;
 import eu.ralravik.RalraVik_cz.calendar.SlidingCalendarFragment;
+import eu.ralravik.RalraVik_cz.dialog.CalendarDialogFactory;
 import eu.ralravik.RalraVik_cz.favorites.repository.FavoritesRepository;
 import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager;
 import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateUsageProvider;
@@ -43,7 +45,10 @@ import eu.ralravik.billing.bundles.Price;
 import eu.ralravik.core.logger.Level;
 import eu.ralravik.core.logger.Logger;
 import eu.ralravik.player.drm.DeviceWidevineDRMProvisionedProvider;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragment;
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent;
+import eu.ralravik.sharedlib.data.dialog.DialogItem;
+import eu.ralravik.sharedlib.data.dialog.PositionHolder;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
 import dagger.hilt.android.AndroidEntryPoint;
@@ -371,6 +376,32 @@ public class EventListActivity extends Hilt_EventListActivity {
         setSport(sport.getId());
         setDay(0);
         AbstractLoader.notifyDayOrSportChange(getDay(), getSport());
+        showMainTabsAnew();
+    }
+
+    /**
+     * The calendar dialog (shown by the day row) hands the picked day to this screen; its list
+     * index counts from calendarRange days before today.
+     */
+    @Override
+    public void onAttachFragment(@NonNull Fragment fragment) {
+        super.onAttachFragment(fragment);
+        if (fragment instanceof ListViewDialogFragment && CalendarDialogFactory.LIST_DIALOG_CALENDAR_TAG.equals(fragment.getTag())) {
+            ((ListViewDialogFragment<Void>) fragment).setStateListener(new ListViewDialogFragment.ListViewDialogStateListener<Void>() {
+                @Override
+                public void onListViewDialogItemSelected(@NonNull PositionHolder selectionIndex, @NonNull DialogItem<Void> selectedItem, int requestCode) {
+                    changeDay(selectionIndex.getGroupPosition() - config.getApp().getCalendarRange().get());
+                }
+
+                @Override
+                public void onCancelListViewDialog(int requestCode) {
+                }
+            });
+        }
+    }
+
+    /** Closes the pages above the main tabs and opens the main tabs anew for the sport and day. */
+    private void showMainTabsAnew() {
         FragmentManager fragmentManager = getSupportFragmentManager();
         if (!fragmentManager.isStateSaved()) {
             fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
@@ -378,6 +409,17 @@ public class EventListActivity extends Hilt_EventListActivity {
                     .replace(R.id.content_frame, new MainTabsFragment(), MAIN_TABS_TAG)
                     .commitNow();
         }
+    }
+
+    /** Shows the sport's matches of the day (relative to today) in the main tabs. */
+    public void changeDay(int day) {
+        if (day == getDay()) {
+            return;
+        }
+        analyticsWrapper.trackOpenScreenChangeDay(day, getSport().getId(), AnalyticsEvent.DayChangeOrigin.CALENDAR, AnalyticsEvent.DayChangeTabId.ALL_MATCHES);
+        setDay(day);
+        AbstractLoader.notifyDayOrSportChange(getDay(), getSport());
+        showMainTabsAnew();
     }
 
     /**
