@@ -73,8 +73,11 @@ aapt dump resources "$fw" | sed -n 's/^ *spec resource 0x[0-9a-f]* android:attr\
 python3 "$(dirname "$0")/aar-res-filter.py" "$out/framework-attrs.txt" "$out/placeholder-res" "$out"/aar-res/*
 res_args+=(-S "$out/placeholder-res")
 
+# the app's assets (src/main/assets) go into the APK too
+asset_args=()
+[ -d "$base/src/main/assets" ] && asset_args=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
-  -M "$out/AndroidManifest.xml" "${res_args[@]}" -I "$fw" \
+  -M "$out/AndroidManifest.xml" "${res_args[@]}" "${asset_args[@]}" -I "$fw" \
   ${app_extra:+--extra-packages "$app_extra"} \
   -J "$rsrc" -F "$out/resources.ap_"
 

@@ -45,7 +45,8 @@ import javax.net.ssl.SSLContext;
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port] [--https]} (default 8080), or
- * {@code new DataServer(port).start()} in a test. With {@code --https} it speaks TLS with a
+ * {@code new DataServer(port).start()} in a test; {@code stop()} and {@code restart()} take it
+ * down (its port refuses connections) and up again. With {@code --https} it speaks TLS with a
  * self-signed certificate for 127.0.0.1, made by the JDK's keytool at start: the app, which turns
  * every server URL into https, reaches it in a debug build with the developer options' "bypass CA
  * verification" switched on, or where {@link #certificate()} is trusted (the start).
@@ -56,8 +57,10 @@ public final class DataServer {
 
     private static final String KEYSTORE_PASSWORD = "data-server";
 
-    private final HttpServer server;
+    private HttpServer server;
+    private final InetSocketAddress address;
     private final boolean https;
+    private final SSLContext tls;
     private java.security.cert.Certificate certificate;
     private final DataSet data = DataSet.create();
     private final Accounts accounts = new Accounts();
@@ -68,20 +71,28 @@ public final class DataServer {
 
     public DataServer(int port, boolean https) throws IOException {
         this.https = https;
-        InetSocketAddress address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
-        if (https) {
-            HttpsServer httpsServer = HttpsServer.create(address, 0);
-            httpsServer.setHttpsConfigurator(new HttpsConfigurator(selfSignedContext(this)));
-            server = httpsServer;
+        address = new InetSocketAddress(InetAddress.getLoopbackAddress(), port);
+        tls = https ? selfSignedContext(this) : null;
+        server = listen();
+    }
+
+    /** A new server on the address (the port of the first one, once bound), with the same certificate. */
+    private HttpServer listen() throws IOException {
+        HttpServer created;
+        if (tls != null) {
+            HttpsServer httpsServer = HttpsServer.create(server == null ? address : server.getAddress(), 0);
+            httpsServer.setHttpsConfigurator(new HttpsConfigurator(tls));
+            created = httpsServer;
         } else {
-            server = HttpServer.create(address, 0);
+            created = HttpServer.create(server == null ? address : server.getAddress(), 0);
         }
-        server.createContext("/", this::handle);
-        server.setExecutor(Executors.newFixedThreadPool(4, r -> {
+        created.createContext("/", this::handle);
+        created.setExecutor(Executors.newFixedThreadPool(4, r -> {
             Thread thread = new Thread(r, "data-server");
             thread.setDaemon(true);
             return thread;
         }));
+        return created;
     }
 
     public DataServer start() {
@@ -91,6 +102,15 @@ public final class DataServer {
 
     public void stop() {
         server.stop(0);
+    }
+
+    /**
+     * Up again after {@link #stop()}, as a server that was down: on the same port, with the same
+     * data and certificate.
+     */
+    public DataServer restart() throws IOException {
+        server = listen();
+        return start();
     }
 
     /** The bound port (useful when 0 was asked for). */

@@ -431,8 +431,14 @@ final class Feeds {
     static String webConfig(DataSet data) {
         StringBuilder b = new StringBuilder();
         data.webConfig.forEach((key, value) -> b.append(key).append(VALUE).append(value).append('\n'));
+        b.append("dialog-remote").append(VALUE).append(DIALOG_REMOTE).append('\n');
         return b.append(NO_SIGNATURE).append('\n').toString();
     }
+
+    /** The remote dialog (DialogRemoteModel's JSON): a new version shows once, then again after a week. */
+    static final String DIALOG_REMOTE = "{\"version\":\"cup-weekend\",\"showAgainAfterSec\":604800,"
+            + "\"title\":\"Cup weekend\",\"message\":\"Every cup match of the weekend is in the calendar.\","
+            + "\"buttonGotoText\":\"Open\",\"buttonGotoUrl\":\"https://127.0.0.1:8080/cup\",\"buttonCloseText\":\"Close\"}";
 
     /**
      * The news about any of the teams, newest first, as a node tree: a news item row per article

@@ -156,6 +156,11 @@ public class EventListActivity extends Hilt_EventListActivity {
                         .commitNow();
             }
             handleIntent(getIntent());
+            // A new start of the main screen: the main help shows once, to a new user; the
+            // new-feature screen only to a user who knew the app before. It is one use of the app
+            // for the rate prompt.
+            HelpScreen.showNewFeature(HelpScreen.show(HelpScreen.Type.MAIN));
+            AppRater.appLaunched(this);
         } else if (savedInstanceState.containsKey(STATE_ACTIVE_TAB)) {
             activeTab = (TabTypes) savedInstanceState.getSerializable(STATE_ACTIVE_TAB);
         }

@@ -62,6 +62,8 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
      */
     private final Handler mHandler = new Handler();
     private boolean unsupportedVersion;
+    /** The data loaded while the unsupported-version dialog was up: "Later" ends the splash. */
+    private boolean readyUnderDialog;
     private String unsupportedVersionPackage;
     private boolean analyticsInitialized = false;
     private Runnable mainActivityRemoveViewsRunnable;
@@ -179,7 +181,7 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
         Intent i = this.getIntent();
 
         // Unsupported-version launch: the app is marked closing and the dialog is shown from
-        // onResume. Data still loads there.
+        // onResume. Data still loads there; the splash ends only when the user picks "Later".
         if (i.hasExtra("REPORT_UNSUPPORTED_VERSION")) {
             app.appClosing();
             setContentView(R.layout.activity_splashscreen_layout);
@@ -227,7 +229,12 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
 
         if (unsupportedVersion) {
             // A missing level extra is passed as -1.
-            UnsupportedVersionReporter.displayDialog(this, UnsupportedVersionReporter.Level.getById(getIntent().getIntExtra("REPORT_UNSUPPORTED_VERSION_LEVEL", -1)), unsupportedVersionPackage);
+            UnsupportedVersionReporter.displayDialog(this, UnsupportedVersionReporter.Level.getById(getIntent().getIntExtra("REPORT_UNSUPPORTED_VERSION_LEVEL", -1)), unsupportedVersionPackage, () -> {
+                unsupportedVersion = false;
+                if (readyUnderDialog) {
+                    endSplashScreen(null);
+                }
+            });
         }
 
         // Load initial data
@@ -258,6 +265,11 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
             @Override
             public void onReady() {
                 initializeAnalyticsProperties();
+
+                if (unsupportedVersion) {
+                    readyUnderDialog = true;
+                    return;
+                }
 
                 if (finalAppLinksPreloadFeature != null) {
                     endSplashScreen(finalAppLinksPreloadFeature.getData());

@@ -10,8 +10,9 @@ import androidx.appcompat.app.AlertDialog;
 import eu.ralravik.RalraVik_cz.R;
 
 /**
- * Tells the user that this version of the app is out of date and offers its store page. The app
- * is closing when this is shown, so each way out of the dialog finishes the activity.
+ * Tells the user that this version of the app is out of date and offers its store page. "Update"
+ * opens the store page and closes the app; "Close" (hard level) closes it; "Later" (soft level)
+ * goes on with this version.
  */
 public final class UnsupportedVersionReporter {
 
@@ -55,9 +56,9 @@ public final class UnsupportedVersionReporter {
 
     /**
      * Shows the dialog of the level; "update" opens the store page of packageName (the activity's
-     * own package when null or empty).
+     * own package when null or empty), "later" runs onLater.
      */
-    public static void displayDialog(final Activity activity, Level level, String packageName) {
+    public static void displayDialog(final Activity activity, Level level, String packageName, final Runnable onLater) {
         if (activity.isFinishing()) {
             return;
         }
@@ -76,7 +77,11 @@ public final class UnsupportedVersionReporter {
                 })
                 .setNegativeButton(shownLevel.dismissRes, (dialog, which) -> {
                     dialog.dismiss();
-                    activity.finish();
+                    if (shownLevel == Level.SOFT) {
+                        onLater.run();
+                    } else {
+                        activity.finish();
+                    }
                 })
                 .show();
     }

@@ -19,4 +19,9 @@ public abstract class FromTheStart {
     public static void stopServer() {
         server.stop();
     }
+
+    /** The running data server (a test may take it down and up again). */
+    static DataServer server() {
+        return server;
+    }
 }

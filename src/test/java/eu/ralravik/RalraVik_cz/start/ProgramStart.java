@@ -2,9 +2,12 @@ package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,10 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.view.dialog.type.HelpScreenView;
 import stubs.dataserver.DataServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -108,6 +113,14 @@ public class ProgramStart {
      * Returns the activity that shows at the end.
      */
     static Activity follow(Class<? extends Activity> launcher) throws Exception {
+        return follow(launcher, true);
+    }
+
+    /**
+     * As {@link #follow(Class)}; with closeHelp, a help screen over the activity shown at the end
+     * (the main help of a first start) is tapped away, as a user does.
+     */
+    static Activity follow(Class<? extends Activity> launcher, boolean closeHelp) throws Exception {
         Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
         for (int hops = 0; hops < 8; hops++) {
@@ -129,10 +142,63 @@ public class ProgramStart {
                 System.out.println("START: back to " + controller.get().getClass().getName());
                 controller.pause().resume();
             } else {
+                View help = closeHelp ? viewOfClass(shown.getWindow().getDecorView(), HelpScreenView.class) : null;
+                if (help != null) {
+                    System.out.println("START: the user taps the help screen away");
+                    tap(help);
+                }
                 return shown;
             }
         }
         return controller.get();
+    }
+
+    /** A tap at the view's centre: a touch down and up dispatched to its window, as a finger does. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A dialog shown now that shows the text, or null. */
+    static Dialog dialogWithText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && viewWithText(dialog.getWindow().getDecorView(), text) != null) return dialog;
+        }
+        return null;
+    }
+
+    /** The first shown view of the class in the view's tree, or null. */
+    static <T extends View> T viewOfClass(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOfClass(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits (up to the seconds given) until the activity shows a view of the class; null if it never does. */
+    static <T extends View> T waitForView(Activity activity, Class<T> type, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper();
+            T found = viewOfClass(activity.getWindow().getDecorView(), type);
+            if (found != null) return found;
+            Thread.sleep(100);
+        }
+        return null;
     }
 
     /** Waits (up to the seconds given) until the activity shows the text; false if it never does. */

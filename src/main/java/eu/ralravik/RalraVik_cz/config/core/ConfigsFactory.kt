@@ -13,13 +13,13 @@ import java.util.concurrent.CopyOnWriteArraySet
 /**
  * Makes the values of the config: fixed ones read from the string resources, and ones the web
  * config feed may override at run time. A web value, once set, wins over the resource default
- * until it is cleared; the providers of its type hear of each change.
+ * until it is cleared; the providers of its type hear of each change of the value they resolve.
  */
 class ConfigsFactory(context: Context) {
 
     private val resources = context.applicationContext.resources
     private val webValues = ConcurrentHashMap<ConfigTypes, String>()
-    private val webListeners = ConcurrentHashMap<ConfigTypes, CopyOnWriteArraySet<ChangeListener>>()
+    private val webListeners = ConcurrentHashMap<ConfigTypes, CopyOnWriteArraySet<Pair<(String?) -> Any?, ChangeListener>>>()
 
     fun getString(resId: Int): String = resources.getString(resId)
 
@@ -38,10 +38,15 @@ class ConfigsFactory(context: Context) {
         return map
     }
 
-    /** Stores the value the web config gives for [type]; null clears it back to the default. */
+    /**
+     * Stores the value the web config gives for [type]; null clears it back to the default. A
+     * provider's listeners hear of it when the value the provider resolves changed.
+     */
     fun setWebValue(type: ConfigTypes, value: String?) {
         val previous = if (value == null) webValues.remove(type) else webValues.put(type, value)
-        if (previous != value) webListeners[type]?.forEach { it.onChange() }
+        if (previous != value) webListeners[type]?.forEach { (resolve, listener) ->
+            if (resolve(previous) != resolve(value)) listener.onChange()
+        }
     }
 
     fun createWebValueProviderString(type: ConfigTypes, defaultResId: Int? = null): ValueProvider<String> =
@@ -99,11 +104,11 @@ class ConfigsFactory(context: Context) {
         override fun get(): T = resolve(webValues[type])
 
         override fun addChangeListener(changeListener: ChangeListener) {
-            webListeners.getOrPut(type) { CopyOnWriteArraySet() }.add(changeListener)
+            webListeners.getOrPut(type) { CopyOnWriteArraySet() }.add(resolve to changeListener)
         }
 
         override fun removeChangeListener(changeListener: ChangeListener) {
-            webListeners[type]?.remove(changeListener)
+            webListeners[type]?.remove(resolve to changeListener)
         }
     }
 }

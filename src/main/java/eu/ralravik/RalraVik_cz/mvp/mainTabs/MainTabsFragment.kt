@@ -19,6 +19,7 @@ import eu.ralravik.RalraVik_cz.mvp.event.list.view.EventListFragment
 import eu.ralravik.RalraVik_cz.mvp.league.list.view.LeagueListFragment
 import eu.ralravik.RalraVik_cz.myFs.fragment.MyFSTabFragment
 import eu.ralravik.RalraVik_cz.utils.TabTypes
+import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.RalraVik_cz.view.TabsHelper
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
@@ -80,8 +81,10 @@ class MainTabsFragment : Hilt_MainTabsFragment(), StackFragment {
                 }
             }
         })
-        // A tab restored from the saved state, the one the activity remembers, else the matches.
-        val startTab = restoredTab ?: (activity as? EventListActivity)?.activeTab ?: TabTypes.MATCHES
+        // A tab restored from the saved state, the one the activity remembers, else the user's
+        // default tab from the settings (the matches when none is set).
+        val startTab = restoredTab ?: (activity as? EventListActivity)?.activeTab
+            ?: TabTypes.valueOf(Settings.INSTANCE.getString(Settings.Keys.PRIMARY_TAB) ?: TabTypes.MATCHES.name)
         presenterView.setActiveTab(startTab)
     }
 

@@ -15,7 +15,8 @@ import javax.inject.Inject
  * The updater of an event list feed: loads the signed feed at [url] (asked again at each load, so
  * it follows the day and the config) at start, on [forceLoad], and every [refreshIntervalMillis]
  * after a load (when above 0). Its callbacks get the feed's lines. Each request is traced under
- * [TRACE_NAME] (url, duration, errors).
+ * [TRACE_NAME] (url, duration, errors); a load that failed on the network is sent again when the
+ * user retries.
  */
 class EventListUpdaterImpl @JvmOverloads constructor(
     private val url: () -> String,
@@ -33,7 +34,8 @@ class EventListUpdaterImpl @JvmOverloads constructor(
     private val updater: FeedUpdater<List<String>> = feedDownloaderFactory.makeFeedUpdaterWithUrlProvider(
         { PerformanceUrlProvider(RepeatedUrlProvider(url(), 1), TRACE_NAME, performanceManager) },
         true,
-        refreshIntervalMillis
+        refreshIntervalMillis,
+        true
     ) { it }
 
     override fun addCallbacks(callbacks: Callbacks<List<String>>) = updater.addCallbacks(callbacks)

@@ -73,12 +73,14 @@ class FeedDownloaderFactory {
 
     /**
      * Like [makeFeedUpdater], but each load asks [urlProvider] for a new provider of the urls to
-     * try (e.g. one that traces the request).
+     * try (e.g. one that traces the request). With [repeatOnFail] a load that failed on the network
+     * is sent again when the user retries (Downloader.recoverFromNetworkError).
      */
     fun <T> makeFeedUpdaterWithUrlProvider(
         urlProvider: () -> UrlProvider,
         signed: Boolean,
         refreshIntervalMillis: Long = 0,
+        repeatOnFail: Boolean = false,
         parse: (List<String>) -> T
     ): FeedUpdater<T> {
         val linesParser = linesParser(signed)
@@ -88,6 +90,7 @@ class FeedDownloaderFactory {
                 headerDecorator.decorate(Request.Builder<T>())
                     .urlProvider(urlProvider())
                     .requestType(RequestMethod.Get)
+                    .repeatOnFail(repeatOnFail)
                     .responseParser(object : ResponseParser<T> {
                         override fun parse(response: okhttp3.Response): T = parse(linesParser.parse(response))
                     })

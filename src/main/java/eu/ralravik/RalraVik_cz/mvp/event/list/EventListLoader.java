@@ -4,6 +4,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.io.IOException;
+
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListRepository;
@@ -12,8 +14,8 @@ import eu.ralravik.RalraVik_cz.sportList.Sport;
 /**
  * Loads the events of a sport's day for a list screen: it puts the day's shared entity into the
  * screen's data holder (for an event list, its presenter factory) and delivers the holder. Each
- * start loads the day from the server; while started, a new load of that sport's day makes it
- * deliver again.
+ * start loads the day from the server; while started, a new load of that sport's day, or a load
+ * that failed on the network, makes it deliver again.
  *
  * @param <T> what the loader delivers
  */
@@ -43,8 +45,18 @@ public class EventListLoader<T> extends AbstractLoader<T> {
         };
     }
 
+    /**
+     * Null until the day's first load has finished (the screen keeps waiting); a failed last load
+     * counts as a network failure.
+     */
     @Override
-    protected T loadData() {
+    protected T loadData() throws IOException {
+        if (EventListRepository.hasNetworkError(sportId, day)) {
+            throw new IOException("The events of sport " + sportId + " day " + day + " did not load");
+        }
+        if (!EventListRepository.isLoaded(sportId, day)) {
+            return null;
+        }
         return dataSetter.setData(EventListRepository.getEntity(sportId, day));
     }
 

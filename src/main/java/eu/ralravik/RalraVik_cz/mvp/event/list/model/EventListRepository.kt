@@ -14,7 +14,8 @@ import eu.ralravik.multiplatform.time.TimeZoneResolver
  * The loaded events of each sport's day, one entity per sport and day shared by every screen of
  * that sport (the day's matches, the live tab, a league's events, the leagues and stages lists),
  * so they all show one load. A new load of a sport's day replaces its events and tells the
- * listeners (the started loaders of the screens), which then deliver them again.
+ * listeners (the started loaders of the screens), which then deliver them again; so does a load
+ * that failed on the network, which the loaders then report.
  */
 object EventListRepository {
 
@@ -24,6 +25,8 @@ object EventListRepository {
     }
 
     private val entities = HashMap<Pair<Int, Int>, EventListEntity>()
+    private val loadedDays = HashSet<Pair<Int, Int>>()
+    private val failedDays = HashSet<Pair<Int, Int>>()
     private val listeners = LinkedHashSet<Listener>()
     private val updaters = HashMap<Pair<Int, Int>, EventListUpdaterImpl>()
 
@@ -47,7 +50,9 @@ object EventListRepository {
                 setEvents(sportId, day, parser.parsedModel)
             }
 
-            override fun onNetworkError(wasInForeground: Boolean) {}
+            override fun onNetworkError(wasInForeground: Boolean) {
+                setNetworkError(sportId, day)
+            }
 
             override fun onRestart() {}
 
@@ -84,10 +89,31 @@ object EventListRepository {
     fun setEvents(sportId: Int, day: Int, events: List<EventEntity>) {
         val toTell = synchronized(this) {
             entities.getOrPut(sportId to day) { EventListEntity() }.setEvents(events)
+            loadedDays.add(sportId to day)
+            failedDays.remove(sportId to day)
             ArrayList(listeners)
         }
         toTell.forEach { it.onEventsChanged(sportId, day) }
     }
+
+    /** The last load of the sport's day failed on the network; its events stay as they were. */
+    private fun setNetworkError(sportId: Int, day: Int) {
+        val toTell = synchronized(this) {
+            failedDays.add(sportId to day)
+            ArrayList(listeners)
+        }
+        toTell.forEach { it.onEventsChanged(sportId, day) }
+    }
+
+    /** True once a load of the sport's day has finished. */
+    @JvmStatic
+    @Synchronized
+    fun isLoaded(sportId: Int, day: Int): Boolean = (sportId to day) in loadedDays
+
+    /** True while the last load of the sport's day failed on the network. */
+    @JvmStatic
+    @Synchronized
+    fun hasNetworkError(sportId: Int, day: Int): Boolean = (sportId to day) in failedDays
 
     @JvmStatic
     @Synchronized
@@ -106,5 +132,7 @@ object EventListRepository {
     @Synchronized
     fun clear() {
         entities.clear()
+        loadedDays.clear()
+        failedDays.clear()
     }
 }

@@ -210,16 +210,23 @@ public class EventListFragment extends Hilt_EventListFragment {
     }
 
     /**
-     * The action bar factory is built first because the presenter factory takes it, and
-     * getActionBarPresenter returns what it makes.
+     * getActionBarPresenter returns what this factory makes. It is made with the view too: a
+     * re-created screen whose loader was kept gets no onCreatePresenterLoader.
      */
-    @Override
-    protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
-
+    private void makeActionBarPresenterFactory() {
         actionBarPresenterFactory = tabDependencyResolver.makeActionbarPresenterFactory(
             (EventListActivity) getActivity(),
             eventListProviderSettingsFactory.getCurrentFilter(),
             this.eventListFragmentArguments);
+    }
+
+    /**
+     * The action bar factory is built first because the presenter factory takes it.
+     */
+    @Override
+    protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
+
+        makeActionBarPresenterFactory();
 
         EventListNavigator eventListNavigator = new EventListNavigator(
             this.eventListFragmentArguments.getDay(),
@@ -275,6 +282,7 @@ public class EventListFragment extends Hilt_EventListFragment {
 
         listView = viewBuilder
             .build();
+        makeActionBarPresenterFactory();
 
         return binding.getRoot();
     }

@@ -1,0 +1,52 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.PushNotificationSettings;
+import eu.ralravik.RalraVik_cz.data.pushNotificationSettings.Types;
+import eu.ralravik.RalraVik_cz.view.dialog.type.HelpScreenView;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The start of a user who knew the app before (saw its main help, turned the match reports of
+ * soccer off): the new-feature screen shows until closed, and the web config that the start
+ * loads leaves the match reports off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class ReturningUserTest extends FromTheStart {
+
+    @Test
+    public void theNewFeatureShowsAndTheMatchReportsTurnedOffStayOff() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("helpscreenStorrage", Context.MODE_PRIVATE)
+                .edit().putInt("showCount", 1).commit();
+        assertTrue("the web config is not in yet", Config.INSTANCE.getApp().getDialogRemote().isEmpty());
+        PushNotificationSettings.getInstance().setEnabled(1, Types.MATCH_REPORT, false);
+
+        Activity main = ProgramStart.follow(SplashScreenActivity.class, false);
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        assertFalse("the web config is in", Config.INSTANCE.getApp().getDialogRemote().isEmpty());
+        assertFalse("match reports stay off", PushNotificationSettings.getInstance().isEnabled(1, Types.MATCH_REPORT));
+
+        View feature = ProgramStart.viewOfClass(main.getWindow().getDecorView(), HelpScreenView.class);
+        assertNotNull("the new-feature screen shows", feature);
+        assertNotNull(feature.findViewById(R.id.help_screen_new_feature_image));
+        ProgramStart.tap(feature.findViewById(R.id.btn_skip));
+        assertNull(ProgramStart.viewOfClass(main.getWindow().getDecorView(), HelpScreenView.class));
+    }
+}
