@@ -4,6 +4,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * The account service of the data server: {@code POST .../v3/<action>} with a form body, answered
@@ -14,17 +16,31 @@ import java.util.concurrent.ConcurrentHashMap;
  * and {@code user-data}, {@code logout}, {@code accept-terms}, {@code delete-user},
  * {@code user-data-save} (DATA: the app's public data) (ID, HASH of a session that a login opened);
  * {@code migrate} (ID, HASH of an older v2 login) answers JSON {@code {"id","hash","termsAccepted"}}
- * or {@code {}}. The user lines carry DATA and PDATA (public and protected app data, JSON).
- * Accounts and sessions live in memory.
+ * or {@code {}}; {@code forgottenpassword} (email) sends a known account's reset instructions,
+ * an unknown e-mail gets {@code R÷1}. {@code update-user} takes JSON
+ * {@code {"email","loggedIn":{"id","hash"}}} and sets the session's contact e-mail: {@code {"r":""}},
+ * or status 401 {@code {"r":"1"}} for an unknown session and 409 {@code {"r":"3"}} for an address
+ * that another account uses. The user lines carry DATA and PDATA (public and protected app data,
+ * JSON). Accounts: {@code fan@example.test} / {@code goal2024}; {@code newcomer@example.test} /
+ * {@code welcome25}, whose terms are not accepted yet; {@code keeper@example.test} /
+ * {@code gloves99}, without a contact e-mail. Accounts and sessions live in memory.
  */
 final class Accounts {
 
     private record Account(String id, String email, String password, String name, boolean confirmed,
-                           boolean termsAccepted, String bundles) {
+                           boolean termsAccepted, String bundles, String contactEmail) {
         Account withTerms() {
-            return new Account(id, email, password, name, confirmed, true, bundles);
+            return new Account(id, email, password, name, confirmed, true, bundles, contactEmail);
+        }
+
+        Account withContactEmail(String address) {
+            return new Account(id, email, password, name, confirmed, termsAccepted, bundles, address);
         }
     }
+
+    private static final Pattern UPDATE_EMAIL = Pattern.compile("\"email\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern UPDATE_ID = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern UPDATE_HASH = Pattern.compile("\"hash\"\\s*:\\s*\"([^\"]*)\"");
 
     private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
     /** Session hash by account id. */
@@ -35,7 +51,9 @@ final class Accounts {
     private final Map<String, String> v2Logins = new ConcurrentHashMap<>();
 
     Accounts() {
-        add(new Account("u1", "fan@example.test", "goal2024", "Fan", true, true, "[]"));
+        add(new Account("u1", "fan@example.test", "goal2024", "Fan", true, true, "[]", "fan@example.test"));
+        add(new Account("u2", "newcomer@example.test", "welcome25", "Newcomer", true, false, "[]", "newcomer@example.test"));
+        add(new Account("u3", "keeper@example.test", "gloves99", "Keeper", true, true, "[]", ""));
         v2Logins.put("u1", "v2-7f3c9a");
     }
 
@@ -43,7 +61,16 @@ final class Accounts {
         byEmail.put(account.email(), account);
     }
 
-    String answer(String action, Map<String, String> form) {
+    /** The answer to a request of the account service: its action and its body. */
+    DataServer.Answer answer(String action, String body) {
+        if (action.equals("update-user")) {
+            return updateUser(body);
+        }
+        String lines = answer(action, DataServer.queryParameters(body));
+        return lines == null ? DataServer.Answer.NOT_FOUND : new DataServer.Answer(200, "text/plain; charset=utf-8", lines);
+    }
+
+    private String answer(String action, Map<String, String> form) {
         switch (action) {
             case "login": {
                 Account account = byEmail.get(form.getOrDefault("EMAIL", ""));
@@ -63,11 +90,13 @@ final class Accounts {
                 if (email.isEmpty() || password.isEmpty()) {
                     return result(1);
                 }
-                Account created = new Account("u" + (byEmail.size() + 1), email, password, email, false, false, "[]");
+                Account created = new Account("u" + (byEmail.size() + 1), email, password, email, false, false, "[]", email);
                 return byEmail.putIfAbsent(email, created) == null ? result(-1) : result(3);
             }
             case "login-social":
                 return result(1);
+            case "forgottenpassword":
+                return result(byEmail.containsKey(form.getOrDefault("email", "")) ? -1 : 1);
             case "migrate": {
                 // JSON: the current id and hash for a known v2 login, else an empty object.
                 String id = form.getOrDefault("ID", "");
@@ -117,9 +146,32 @@ final class Accounts {
         }
     }
 
+    /** Sets the contact e-mail of the session's account, unless another account uses the address. */
+    private DataServer.Answer updateUser(String json) {
+        String email = field(UPDATE_EMAIL, json);
+        Account account = session(field(UPDATE_ID, json), field(UPDATE_HASH, json));
+        if (account == null) {
+            return new DataServer.Answer(401, JSON, "{\"r\":\"1\"}");
+        }
+        boolean taken = byEmail.values().stream().anyMatch(a -> !a.id().equals(account.id())
+                && (email.equalsIgnoreCase(a.email()) || email.equalsIgnoreCase(a.contactEmail())));
+        if (email.isEmpty() || taken) {
+            return new DataServer.Answer(409, JSON, "{\"r\":\"3\"}");
+        }
+        add(account.withContactEmail(email));
+        return new DataServer.Answer(200, JSON, "{\"r\":\"\"}");
+    }
+
+    private static String field(Pattern pattern, String json) {
+        Matcher matcher = pattern.matcher(json);
+        return matcher.find() ? matcher.group(1) : "";
+    }
+
     private Account session(Map<String, String> form) {
-        String id = form.get("ID");
-        String hash = form.get("HASH");
+        return session(form.get("ID"), form.get("HASH"));
+    }
+
+    private Account session(String id, String hash) {
         if (id == null || hash == null || !hash.equals(sessions.get(id))) {
             return null;
         }
@@ -133,7 +185,7 @@ final class Accounts {
         lines.put("HASH", hash);
         lines.put("NAME", account.name());
         lines.put("EMAIL", account.email());
-        lines.put("CONTACT_EMAIL", account.email());
+        lines.put("CONTACT_EMAIL", account.contactEmail());
         lines.put("TERMS", account.termsAccepted() ? "1" : "0");
         lines.put("LSTV", account.bundles());
         lines.put("DATA", userData.getOrDefault(account.id(), "{}"));
@@ -142,6 +194,8 @@ final class Accounts {
         lines.forEach((key, value) -> text.append(key).append('÷').append(value).append('\n'));
         return text.toString();
     }
+
+    private static final String JSON = "application/json; charset=utf-8";
 
     private static String result(int code) {
         return "R÷" + code + "\n";

@@ -124,8 +124,7 @@ public final class DataServer {
                 answer = GraphQL.answer(data, params);
             } else if ("POST".equals(exchange.getRequestMethod()) && path.contains("/v3/")) {
                 String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-                String body = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), queryParameters(form));
-                answer = body == null ? Answer.NOT_FOUND : new Answer(200, "text/plain; charset=utf-8", body);
+                answer = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), form);
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {

@@ -3,9 +3,9 @@ package eu.ralravik.RalraVik_cz.actionBar
 import android.content.Intent
 import eu.ralravik.RalraVik_cz.EventListActivity
 import eu.ralravik.RalraVik_cz.IntentFactory
-import eu.ralravik.RalraVik_cz.SearchActivity
 import eu.ralravik.RalraVik_cz.myFs.fragment.MyFSEditFavoritesFragment
 import eu.ralravik.RalraVik_cz.utils.TabTypes
+import eu.ralravik.RalraVik_cz.view.search.SearchFragment
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity
 import eu.ralravik.sharedlib.analytics.AnalyticsEvent
 
@@ -34,10 +34,9 @@ class EventListActivityActionBarHandler(private val eventListActivity: EventList
         mainTabData?.let {
             eventListActivity.analyticsWrapper.trackOpenScreenSearch(it.analyticsMainTabId)
         }
-        // The application context only supplies the package for this explicit intent. The launch
-        // still goes through the activity.
-        val myIntent = Intent(eventListActivity.applicationContext, SearchActivity::class.java)
-        eventListActivity.startActivity(myIntent)
+        // The search opens as a page of the main screen; its results open their pages through
+        // the navigator.
+        eventListActivity.onItemSelected(SearchFragment::class.java, SearchFragment::class.java.name, null, true)
     }
 
     fun showSettings() {

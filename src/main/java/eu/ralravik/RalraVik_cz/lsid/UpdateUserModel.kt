@@ -6,12 +6,14 @@ import eu.ralravik.RalraVik_cz.lsid.data.LoggedUser
 import eu.ralravik.RalraVik_cz.lsid.data.UpdateUserRequest
 import eu.ralravik.RalraVik_cz.lsid.data.UpdateUserResponse
 import eu.ralravik.core.config.Config
+import eu.ralravik.network.downloader.NetworkErrorException
 import eu.ralravik.network.downloader.OkHttpDownloader
 import eu.ralravik.network.request.Request
 import eu.ralravik.network.request.RequestBody
 import eu.ralravik.network.request.RequestMethod
 import eu.ralravik.network.response.JsonBodyParser
 import eu.ralravik.network.response.JsonBodyParserFactory
+import eu.ralravik.network.response.ResponseParserException
 
 /**
  * Business logic to handle update user data operations and pass them to responds
@@ -38,7 +40,14 @@ class UpdateUserModel(
                 )
                 .build()
 
-        val response = okHttpDownloader.download(request)
+        // A request that gets no answer, or a refusal, is no success either.
+        val response = try {
+            okHttpDownloader.download(request)
+        } catch (e: NetworkErrorException) {
+            return false
+        } catch (e: ResponseParserException) {
+            return false
+        }
         return response.r == REQUEST_SUCCESSFUL
     }
 

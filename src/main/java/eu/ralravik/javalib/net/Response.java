@@ -2,7 +2,7 @@ package eu.ralravik.javalib.net;
 
 /**
  * The answer to a {@link Request}: its result code ({@link #RESULT_OK} when the server did what
- * was asked, else the HTTP status) and its body text.
+ * was asked, else the server's result code or the HTTP status) and its body text.
  */
 public final class Response {
 

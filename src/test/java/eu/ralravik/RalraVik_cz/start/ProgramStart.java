@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -156,6 +158,37 @@ public class ProgramStart {
             }
         }
         return null;
+    }
+
+    /**
+     * A finger's tap at the view's centre: a touch down and up dispatched to the view's window,
+     * so the tap reaches whatever view lies there.
+     */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Presses the screen's action bar item (the id its action bar builder gives it). The action
+     * bar's layout (issue 19) still lays its icons on one spot, where a tap opens the sport menu,
+     * so the icon is pressed directly.
+     */
+    static void pressActionBarItem(Activity activity, int item) throws InterruptedException {
+        ViewGroup actionBar = activity.findViewById(R.id.actionbar_container);
+        for (int i = 0; i < 150 && actionBar.findViewWithTag(item) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        actionBar.findViewWithTag(item).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The texts of the shown text views, in view order. */

@@ -12,25 +12,12 @@ import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.core.lsid.socialLogin.LoginProvider
 import eu.ralravik.RalraVik_cz.lsid.socialLogin.FacebookSocialLoginProvider
+import eu.ralravik.firebase_mobile_services.lsid.socialLogin.GoogleSocialLoginProvider
+import eu.ralravik.firebase_mobile_services.lsid.socialLogin.OneTapProvider
 
 @Module
 @InstallIn(SingletonComponent::class)
 class SocialSiteLoginProviderModule {
-
-    companion object {
-        /** String resource of the build's Facebook app id; a build without one has no Facebook login. */
-        private const val FACEBOOK_APP_ID_RESOURCE = "facebook_app_id"
-    }
-
-    /**
-     * The Facebook app id of this build, or "" when the build has none (the provider then reports
-     * itself unavailable and no button is shown).
-     */
-    private fun facebookAppId(): String {
-        val context = App.getContext()
-        val resId = context.resources.getIdentifier(FACEBOOK_APP_ID_RESOURCE, "string", context.packageName)
-        return if (resId == 0) "" else context.getString(resId)
-    }
 
     /**
      * The social sites the login screen offers. A user who comes back from a site is logged in to
@@ -43,8 +30,13 @@ class SocialSiteLoginProviderModule {
             logger.log(Level.INFO) { manager -> manager.log("Social login: ${socialUser.provider}") }
             user.loginSocial(socialUser.provider, socialUser.token)
         }
+        val context = App.getContext()
+        val googleClientId = context.getString(R.string.default_web_client_id)
         return listOf(
-            FacebookSocialLoginProvider(facebookAppId(), R.id.loginFacebook, onLogin)
+            FacebookSocialLoginProvider(context.getString(R.string.facebook_app_id), R.id.loginFacebook, onLogin),
+            GoogleSocialLoginProvider(googleClientId, R.id.loginGoogle, logger, onLogin),
+            // A password One Tap saved for the app logs in as the login form does.
+            OneTapProvider(googleClientId, logger, onLogin) { email, password -> user.login(email, password) }
         )
     }
 }

@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.net.updater
 import dagger.hilt.EntryPoints
 import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
+import eu.ralravik.RalraVik_cz.lsid.Net
 import eu.ralravik.javalib.net.updater.Updater
 import eu.ralravik.network.downloader.Downloader
 import eu.ralravik.network.request.HeaderDecorator
@@ -99,8 +100,9 @@ class FeedDownloaderFactory {
     }
 
     /**
-     * A one-shot updater of an older-style request: its answer's code is [JavalibResponse.RESULT_OK]
-     * for a 2xx answer, else the HTTP status; the body is its text.
+     * A one-shot updater of an older-style request: the code of a 2xx answer is the result its
+     * "R÷" line gives ([JavalibResponse.RESULT_OK] when the server did what was asked), else the
+     * HTTP status; the body is its text.
      */
     fun makeRequestUpdater(request: JavalibRequest): Updater<JavalibResponse> {
         val linesParser = linesParser(!request.isSkipSignCheck)
@@ -115,7 +117,8 @@ class FeedDownloaderFactory {
                 builder.responseParser(object : ResponseParser<JavalibResponse> {
                     override fun parse(response: okhttp3.Response): JavalibResponse =
                         if (response.code in 200..299) {
-                            JavalibResponse(JavalibResponse.RESULT_OK, linesParser.parse(response).joinToString("\n"))
+                            val lines = linesParser.parse(response)
+                            JavalibResponse(Net.Result.parse(lines).code, lines.joinToString("\n"))
                         } else {
                             JavalibResponse(response.code, response.body?.string() ?: "")
                         }
