@@ -43,6 +43,7 @@ import javax.net.ssl.SSLContext;
  * an unknown hash answers 404.</li>
  * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
+ * <li>{@code POST .../subscribe-all} and the other push-registration actions ({@link Push}).</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port] [--https]} (default 8080), or
  * {@code new DataServer(port).start()} in a test. With {@code --https} it speaks TLS with a
@@ -61,6 +62,7 @@ public final class DataServer {
     private java.security.cert.Certificate certificate;
     private final DataSet data = DataSet.create();
     private final Accounts accounts = new Accounts();
+    private final Push push = new Push();
 
     public DataServer(int port) throws IOException {
         this(port, false);
@@ -126,6 +128,8 @@ public final class DataServer {
                 String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
                 String body = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), queryParameters(form));
                 answer = body == null ? Answer.NOT_FOUND : new Answer(200, "text/plain; charset=utf-8", body);
+            } else if ("POST".equals(exchange.getRequestMethod()) && Push.ACTIONS.contains(lastSegment)) {
+                answer = push.answer(lastSegment, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {
@@ -149,6 +153,11 @@ public final class DataServer {
         } catch (RuntimeException e) {
             exchange.sendResponseHeaders(500, -1);
         }
+    }
+
+    /** The push registration of the token as JSON ({@link Push}), or null when it has none. */
+    public String pushRegistration(String token) {
+        return push.registration(token);
     }
 
     /** The self-signed certificate of an https server (null for http), for a client that is to trust it. */

@@ -260,6 +260,8 @@ import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidePushLoggerFactory;
 import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidePushServiceCallbackFactory;
 import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidePushSettingProviderFactory;
 import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidePushWrapperFactory;
+import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvideTopicSubscriberFactory;
+import eu.ralravik.RalraVik_cz.hilt.modules.MobileServicesModule_ProvideServiceTopicSubscriberFactory;
 import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvideResubscribeSchedulerFactory;
 import eu.ralravik.RalraVik_cz.hilt.modules.PushModule_ProvidesSubscriberInterceptorFactory;
 import eu.ralravik.RalraVik_cz.hilt.modules.SearchModule;
@@ -1645,7 +1647,11 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
      * for the wrapped Push gets the result of this method, not the plain binding.
      */
     private Push pushWrapperQualifierPush() {
-        return PushModule_ProvidePushWrapperFactory.providePushWrapper(pushModule, providePushProvider.get());
+        return PushModule_ProvidePushWrapperFactory.providePushWrapper(pushModule, providePushProvider.get(),
+                DoubleCheck.lazy(PushModule_ProvideTopicSubscriberFactory.create(pushModule,
+                        MobileServicesModule_ProvideServiceTopicSubscriberFactory.create(mobileServicesModule),
+                        provideUserTokenManagerProvider, providePushDataStorageProvider)),
+                provideConfigProvider.get());
     }
 
     private ReSubscribeScheduler reSubscribeScheduler() {

@@ -13,7 +13,7 @@ interface App {
     /** The locale the app forces, as language_COUNTRY, e.g. "en_GB". */
     val defaultLocale: String
 
-    /** The locale text-to-speech reads notifications in. */
+    /** The locale text-to-speech reads notifications in, as a language tag, e.g. "en-GB". */
     val defaultLocaleTTS: String
 
     /** The geo-IP code of the user's country, used to pick geo-restricted stream URLs. */

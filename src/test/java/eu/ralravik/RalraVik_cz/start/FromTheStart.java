@@ -8,7 +8,8 @@ import stubs.dataserver.DataServer;
 /** The tests that run from the program's start: the data server runs while they do. */
 public abstract class FromTheStart {
 
-    private static DataServer server;
+    /** The data server of the tests' run, for the tests that check what it was sent. */
+    static DataServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {

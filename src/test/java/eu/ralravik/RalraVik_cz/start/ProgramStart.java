@@ -108,8 +108,13 @@ public class ProgramStart {
      * Returns the activity that shows at the end.
      */
     static Activity follow(Class<? extends Activity> launcher) throws Exception {
+        return follow(launcher, null);
+    }
+
+    /** As {@link #follow(Class)}, the launcher started with the intent given (a notification's, say). */
+    static Activity follow(Class<? extends Activity> launcher, Intent intent) throws Exception {
         Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         for (int hops = 0; hops < 8; hops++) {
             Activity shown = controller.get();
             System.out.println("START: activity shows: " + shown.getClass().getName());

@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules
 
+import dagger.Lazy
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
@@ -8,17 +9,23 @@ import eu.ralravik.RalraVik_cz.ActivityTaskQueue
 import eu.ralravik.RalraVik_cz.hilt.qualifiers.PushWrapperQualifier
 import eu.ralravik.RalraVik_cz.push.PushFactory
 import eu.ralravik.RalraVik_cz.push.PushServiceCallbackImpl
+import eu.ralravik.RalraVik_cz.push.TopicSubscriberImpl
 import eu.ralravik.RalraVik_cz.push.notificationsDebug.NotificationsDebug
+import eu.ralravik.RalraVik_cz.storage.DataStorage
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder
 import eu.ralravik.RalraVik_cz.utils.jobs.JobPlanner
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.core.Dispatchers
+import eu.ralravik.core.config.Config
 import eu.ralravik.core.logger.Level
 import eu.ralravik.core.logger.Logger
 import eu.ralravik.core.mobileServices.MobileServices
 import eu.ralravik.core.mobileServices.MobileServicesAvailability
 import eu.ralravik.core.mobileServices.push.NotificationJsonHelper
+import eu.ralravik.core.mobileServices.push.OnCompleteListener
 import eu.ralravik.core.mobileServices.push.PushServiceCallback
+import eu.ralravik.core.mobileServices.push.ServiceTopicSubscriber
+import eu.ralravik.core.mobileServices.push.TopicSubscriber
 import eu.ralravik.javalib.push.Channel
 import eu.ralravik.javalib.push.OnJobFinishedCallback
 import eu.ralravik.javalib.push.Push
@@ -138,12 +145,17 @@ class PushModule {
 
     /**
      * The Push the app's code uses: the requests of the plain Push one at a time, so that the
-     * subscriptions made at start, on a new token and from the settings do not interleave.
+     * subscriptions made at start, on a new token and from the settings do not interleave. The
+     * topic of the app's edition at the mobile services' push ("<language>_<project id>", named
+     * as the push channels are) follows the subscription through [topicSubscriber], made at its
+     * first use: the mobile services' topic calls need their Firebase app.
      */
     @Singleton
     @Provides
     @PushWrapperQualifier
-    fun providePushWrapper(push: Push): Push = object : Push {
+    fun providePushWrapper(push: Push, topicSubscriber: Lazy<TopicSubscriber>, config: Config): Push = object : Push {
+        private val topic = "${config.app.language}_${config.project.id}"
+
         override val userToken: String?
             get() = push.userToken
 
@@ -155,11 +167,17 @@ class PushModule {
         @Synchronized
         override fun subscribeAll(onJobFinishedCallback: OnJobFinishedCallback) {
             push.subscribeAll(onJobFinishedCallback)
+            topicSubscriber.get().subscribe(topic, object : OnCompleteListener {
+                override fun onComplete(isSuccessful: Boolean) {
+                    // A topic not subscribed is subscribed again with the next subscription.
+                }
+            })
         }
 
         @Synchronized
         override fun unSubscribeAll(onJobFinishedCallback: OnJobFinishedCallback) {
             push.unSubscribeAll(onJobFinishedCallback)
+            topicSubscriber.get().unSubscribe(topic)
         }
 
         @Synchronized
@@ -167,6 +185,17 @@ class PushModule {
             push.subscribeDisabledChannels(toSubscribe, toUnSubscribe)
         }
     }
+
+    /**
+     * The topics of the mobile services' push: subscribed with the push token; an unsubscription
+     * that fails waits in the push storage for the next one.
+     */
+    @Provides
+    fun provideTopicSubscriber(
+        serviceTopicSubscriber: ServiceTopicSubscriber,
+        userTokenManager: UserTokenManager,
+        dataStorage: DataStorage
+    ): TopicSubscriber = TopicSubscriberImpl(serviceTopicSubscriber, userTokenManager, dataStorage)
 
     /**
      * A failed request plans the resubscription job.

@@ -5,6 +5,7 @@ import eu.ralravik.javalib.push.logger.PushLogger
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfig
 import eu.ralravik.javalib.push.notificationHandler.NotificationHandler
 import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator
+import eu.ralravik.sharedlib.utils.NumberUtils
 
 /**
  * A change in a followed event (start, goal, card, result...). All changes of one event share a tag
@@ -46,7 +47,8 @@ class EventChangeHandler(
         val requestId = requestIdGenerator.nextId()
         notificationExecutor.show(
             notificationConfig,
-            intentFactory.forEvent(eventId, notificationInfo.setting, requestId),
+            intentFactory.forEvent(eventId, NumberUtils.parseIntSafe(notificationConfig.data[NotificationValidator.KEY_SPORT_ID]),
+                notificationInfo.setting, requestId),
             intentFactory.makeDeleteIntent(tag),
             tag,
             notificationConfig.data[KEY_TITLE],

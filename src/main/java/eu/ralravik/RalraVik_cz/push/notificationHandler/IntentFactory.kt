@@ -22,12 +22,14 @@ class IntentFactory(private val context: Context) {
         return notificationIntent
     }
 
-    fun forEvent(eventId: String?, notificationType: Type?, requestID: Long): Intent {
+    /** [sportId] is the event's sport, which its detail needs. */
+    fun forEvent(eventId: String?, sportId: Int, notificationType: Type?, requestID: Long): Intent {
         val notificationIntent = forOpenApp()
         // With a null or empty eventId the intent only opens the app and carries no bundle.
         if (eventId != null && eventId != "") {
             val bundle = Bundle()
             bundle.putString("ACTIVITY_SETTINGS_BUNDLE_EVENT_ID", eventId)
+            bundle.putInt("ACTIVITY_SETTINGS_BUNDLE_CHANGE_SPORT_ID", sportId)
 
             // Types other than these four store a null tab.
             val startOnDetailTab = when (notificationType) {

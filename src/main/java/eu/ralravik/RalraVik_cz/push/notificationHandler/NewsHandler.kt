@@ -8,6 +8,7 @@ import eu.ralravik.javalib.push.logger.PushLogger
 import eu.ralravik.javalib.push.notificationHandler.NotificationConfig
 import eu.ralravik.javalib.push.notificationHandler.NotificationHandler
 import eu.ralravik.javalib.push.notificationHandler.RequestIdGenerator
+import eu.ralravik.sharedlib.utils.NumberUtils
 
 class NewsHandler(
     private val requestIdGenerator: RequestIdGenerator,
@@ -62,8 +63,9 @@ class NewsHandler(
         // For example, "ab" and "Goal" give "abGoal".
         val nKey = "$eventId${newsTitle.ifEmpty { messageText }}"
         // The same id is used for the notification and stored in the intent bundle.
-        val notificationIntent = intentFactory.forEvent(eventId, notificationInfo.setting,
-            notificationId)
+        val notificationIntent = intentFactory.forEvent(eventId,
+            NumberUtils.parseIntSafe(notificationConfig.data[NotificationValidator.KEY_SPORT_ID]),
+            notificationInfo.setting, notificationId)
         notificationExecutor.show(
             notificationConfig,
             notificationIntent,

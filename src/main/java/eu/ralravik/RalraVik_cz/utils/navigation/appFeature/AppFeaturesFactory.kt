@@ -6,21 +6,25 @@ import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
 
 /**
  * The ways the app may be opened other than plainly, in the order they are tried: a launcher
- * shortcut of a sport, then a sport change from a notification.
+ * shortcut of a sport, a notification's page (an event's detail, a league page, a race stage's
+ * list), then a sport change from a notification. The pages come before the sport change, as
+ * their bundles name a sport too.
  */
 object AppFeaturesFactory {
 
     /**
      * [intentFiller] is the one the activity's navigation fills its event list intents with; the
-     * features made here build their intents themselves.
+     * notification pages are filled in by it too.
      */
-    @Suppress("UNUSED_PARAMETER")
     fun makeAll(
         analytics: AnalyticsWrapper,
         intentFiller: IntentFiller,
         survicateManager: SurvicateManager
     ): List<AppFeature> = listOf(
         ShortcutsSportOpenerAppFeature(analytics, survicateManager),
+        EventDetailAppFeature(analytics, intentFiller),
+        TournamentPageAppFeature(analytics, intentFiller),
+        RaceStageAppFeature(analytics, intentFiller),
         SportChangeAppFeature(analytics, survicateManager)
     )
 }
