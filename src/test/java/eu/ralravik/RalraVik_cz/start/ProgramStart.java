@@ -113,7 +113,7 @@ public class ProgramStart {
      * Returns the activity that shows at the end.
      */
     static Activity follow(Class<? extends Activity> launcher) throws Exception {
-        return follow(launcher, true);
+        return follow(launcher, null, true);
     }
 
     /**
@@ -121,8 +121,17 @@ public class ProgramStart {
      * (the main help of a first start) is tapped away, as a user does.
      */
     static Activity follow(Class<? extends Activity> launcher, boolean closeHelp) throws Exception {
+        return follow(launcher, null, closeHelp);
+    }
+
+    /** As {@link #follow(Class)}, the launcher started with the intent given (a notification's, say). */
+    static Activity follow(Class<? extends Activity> launcher, Intent intent) throws Exception {
+        return follow(launcher, intent, true);
+    }
+
+    static Activity follow(Class<? extends Activity> launcher, Intent intent, boolean closeHelp) throws Exception {
         Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         for (int hops = 0; hops < 8; hops++) {
             Activity shown = controller.get();
             System.out.println("START: activity shows: " + shown.getClass().getName());
