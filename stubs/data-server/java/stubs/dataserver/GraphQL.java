@@ -18,8 +18,11 @@ final class GraphQL {
 
     static final String DETAIL_DUEL_BASE_QUERY_HASH = "dbq";
     static final String DETAIL_NO_DUEL_BASE_QUERY_HASH = "dndbq";
-    /** The image variant the queries ask for (images(imageVariantId: [15])). */
-    static final int IMAGE_VARIANT = 15;
+    /**
+     * An image's variantType as the app reads it (Image.ImageVariant): 24, the logo preview that
+     * the detail header shows, for the images the queries ask for (images(imageVariantId: [15])).
+     */
+    static final int IMAGE_VARIANT = 24;
 
     private GraphQL() {}
 
