@@ -114,6 +114,7 @@ public class AccountJobsTest extends FromTheStart {
     }
 
     private static void askForReset(LoginActivity login, String email) throws Exception {
+        ShadowToast.reset(); // the toast the answer brings, not an earlier one
         ProgramStart.tap(login.findViewById(R.id.recoverPassword));
         Dialog reset = dialogShowing("Send");
         TextInputLayout field = reset.findViewById(R.id.edit_text);
