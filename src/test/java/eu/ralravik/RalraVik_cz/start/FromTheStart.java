@@ -8,7 +8,8 @@ import stubs.dataserver.DataServer;
 /** The tests that run from the program's start: the data server runs while they do. */
 public abstract class FromTheStart {
 
-    private static DataServer server;
+    /** The data server of the tests' run, for the tests that check what it was sent. */
+    static DataServer server;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -18,5 +19,10 @@ public abstract class FromTheStart {
     @AfterClass
     public static void stopServer() {
         server.stop();
+    }
+
+    /** The running data server (a test may take it down and up again). */
+    static DataServer server() {
+        return server;
     }
 }

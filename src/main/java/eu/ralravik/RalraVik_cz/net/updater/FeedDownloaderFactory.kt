@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.net.updater
 import dagger.hilt.EntryPoints
 import eu.ralravik.RalraVik_cz.App
 import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
+import eu.ralravik.RalraVik_cz.lsid.Net
 import eu.ralravik.javalib.net.updater.Updater
 import eu.ralravik.network.downloader.Downloader
 import eu.ralravik.network.request.HeaderDecorator
@@ -73,12 +74,14 @@ class FeedDownloaderFactory {
 
     /**
      * Like [makeFeedUpdater], but each load asks [urlProvider] for a new provider of the urls to
-     * try (e.g. one that traces the request).
+     * try (e.g. one that traces the request). With [repeatOnFail] a load that failed on the network
+     * is sent again when the user retries (Downloader.recoverFromNetworkError).
      */
     fun <T> makeFeedUpdaterWithUrlProvider(
         urlProvider: () -> UrlProvider,
         signed: Boolean,
         refreshIntervalMillis: Long = 0,
+        repeatOnFail: Boolean = false,
         parse: (List<String>) -> T
     ): FeedUpdater<T> {
         val linesParser = linesParser(signed)
@@ -88,6 +91,7 @@ class FeedDownloaderFactory {
                 headerDecorator.decorate(Request.Builder<T>())
                     .urlProvider(urlProvider())
                     .requestType(RequestMethod.Get)
+                    .repeatOnFail(repeatOnFail)
                     .responseParser(object : ResponseParser<T> {
                         override fun parse(response: okhttp3.Response): T = parse(linesParser.parse(response))
                     })
@@ -99,8 +103,9 @@ class FeedDownloaderFactory {
     }
 
     /**
-     * A one-shot updater of an older-style request: its answer's code is [JavalibResponse.RESULT_OK]
-     * for a 2xx answer, else the HTTP status; the body is its text.
+     * A one-shot updater of an older-style request: the code of a 2xx answer is the result its
+     * "R÷" line gives ([JavalibResponse.RESULT_OK] when the server did what was asked), else the
+     * HTTP status; the body is its text.
      */
     fun makeRequestUpdater(request: JavalibRequest): Updater<JavalibResponse> {
         val linesParser = linesParser(!request.isSkipSignCheck)
@@ -115,7 +120,8 @@ class FeedDownloaderFactory {
                 builder.responseParser(object : ResponseParser<JavalibResponse> {
                     override fun parse(response: okhttp3.Response): JavalibResponse =
                         if (response.code in 200..299) {
-                            JavalibResponse(JavalibResponse.RESULT_OK, linesParser.parse(response).joinToString("\n"))
+                            val lines = linesParser.parse(response)
+                            JavalibResponse(Net.Result.parse(lines).code, lines.joinToString("\n"))
                         } else {
                             JavalibResponse(response.code, response.body?.string() ?: "")
                         }
