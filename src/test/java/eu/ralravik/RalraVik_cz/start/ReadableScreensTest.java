@@ -3,6 +3,9 @@ package eu.ralravik.RalraVik_cz.start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.media.MediaDrm;
+import android.media.UnsupportedSchemeException;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
@@ -13,6 +16,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TabHost;
@@ -23,23 +27,45 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import eu.ralravik.RalraVik_cz.ActivityStarter;
+import eu.ralravik.RalraVik_cz.FeedbackActivity;
+import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.PaymentHistoryActivity;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.RegistrationActivity;
+import eu.ralravik.RalraVik_cz.SearchActivity;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.UserProfileActivity;
 import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder;
+import eu.ralravik.RalraVik_cz.billing.FillEmailActivity;
+import eu.ralravik.RalraVik_cz.lstv.LsTvPlayerErrorData;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeBroadcastReceiver;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DeveloperOptionsActivity;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.MopubMediationActivity;
+import eu.ralravik.RalraVik_cz.utils.intent.IntentFactory;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
+import eu.ralravik.player.ui.PlayerInfoData;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -48,13 +74,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the start, the main screen, its calendar dialog, the settings and their list dialog can be
- * read and used: no two shown texts overlap, each control shows a word or an image, and a tap at a
- * control's place reaches it (the calendar, the match row, the settings button, a settings row).
+ * read and used, and so can a match's detail and the login: no two shown texts overlap, each control
+ * shows a word or an image, and a tap at a control's place reaches it (the calendar, the match row,
+ * the settings button, a settings row).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(shadows = ReadableScreensTest.ShadowMediaDrmWithoutWidevine.class)
 public class ReadableScreensTest extends FromTheStart {
+
+    /**
+     * The host's DRM as on a device without Widevine: Robolectric's MediaDrm answers every
+     * property with null, which no device does.
+     */
+    @Implements(MediaDrm.class)
+    public static class ShadowMediaDrmWithoutWidevine {
+        @Implementation
+        protected void __constructor__(UUID uuid) throws UnsupportedSchemeException {
+            throw new UnsupportedSchemeException("no Widevine on this host");
+        }
+    }
+
+    /** Each test starts the program anew, as in a new process: Koin's global context goes with the last. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
 
     @Test
     public void theScreensAreReadableAndTheirControlsTappable() throws Exception {
@@ -70,7 +116,11 @@ public class ReadableScreensTest extends FromTheStart {
         ShadowLooper.idleMainLooper();
 
         tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town"));
-        assertNotNull("a tap on the match row opens its detail", shadowOf(main).getNextStartedActivity());
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        assertNotNull("a tap on the match row opens its detail", detail);
+        Activity match = open(detail);
+        assertTrue(ProgramStart.texts(match).toString(), ProgramStart.waitForText(match, "First League - Round 6", 15));
+        assertReadable(match.getWindow().getDecorView(), "match-detail");
 
         View actionBar = main.findViewById(R.id.actionbar_container);
         tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS));
@@ -86,12 +136,105 @@ public class ReadableScreensTest extends FromTheStart {
         order.dismiss();
         ShadowLooper.idleMainLooper();
 
+        assertReadable(open(tapFor(controller.get(), R.id.userView, LoginActivity.class)));
+
         // The settings made again (as for a new night mode) keep the stored night mode: each of
         // their switches shows the setting's state, not another switch's.
         int nightMode = controller.get().settings.getInt(Settings.Keys.DARK_MODE);
         controller.recreate();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertEquals(nightMode, controller.get().settings.getInt(Settings.Keys.DARK_MODE));
+    }
+
+    /**
+     * From the start, the search, the web view, the contact form, login and registration, the
+     * profile, the Live TV settings and payment history, the developer options, the ad mediation
+     * screen and the Live TV player can be read and used.
+     */
+    @Test
+    public void theAccountTvSearchAndDeveloperScreensAreReadable() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        View actionBar = main.findViewById(R.id.actionbar_container);
+
+        Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ((EditText) search.findViewById(R.id.search_input)).setText("Oak");
+        assertTrue(ProgramStart.texts(search).toString(), ProgramStart.waitForText(search, "Oakham Town", 15));
+        assertReadable(search);
+        search.finish();
+
+        // The main screen's own search page.
+        tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH));
+        ((EditText) main.findViewById(R.id.search_input)).setText("Nov");
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Novak A.", 15));
+        assertReadable(main.getWindow().getDecorView(), "search-page");
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper();
+
+        // A developer's debug app switches the debug mode on.
+        PackageInfo debugApp = new PackageInfo();
+        debugApp.packageName = DebugModeBroadcastReceiver.DEBUG_APP_PACKAGE;
+        shadowOf(main.getPackageManager()).installPackage(debugApp);
+        main.sendBroadcast(new Intent("eu.ralravik.lsdebugap.debug.mode.eu.ralravik.FlashScore_si")
+                .putExtra(DebugModeBroadcastReceiver.INTENT_DEBUG_MODE_ENABLED, true));
+        ShadowLooper.idleMainLooper();
+
+        tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS));
+        Activity settings = open(shadowOf(main).getNextStartedActivity());
+        assertReadable(open(tapFor(settings, R.id.faq, WebViewActivity.class)));
+        assertReadable(open(tapFor(settings, R.id.contactUs, FeedbackActivity.class)));
+        Activity developer = open(tapFor(settings, R.id.settingsDeveloperOptionsSection, DeveloperOptionsActivity.class));
+        assertReadable(developer);
+        assertReadable(open(new Intent(developer, MopubMediationActivity.class)));
+
+        Activity login = open(tapFor(settings, R.id.userView, LoginActivity.class));
+        assertReadable(open(tapFor(login, R.id.registerButton, RegistrationActivity.class)));
+        ((EditText) login.findViewById(R.id.input_text)).setText("fan@example.test");
+        ((EditText) login.findViewById(R.id.input_password)).setText("goal2024");
+        tap(login.findViewById(R.id.loginButton));
+        for (int i = 0; i < 50 && !login.isFinishing(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertTrue("the user logs in", login.isFinishing());
+
+        tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS));
+        settings = open(shadowOf(main).getNextStartedActivity());
+        Activity profile = open(tapFor(settings, R.id.userView, UserProfileActivity.class));
+        assertTrue(ProgramStart.texts(profile).toString(), ProgramStart.waitForText(profile, "Fan", 5));
+        assertReadable(profile);
+        Activity tv = open(tapFor(settings, R.id.tvSettingsView, LsTvSettingsActivity.class));
+        assertReadable(tv);
+        assertReadable(open(tapFor(tv, R.id.purchase_history, PaymentHistoryActivity.class)));
+        assertReadable(open(new Intent(tv, FillEmailActivity.class)));
+
+        new ActivityStarter(new IntentFactory()).openLsTvPlayer(main,
+                new PlayerInfoData("1", "2", false, false, "Oakham Town - Riverside FC", "Channel One", "Premier League", true),
+                false, new LsTvPlayerErrorData("The stream starts shortly before the match.", "", false));
+        Activity player = open(shadowOf(main).getNextStartedActivity());
+        assertTrue(ProgramStart.texts(player).toString(), ProgramStart.waitForText(player, "Oakham Town - Riverside FC", 10));
+        assertReadable(player);
+        tap(player.findViewById(R.id.close_button));
+        assertTrue("a tap on close closes the player", player.isFinishing());
+    }
+
+    /** The activity that the intent starts, made and shown as the system does. */
+    private static Activity open(Intent intent) throws Exception {
+        assertNotNull("an activity is started", intent);
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        return activity;
+    }
+
+    /** The intent that a tap on the screen's view with the id starts, which must open the screen. */
+    private static Intent tapFor(Activity activity, int id, Class<? extends Activity> screen) {
+        View view = activity.findViewById(id);
+        assertNotNull(view);
+        tap(view);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull("a tap on " + describe(view) + " opens " + screen.getSimpleName(), next);
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /**
