@@ -8,12 +8,16 @@ import android.media.MediaDrm;
 import android.media.UnsupportedSchemeException;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.AdapterView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
@@ -29,6 +33,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
 import java.util.concurrent.TimeUnit;
+
+import com.google.android.material.textfield.TextInputLayout;
 
 import org.junit.After;
 import org.junit.Test;
@@ -159,15 +165,19 @@ public class ReadableScreensTest extends FromTheStart {
 
         Activity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         ((EditText) search.findViewById(R.id.search_input)).setText("Oak");
-        assertTrue(ProgramStart.texts(search).toString(), ProgramStart.waitForText(search, "Oakham Town", 15));
-        assertReadable(search);
+        // The search waits for the typing to pause before it asks the server.
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        boolean found = ProgramStart.waitForText(search, "Oakham Town", 15);
+        check(search);
+        assertTrue(ProgramStart.texts(search).toString(), found);
         search.finish();
 
         // The main screen's own search page.
         tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH));
         ((EditText) main.findViewById(R.id.search_input)).setText("Nov");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Novak A.", 15));
-        assertReadable(main.getWindow().getDecorView(), "search-page");
+        check(main.getWindow().getDecorView(), "search-page");
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
 
@@ -181,14 +191,14 @@ public class ReadableScreensTest extends FromTheStart {
 
         tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS));
         Activity settings = open(shadowOf(main).getNextStartedActivity());
-        assertReadable(open(tapFor(settings, R.id.faq, WebViewActivity.class)));
-        assertReadable(open(tapFor(settings, R.id.contactUs, FeedbackActivity.class)));
+        check(open(tapFor(settings, R.id.faq, WebViewActivity.class)));
+        check(open(tapFor(settings, R.id.contactUs, FeedbackActivity.class)));
         Activity developer = open(tapFor(settings, R.id.settingsDeveloperOptionsSection, DeveloperOptionsActivity.class));
-        assertReadable(developer);
-        assertReadable(open(new Intent(developer, MopubMediationActivity.class)));
+        check(developer);
+        check(open(new Intent(developer, MopubMediationActivity.class)));
 
         Activity login = open(tapFor(settings, R.id.userView, LoginActivity.class));
-        assertReadable(open(tapFor(login, R.id.registerButton, RegistrationActivity.class)));
+        check(open(tapFor(login, R.id.registerButton, RegistrationActivity.class)));
         ((EditText) login.findViewById(R.id.input_text)).setText("fan@example.test");
         ((EditText) login.findViewById(R.id.input_password)).setText("goal2024");
         tap(login.findViewById(R.id.loginButton));
@@ -202,20 +212,36 @@ public class ReadableScreensTest extends FromTheStart {
         settings = open(shadowOf(main).getNextStartedActivity());
         Activity profile = open(tapFor(settings, R.id.userView, UserProfileActivity.class));
         assertTrue(ProgramStart.texts(profile).toString(), ProgramStart.waitForText(profile, "Fan", 5));
-        assertReadable(profile);
+        check(profile);
         Activity tv = open(tapFor(settings, R.id.tvSettingsView, LsTvSettingsActivity.class));
-        assertReadable(tv);
-        assertReadable(open(tapFor(tv, R.id.purchase_history, PaymentHistoryActivity.class)));
-        assertReadable(open(new Intent(tv, FillEmailActivity.class)));
+        check(tv);
+        check(open(tapFor(tv, R.id.purchase_history, PaymentHistoryActivity.class)));
+        check(open(new Intent(tv, FillEmailActivity.class)));
 
         new ActivityStarter(new IntentFactory()).openLsTvPlayer(main,
                 new PlayerInfoData("1", "2", false, false, "Oakham Town - Riverside FC", "Channel One", "Premier League", true),
                 false, new LsTvPlayerErrorData("The stream starts shortly before the match.", "", false));
         Activity player = open(shadowOf(main).getNextStartedActivity());
         assertTrue(ProgramStart.texts(player).toString(), ProgramStart.waitForText(player, "Oakham Town - Riverside FC", 10));
-        assertReadable(player);
+        check(player);
         tap(player.findViewById(R.id.close_button));
         assertTrue("a tap on close closes the player", player.isFinishing());
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The faults that {@link #assertReadable} finds on each screen, told all at the end. */
+    private final List<String> faults = new ArrayList<>();
+
+    private void check(Activity activity) throws Exception {
+        check(activity.getWindow().getDecorView(), activity.getClass().getSimpleName());
+    }
+
+    private void check(View root, String name) throws Exception {
+        try {
+            assertReadable(root, name);
+        } catch (AssertionError fault) {
+            faults.add(fault.getMessage());
+        }
     }
 
     /** The activity that the intent starts, made and shown as the system does. */
@@ -230,6 +256,9 @@ public class ReadableScreensTest extends FromTheStart {
     private static Intent tapFor(Activity activity, int id, Class<? extends Activity> screen) {
         View view = activity.findViewById(id);
         assertNotNull(view);
+        // Scrolled into sight first, as a user scrolls to a row below the screen's edge.
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        ShadowLooper.idleMainLooper();
         tap(view);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull("a tap on " + describe(view) + " opens " + screen.getSimpleName(), next);
@@ -289,7 +318,9 @@ public class ReadableScreensTest extends FromTheStart {
         for (View control : controls) {
             Rect at = new Rect();
             if (!control.getGlobalVisibleRect(at) || control instanceof AdapterView) continue;
-            if (!showsWordOrImage(control)) {
+            // A row that the screen's edge cuts shows its word once scrolled in: a whole control must show one.
+            boolean whole = at.width() == control.getWidth() && at.height() == control.getHeight();
+            if (whole && !showsWordOrImage(control)) {
                 faults.add("control without word or image: " + describe(control));
             }
             View reached = target(root, at.centerX(), at.centerY());
@@ -303,7 +334,8 @@ public class ReadableScreensTest extends FromTheStart {
     private static void collect(View view, List<TextView> texts, List<View> controls) {
         if (!view.isShown()) return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) texts.add((TextView) view);
-        if (view.isClickable() || view.hasOnClickListeners()) controls.add(view);
+        // The video picture is no control: a tap on it goes to the player's controls above it.
+        if ((view.isClickable() || view.hasOnClickListeners()) && !(view instanceof SurfaceView)) controls.add(view);
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 collect(((ViewGroup) view).getChildAt(i), texts, controls);
@@ -317,6 +349,23 @@ public class ReadableScreensTest extends FromTheStart {
         if (view instanceof TextView && (((TextView) view).getText().length() > 0 || !TextUtils.isEmpty(((TextView) view).getHint()))) return true;
         if (view instanceof ImageView && ((ImageView) view).getDrawable() != null) return true;
         if (view instanceof CompoundButton) return true;
+        // A text field in a TextInputLayout: the layout shows the field's hint.
+        for (ViewParent parent = view.getParent(); view instanceof EditText && parent != null; parent = parent.getParent()) {
+            if (parent instanceof TextInputLayout && !TextUtils.isEmpty(((TextInputLayout) parent).getHint())) return true;
+        }
+        // A view that draws its own icon (a cast button): any pixel it draws besides its background.
+        if (!(view instanceof ViewGroup || view instanceof TextView || view instanceof ImageView) && view.getWidth() > 0 && view.getHeight() > 0) {
+            Bitmap drawn = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+            Drawable background = view.getBackground();
+            view.setBackground(null);
+            view.draw(new Canvas(drawn));
+            view.setBackground(background);
+            for (int x = 0; x < drawn.getWidth(); x++) {
+                for (int y = 0; y < drawn.getHeight(); y++) {
+                    if (Color.alpha(drawn.getPixel(x, y)) != 0) return true;
+                }
+            }
+        }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 if (showsWordOrImage(((ViewGroup) view).getChildAt(i))) return true;
@@ -352,7 +401,8 @@ public class ReadableScreensTest extends FromTheStart {
         String text = view instanceof TextView ? " \"" + ((TextView) view).getText() + "\"" : "";
         Rect at = new Rect();
         view.getGlobalVisibleRect(at);
-        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text + " at " + at.toShortString();
+        String in = view.getParent() instanceof View ? " in " + view.getParent().getClass().getSimpleName() : "";
+        return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text + " at " + at.toShortString() + in;
     }
 
     /** A touch at the view's centre: down and up dispatched to its window, as a finger does. */
