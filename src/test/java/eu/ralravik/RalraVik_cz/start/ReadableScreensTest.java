@@ -167,9 +167,13 @@ public class ReadableScreensTest extends FromTheStart {
         ((EditText) search.findViewById(R.id.search_input)).setText("Oak");
         // The search waits for the typing to pause before it asks the server.
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        boolean found = ProgramStart.waitForText(search, "Oakham Town", 15);
+        // Until the found team alone shows (the list of all teams shows first, the loading over it).
+        for (int i = 0; i < 150 && (!ProgramStart.texts(search).contains("Oakham Town") || ProgramStart.texts(search).contains("Riverside FC")); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
         check(search);
-        assertTrue(ProgramStart.texts(search).toString(), found);
+        assertTrue(ProgramStart.texts(search).toString(), ProgramStart.texts(search).contains("Oakham Town"));
         search.finish();
 
         // The main screen's own search page.
@@ -192,6 +196,9 @@ public class ReadableScreensTest extends FromTheStart {
         tap(actionBar.findViewWithTag(EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS));
         Activity settings = open(shadowOf(main).getNextStartedActivity());
         check(open(tapFor(settings, R.id.faq, WebViewActivity.class)));
+        // A news article opens in the web view with its address shown, as a match's news row opens it.
+        new ActivityStarter(new IntentFactory()).openWebView("http://127.0.0.1:8080/news/1", main, true);
+        check(open(shadowOf(main).getNextStartedActivity()).getWindow().getDecorView(), "WebViewActivity-news");
         check(open(tapFor(settings, R.id.contactUs, FeedbackActivity.class)));
         Activity developer = open(tapFor(settings, R.id.settingsDeveloperOptionsSection, DeveloperOptionsActivity.class));
         check(developer);
