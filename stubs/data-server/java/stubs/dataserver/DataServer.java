@@ -153,7 +153,8 @@ public final class DataServer {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {
                 String feed = path.substring(path.lastIndexOf('/') + 1);
-                String body = Feeds.render(data, feed);
+                String body = Pages.render(data, feed);
+                body = body != null ? body : Feeds.render(data, feed);
                 answer = body == null ? Answer.NOT_FOUND : new Answer(200, "text/plain; charset=utf-8", body);
             }
             byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);

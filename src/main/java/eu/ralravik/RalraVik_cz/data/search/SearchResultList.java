@@ -27,6 +27,7 @@ import eu.ralravik.multiplatform.navigation.LeaguePage;
 import eu.ralravik.multiplatform.navigation.LeagueStagesPage;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.ParticipantPage;
+import eu.ralravik.multiplatform.navigation.PlayerPage;
 
 /**
  * The result of one search: the players, teams and competitions found, each in the order the
@@ -88,7 +89,7 @@ public class SearchResultList {
         for (ParticipantResultItemModel model : participants) {
             SearchItem.Participant item = participantConverter.convert(model);
             if (item != null) {
-                participantRows.add(new ParticipantRow(item));
+                participantRows.add(new ParticipantRow(item, players.contains(model)));
             }
         }
         for (TournamentResultItemModel model : competitions) {
@@ -146,12 +147,14 @@ public class SearchResultList {
         }
     }
 
-    /** A player or team found, with its my-teams icon; tapping it opens the participant's page. */
+    /** A player or team found, with its my-teams icon; tapping it opens the player's or the team's page. */
     private static class ParticipantRow implements DataAdapter.AdapterItem, SearchResultAdapterItem {
         private final SearchItem.Participant item;
+        private final boolean player;
 
-        ParticipantRow(SearchItem.Participant item) {
+        ParticipantRow(SearchItem.Participant item, boolean player) {
             this.item = item;
+            this.player = player;
         }
 
         @Override
@@ -191,7 +194,9 @@ public class SearchResultList {
 
         @Override
         public void onClicked(Navigator navigator) {
-            navigator.navigateWithinAppTo(new ParticipantPage(item.getSportId(), item.getParticipantId()));
+            navigator.navigateWithinAppTo(player
+                    ? new PlayerPage(item.getSportId(), item.getParticipantId())
+                    : new ParticipantPage(item.getSportId(), item.getParticipantId()));
         }
     }
 

@@ -124,7 +124,8 @@ public final class FragmentFactory {
 
     /**
      * The adapter of the page the adapter arguments name: a participant's or a player's page
-     * (their matches among the loaded events). An event's detail has no such adapter and throws.
+     * (from its own feeds: the participant and its matches). An event's detail has no such adapter
+     * and throws.
      */
     public static ParentFragmentAdapter<AbstractLoader.ResponseHolder<?>> makeParentFragmentAdapter(
             Bundle adapterArguments,

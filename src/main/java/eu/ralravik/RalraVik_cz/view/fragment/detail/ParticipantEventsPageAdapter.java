@@ -3,12 +3,15 @@ package eu.ralravik.RalraVik_cz.view.fragment.detail;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 
 import androidx.annotation.Nullable;
+import androidx.annotation.StringRes;
 import androidx.loader.content.Loader;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -18,36 +21,67 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.actionBar.ActivityActionBarPresenter;
 import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
-import eu.ralravik.RalraVik_cz.data.ParticipantModel;
+import eu.ralravik.RalraVik_cz.config.core.Config;
+import eu.ralravik.RalraVik_cz.data.ParticipantInfoModel;
+import eu.ralravik.RalraVik_cz.data.ParticipantInfoParser;
+import eu.ralravik.RalraVik_cz.data.participant.ParticipantPageTabs;
 import eu.ralravik.RalraVik_cz.databinding.HeaderParticipantBinding;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
-import eu.ralravik.RalraVik_cz.mvp.event.list.EventListLoader;
+import eu.ralravik.RalraVik_cz.loader.FeedsLoader;
 import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListAdapterFactory;
-import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListRepository;
+import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListParser;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.view.FragmentScrollWrapperView;
 import eu.ralravik.RalraVik_cz.view.ViewFiller;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSettings;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
 import eu.ralravik.RalraVik_cz.view.util.ConvertViewManager;
+import eu.ralravik.javalib.parser.SimpleParsableWrapper;
+import eu.ralravik.javalib.parser.SimpleParser;
 import eu.ralravik.multiplatform.navigation.DetailPage;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
+import eu.ralravik.multiplatform.time.ServerTime;
+import eu.ralravik.multiplatform.time.TimeZoneResolver;
 
 /**
- * The page of a participant (a team) or of a player: the header with the name and the country,
- * and its matches among the loaded events of every sport's days (a player's too, as a participant
- * of the event), by start time; a match opens its detail. The page follows the loads of its
- * sport's day.
+ * The page of a participant (a team) or of a player, from its own feeds: the participant feed
+ * ("pi_<sport>_<participant>", {@link ParticipantInfoParser}: the name, the country, its team and
+ * the tabs it has) and its matches ("pe_<sport>_<participant>_<time zone hours>", read as an event
+ * list). The header shows the name and the country; the results tab its finished matches, newest
+ * first, the fixtures tab the others by start time; a match opens its detail. The tabs are set up
+ * once the first load tells them.
  */
 class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoader.ResponseHolder<?>> {
 
-    /** The one tab of the page: the participant's matches. */
+    /** The tabs of the page, each shown when the participant feed lists it. */
     enum ParticipantTab implements Tab {
-        MATCHES
+        RESULTS(ParticipantPageTabs.RESULTS, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_RESULTS),
+        FIXTURES(ParticipantPageTabs.FIXTURES, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_FIXTURES);
+
+        final ParticipantPageTabs feedTab;
+        @StringRes
+        final int titleId;
+
+        ParticipantTab(ParticipantPageTabs feedTab, @StringRes int titleId) {
+            this.feedTab = feedTab;
+            this.titleId = titleId;
+        }
     }
 
-    private static final int DAY_TODAY = 0;
+    /** What the page's feeds give: the participant and its matches. */
+    static final class PageData {
+        final ParticipantInfoModel info;
+        final List<EventEntity> events;
+
+        PageData(ParticipantInfoModel info, List<EventEntity> events) {
+            this.info = info;
+            this.events = events;
+        }
+    }
+
+    private static final String FEED_INFO = "pi_";
+    private static final String FEED_EVENTS = "pe_";
 
     private final Bundle adapterArguments;
     private final FragmentFactory.AdapterType type;
@@ -58,6 +92,9 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     private AbstractLoader.ResponseHolder<?> data;
     @Nullable
     private ActivityActionBarPresenter actionBarPresenter;
+    /** The tabs the page shows; null until the first load set them up. */
+    @Nullable
+    private List<Tab> shownTabs;
 
     ParticipantEventsPageAdapter(Bundle adapterArguments, FragmentFactory.AdapterType type, Navigator navigator) {
         validateArguments(adapterArguments, type);
@@ -83,36 +120,36 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         }
     }
 
-    /** The participant's events among the given ones, by start time. */
-    static List<EventEntity> eventsOf(String participantId, List<EventEntity> events) {
-        List<EventEntity> found = new ArrayList<>();
-        for (EventEntity event : events) {
-            for (ParticipantModel participant : event.getParticipants()) {
-                if (participantId.equals(participant.getId())) {
-                    found.add(event);
-                    break;
-                }
-            }
-        }
-        Collections.sort(found, Comparator.comparingInt(EventEntity::getStartTime));
-        return found;
-    }
-
-    @SuppressWarnings("unchecked")
-    private List<EventEntity> events() {
-        return data == null || data.get() == null ? Collections.emptyList() : (List<EventEntity>) data.get();
+    /** The participant feed's model and its matches, read from the lines of the two feeds. */
+    private PageData parse(List<List<String>> feeds) {
+        ParticipantInfoParser infoParser = new ParticipantInfoParser();
+        SimpleParser.parse(new SimpleParsableWrapper<>(infoParser), TextUtils.join("", feeds.get(0)), null);
+        EventListParser eventsParser = new EventListParser(sportId);
+        SimpleParser.parse(new SimpleParsableWrapper<>(eventsParser), TextUtils.join("", feeds.get(1)), null);
+        return new PageData(infoParser.getParsedModel(), eventsParser.getParsedModel());
     }
 
     @Nullable
-    private ParticipantModel participant() {
-        for (EventEntity event : events()) {
-            for (ParticipantModel participant : event.getParticipants()) {
-                if (participantId.equals(participant.getId())) {
-                    return participant;
-                }
+    private PageData pageData() {
+        return data == null ? null : (PageData) data.get();
+    }
+
+    /** The matches of the tab: finished ones newest first, or the others by start time. */
+    private List<EventEntity> events(Tab tab) {
+        PageData page = pageData();
+        List<EventEntity> found = new ArrayList<>();
+        if (page == null) {
+            return found;
+        }
+        boolean results = tab == ParticipantTab.RESULTS;
+        for (EventEntity event : page.events) {
+            if (event.getModel().isFinished() == results) {
+                found.add(event);
             }
         }
-        return null;
+        Comparator<EventEntity> byStart = Comparator.comparingInt(EventEntity::getStartTime);
+        Collections.sort(found, results ? byStart.reversed() : byStart);
+        return found;
     }
 
     @Override
@@ -147,8 +184,11 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Loader<AbstractLoader.ResponseHolder<?>> makeLoader(Context applicationContext) {
-        Loader loader = new EventListLoader<List<EventEntity>>(applicationContext, sportId, DAY_TODAY,
-                entity -> eventsOf(participantId, EventListRepository.getAllEvents()));
+        String dataUrl = Config.Companion.getINSTANCE().getNetwork().getUrls().getProjectDataUrl();
+        List<String> urls = Arrays.asList(
+                dataUrl + FEED_INFO + sportId + "_" + participantId,
+                dataUrl + FEED_EVENTS + sportId + "_" + participantId + "_" + TimeZoneResolver.INSTANCE.getTimeZoneOffsetHoursNow(ServerTime.INSTANCE));
+        Loader loader = new FeedsLoader<>(applicationContext, urls, this::parse);
         return (Loader<AbstractLoader.ResponseHolder<?>>) loader;
     }
 
@@ -168,11 +208,19 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         return data != null && data.get() != null;
     }
 
-    /** The tabs never change: only the data is taken. */
+    /** The first load, or one that lists other tabs, has the page set up its tabs. */
     @Override
     public boolean onLoadFinished(ParentFragment parentFragment, AbstractLoader.ResponseHolder<?> data) {
         setData(data);
-        return hasData();
+        if (!hasData()) {
+            return false;
+        }
+        List<Tab> tabs = getTabs();
+        if (!tabs.equals(shownTabs)) {
+            shownTabs = tabs;
+            parentFragment.initTabs();
+        }
+        return true;
     }
 
     @Override
@@ -199,18 +247,19 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         }
     }
 
-    /** The name (in full when known) and the country; the name of its team for a player. */
+    /** The name and the country; the name of its team for a player. */
     private void fillHeader(HeaderParticipantBinding binding) {
-        ParticipantModel participant = participant();
-        if (participant == null) {
+        PageData page = pageData();
+        if (page == null || page.info == null) {
             binding.title.setText("");
             binding.subtitle1.setVisibility(View.GONE);
             binding.subtitle2.setVisibility(View.GONE);
             return;
         }
-        binding.title.setText(participant.getNameFull());
-        setOptionalText(binding.subtitle1, participant.countryName);
-        setOptionalText(binding.subtitle2, type == FragmentFactory.AdapterType.PLAYER ? participant.teamName : null);
+        binding.title.setText(page.info.name);
+        setOptionalText(binding.subtitle1, page.info.countryName);
+        setOptionalText(binding.subtitle2, type == FragmentFactory.AdapterType.PLAYER && page.info.teamInfoModel != null
+                ? page.info.teamInfoModel.teamName : null);
     }
 
     private static void setOptionalText(android.widget.TextView view, @Nullable String text) {
@@ -218,22 +267,32 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
 
+    /** The tabs the participant feed lists, in the page's order. */
     @Override
     public List<Tab> getTabs() {
-        return Collections.singletonList(ParticipantTab.MATCHES);
+        List<Tab> tabs = new ArrayList<>();
+        PageData page = pageData();
+        if (page != null && page.info != null) {
+            for (ParticipantTab tab : ParticipantTab.values()) {
+                if (page.info.tabs.contains(tab.feedTab)) {
+                    tabs.add(tab);
+                }
+            }
+        }
+        return tabs;
     }
 
     @Override
     public int getTabTitleId(Tab tab) {
-        return R.string.PHP_TRANS_PORTABLE_MAIN_TAB_MATCHES;
+        return ((ParticipantTab) tab).titleId;
     }
 
     @Override
     public Tab getDefaultTab() {
-        return ParticipantTab.MATCHES;
+        return ParticipantTab.RESULTS;
     }
 
-    /** The page has one tab: there is nothing to switch. */
+    /** Each tab's rows come from the page's data: there is nothing to load on a switch. */
     @Override
     public void onTabSelected(Tab tab) {
     }
@@ -309,7 +368,7 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         @Override
         public List<TabListableInterface> getRows() {
             List<TabListableInterface> rows = new ArrayList<>();
-            for (EventEntity event : events()) {
+            for (EventEntity event : events(tab)) {
                 rows.add(new EventRow(event, rowViewManager));
             }
             return rows;
