@@ -63,6 +63,7 @@ public class PagesTest extends FromTheStart {
         page = opened(player);
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Novak A.", 15));
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Smith B.", 15));
+        screenshot(page, "player-page");
 
         String[][] links = {
                 {"t=3&id=pHil", "Hillton United", "Czech Republic"},
