@@ -48,7 +48,7 @@ public class AccountJobsTest extends FromTheStart {
 
     private static final String SERVER_ERROR = "Server error. Please try again later.";
 
-    private static boolean until(Callable<Boolean> condition) throws Exception {
+    static boolean until(Callable<Boolean> condition) throws Exception {
         for (int i = 0; i < 150; i++) {
             ShadowLooper.idleMainLooper();
             if (condition.call()) return true;
@@ -57,12 +57,12 @@ public class AccountJobsTest extends FromTheStart {
         return false;
     }
 
-    private static void assertToast(String text) throws Exception {
+    static void assertToast(String text) throws Exception {
         assertTrue(ShadowToast.getTextOfLatestToast(), until(() -> text.equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** The activity the app started last, set up with the intent that started it. */
-    private static <T extends Activity> T opened(Class<T> type) throws Exception {
+    static <T extends Activity> T opened(Class<T> type) throws Exception {
         Intent[] next = new Intent[1];
         assertTrue(type.getSimpleName() + " opens", until(() -> {
             next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -71,7 +71,7 @@ public class AccountJobsTest extends FromTheStart {
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
 
-    private static View shown(View root, String text) throws Exception {
+    static View shown(View root, String text) throws Exception {
         View[] found = new View[1];
         assertTrue(text + " shows", until(() -> (found[0] = ProgramStart.viewWithText(root, text)) != null));
         return found[0];
@@ -85,7 +85,7 @@ public class AccountJobsTest extends FromTheStart {
     }
 
     /** The main screen's settings, then the settings row that shows the text. */
-    private static Activity openFromSettings(Activity main, String row, Class<? extends Activity> screen) throws Exception {
+    static Activity openFromSettings(Activity main, String row, Class<? extends Activity> screen) throws Exception {
         ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS);
         Activity settings = opened(SettingsActivity.class);
         ProgramStart.tap(shown(settings.getWindow().getDecorView(), row));

@@ -60,6 +60,15 @@ public class SortableListView extends CustomListView {
             this.listView = listView;
         }
 
+        /** The list view drags the new rows too. */
+        @Override
+        public void setItems(List<T> items) {
+            super.setItems(items);
+            if (listView != null) {
+                listView.setItems(getItems());
+            }
+        }
+
         @Override
         public View getView(int position, View convertView, ViewGroup parent) {
             View view = super.getView(position, convertView, parent);
