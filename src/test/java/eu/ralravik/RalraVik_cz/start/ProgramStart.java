@@ -234,9 +234,7 @@ public class ProgramStart {
     }
 
     /**
-     * Presses the screen's action bar item (the id its action bar builder gives it). The action
-     * bar's layout (issue 19) still lays its icons on one spot, where a tap opens the sport menu,
-     * so the icon is pressed directly.
+     * Taps the screen's action bar item (the id its action bar builder gives it) once it shows.
      */
     static void pressActionBarItem(Activity activity, int item) throws InterruptedException {
         ViewGroup actionBar = activity.findViewById(R.id.actionbar_container);
@@ -244,8 +242,7 @@ public class ProgramStart {
             ShadowLooper.idleMainLooper();
             Thread.sleep(100);
         }
-        actionBar.findViewWithTag(item).performClick();
-        ShadowLooper.idleMainLooper();
+        tap(actionBar.findViewWithTag(item));
     }
 
     /** The texts of the shown text views, in view order. */
