@@ -44,6 +44,7 @@ import javax.net.ssl.SSLContext;
  * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * <li>{@code POST .../subscribe-all} and the other push-registration actions ({@link Push}).</li>
+ * <li>{@code POST /contact/} and the web pages {@code /faq/}, {@code /terms/}, {@code /news/<id>} ({@link WebPages}).</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port] [--https]} (default 8080), or
  * {@code new DataServer(port).start()} in a test; {@code stop()} and {@code restart()} take it
@@ -66,6 +67,7 @@ public final class DataServer {
     private final DataSet data = DataSet.create();
     private final Accounts accounts = new Accounts();
     private final Push push = new Push();
+    private final WebPages web = new WebPages();
 
     public DataServer(int port) throws IOException {
         this(port, false);
@@ -149,6 +151,8 @@ public final class DataServer {
                 answer = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), form);
             } else if ("POST".equals(exchange.getRequestMethod()) && Push.ACTIONS.contains(lastSegment)) {
                 answer = push.answer(lastSegment, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if (WebPages.serves(path)) {
+                answer = web.answer(data, exchange.getRequestMethod(), path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {
@@ -177,6 +181,11 @@ public final class DataServer {
     /** The push registration of the token as JSON ({@link Push}), or null when it has none. */
     public String pushRegistration(String token) {
         return push.registration(token);
+    }
+
+    /** The contact forms the server took, oldest first, each as its fields ({@link WebPages}). */
+    public List<Map<String, String>> contactMessages() {
+        return web.messages();
     }
 
     /** The self-signed certificate of an https server (null for http), for a client that is to trust it. */

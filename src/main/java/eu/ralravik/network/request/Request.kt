@@ -1,5 +1,6 @@
 package eu.ralravik.network.request
 
+import eu.ralravik.network.response.InvalidStatusCodeException
 import eu.ralravik.network.response.ResponseParser
 import eu.ralravik.network.response.ResponseParserException
 
@@ -50,14 +51,17 @@ data class Request<out T>(
         }
 
         /**
-         * A parser that may find no body (e.g. DummyInputStreamBodyParser): a response it parses
-         * to null fails with ResponseParserException.
+         * A parser that may find no body (e.g. DummyInputStreamBodyParser) checks no status: a
+         * non-2xx answer fails with InvalidStatusCodeException, a response it parses to null with
+         * ResponseParserException.
          */
         @JvmName("responseParserOrNoBody")
         fun responseParser(responseParser: ResponseParser<out T?>): Builder<T> = apply {
             this.responseParser = object : ResponseParser<T> {
-                override fun parse(response: okhttp3.Response): T =
-                    responseParser.parse(response) ?: throw ResponseParserException("Response has no body")
+                override fun parse(response: okhttp3.Response): T {
+                    if (!response.isSuccessful) throw InvalidStatusCodeException(response.code)
+                    return responseParser.parse(response) ?: throw ResponseParserException("Response has no body")
+                }
             }
         }
 

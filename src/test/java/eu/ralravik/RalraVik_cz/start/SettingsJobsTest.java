@@ -3,13 +3,24 @@ package eu.ralravik.RalraVik_cz.start;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.ListPopupWindow;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,17 +31,24 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import eu.ralravik.RalraVik_cz.FeedbackActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.SportSortActivity;
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder;
+import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+import eu.ralravik.RalraVik_cz.webView.view.WebViewActivity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the start, the settings' own screens (main screen's settings, then a row): the order of
- * sports drags a sport to a new place after a popular toggle too. One test: the app starts once a
- * JVM.
+ * sports drags a sport to a new place after a popular toggle too; the contact form is sent only
+ * when the server takes it (it refuses an address no mail reaches); the FAQ opens the server's
+ * page. One test: the app starts once a JVM.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -107,9 +125,68 @@ public class SettingsJobsTest extends FromTheStart {
         sort.finish();
     }
 
+    /** The main screen's settings, then the row that shows the text, scrolled to as a user does. */
+    private static <T extends Activity> T openFromSettings(Activity main, String text, Class<T> screen) throws Exception {
+        ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS);
+        Activity settings = AccountJobsTest.opened(SettingsActivity.class);
+        View row = AccountJobsTest.shown(settings.getWindow().getDecorView(), text);
+        row.requestRectangleOnScreen(new Rect(0, 0, row.getWidth(), row.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        ProgramStart.tap(row);
+        return AccountJobsTest.opened(screen);
+    }
+
+    /** Picks the subject as a finger does: the drop-down opens and its item is tapped. */
+    private static void pickSubject(AutoCompleteTextView subject, String text) throws Exception {
+        ProgramStart.tap(subject);
+        subject.showDropDown();
+        ShadowLooper.idleMainLooper();
+        Field popup = AutoCompleteTextView.class.getDeclaredField("mPopup");
+        popup.setAccessible(true);
+        ListView items = ((ListPopupWindow) popup.get(subject)).getListView();
+        ProgramStart.tap(ProgramStart.viewWithText(items, text));
+    }
+
+    private static void contactFormIsSentOnlyWhenTheServerTakesIt(Activity main) throws Exception {
+        Activity form = openFromSettings(main, "Contact us", FeedbackActivity.class);
+        pickSubject(form.findViewById(R.id.subject_type), "General enquiries");
+        ((EditText) form.findViewById(R.id.message_text)).setText("The live score of Oakham Town is late.");
+        ((EditText) form.findViewById(R.id.input_text)).setText("fan@mail.invalid");
+        ProgramStart.tap(form.findViewById(R.id.agree_checkbox));
+        screenshot(form, "target/w7-contact.png");
+
+        ProgramStart.tap(AccountJobsTest.shown(form.getWindow().getDecorView(), "Send"));
+        AccountJobsTest.assertToast("The message could not be sent. Please try again.");
+        assertFalse(form.isFinishing());
+
+        ((EditText) form.findViewById(R.id.input_text)).setText("fan@example.test");
+        ProgramStart.tap(AccountJobsTest.shown(form.getWindow().getDecorView(), "Send"));
+        AccountJobsTest.assertToast("Thank you, your message has been sent.");
+        assertTrue(form.isFinishing());
+        assertEquals("The live score of Oakham Town is late.", server().contactMessages().get(0).get("message"));
+    }
+
+    /** The page the app's web view opens, as the data server answers it. */
+    static String page(String url) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        assertEquals(url, 200, connection.getResponseCode());
+        try (InputStream in = connection.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static void faqOpensItsPage(Activity main) throws Exception {
+        Activity web = openFromSettings(main, "FAQ", WebViewActivity.class);
+        String url = shadowOf((WebView) web.findViewById(R.id.web_view)).getLastLoadedUrl();
+        assertTrue(url, url.startsWith("https://127.0.0.1:8080/faq/"));
+        assertTrue(page(url).contains("Which sports are covered?"));
+        web.finish();
+    }
+
     @Test
     public void theSettingsScreensDoTheirJobs() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
         sportOrderDragsAfterAPopularToggle(main);
+        contactFormIsSentOnlyWhenTheServerTakesIt(main);
     }
 }
