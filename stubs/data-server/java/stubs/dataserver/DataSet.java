@@ -146,9 +146,9 @@ final class DataSet {
         d.webConfig.put("push-notification-news-enabled", "1");
         d.webConfig.put("participant-logo-enabled", "1");
 
-        d.news.add(new News("nw1", "Riverside sign a new striker", "/news/nw1", 1_700_000_000, list(riverside),
+        d.news.add(new News("nw1", "Riverside sign a new striker", "https://127.0.0.1:8080/news/nw1", 1_700_000_000, list(riverside),
                 Map.of(320, "/res/news/nw1_320.jpg", 640, "/res/news/nw1_640.jpg", 1280, "/res/news/nw1_1280.jpg")));
-        d.news.add(new News("nw2", "Hillton and Riverside share the points", "/news/nw2", 1_700_100_000, list(hillton, riverside),
+        d.news.add(new News("nw2", "Hillton and Riverside share the points", "https://127.0.0.1:8080/news/nw2", 1_700_100_000, list(hillton, riverside),
                 Map.of(640, "/res/news/nw2_640.jpg")));
         return d;
     }

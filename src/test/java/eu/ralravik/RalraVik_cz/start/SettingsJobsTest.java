@@ -188,5 +188,6 @@ public class SettingsJobsTest extends FromTheStart {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
         sportOrderDragsAfterAPopularToggle(main);
         contactFormIsSentOnlyWhenTheServerTakesIt(main);
+        faqOpensItsPage(main);
     }
 }
