@@ -140,7 +140,13 @@ final class DataSet {
         d.add(new Event("ev9", golf, golfTour, null, 1_700_200_000, 2, 12,
                 list(entrant("ep91", green), entrant("ep92", black)), null, null,
                 Map.of("ep91", "-7", "ep92", "-3"), list(), list(), list(), null, null));
+        d.addDays(soccer, tennis, golf, league, open, golfTour, czechia, england, usa, green, black);
+
         d.webConfig.put("global-odds-enabled", "1");
+        d.webConfig.put("detail-odds-enabled", "1");
+        d.webConfig.put("detail-odds-comparison-enabled", "1");
+        // The server's region asks for no age verification.
+        d.webConfig.put("age-verification-enabled", "0");
         d.webConfig.put("news-enabled", "1");
         d.webConfig.put("match-reports-enabled", "1");
         d.webConfig.put("push-notification-news-enabled", "1");
@@ -151,6 +157,77 @@ final class DataSet {
         d.news.add(new News("nw2", "Hillton and Riverside share the points", "/news/nw2", 1_700_100_000, list(hillton, riverside),
                 Map.of(640, "/res/news/nw2_640.jpg")));
         return d;
+    }
+
+    /**
+     * The days around today (days counted from the server's start, UTC): several leagues a day in
+     * soccer and tennis with scheduled, live and finished matches, a golf round with its players,
+     * and a day without soccer (the day after tomorrow) between two days with it.
+     */
+    private void addDays(Sport soccer, Sport tennis, Sport golf, Tournament league, Tournament open, Tournament golfTour,
+                         Country czechia, Country england, Country usa, Person green, Person black) {
+        Tournament premier = new Tournament("pdStage1", "pdTour1", "pdTmpl1", "1_198_pdTmpl1", england, "Premier Division", false);
+        Tournament harbour = new Tournament("hcStage1", "hcTour1", "hcTmpl1", "2_200_hcTmpl1", usa, "Harbour Cup", false);
+        tournaments.addAll(list(premier, harbour));
+
+        Person northbridge = new Person("pNor", "Northbridge FC", england, null, 1, null);
+        Person westport = new Person("pWes", "Westport Rovers", england, null, 1, null);
+        Person eastfield = new Person("pEas", "Eastfield Athletic", england, null, 1, null);
+        Person kingsbury = new Person("pKin", "Kingsbury City", england, null, 1, null);
+        Person brno = new Person("pBrn", "Brno Lions", czechia, null, 1, null);
+        Person ostrava = new Person("pOst", "Ostrava Steel", czechia, null, 1, null);
+        Person kovac = new Person("pKov", "Kovac P.", czechia, "8", 2, null);
+        Person larsen = new Person("pLar", "Larsen M.", england, "15", 2, null);
+        Person moreau = new Person("pMor", "Moreau J.", england, "22", 2, null);
+        Person tanaka = new Person("pTan", "Tanaka K.", usa, "27", 2, null);
+        Person silva = new Person("pSil", "Silva R.", usa, "40", 2, null);
+
+        int now = (int) (System.currentTimeMillis() / 60_000 * 60);
+        // Yesterday: finished matches.
+        duel("evY1", soccer, premier, "Round 9", at(-1, 12), 3, kingsbury, northbridge, "0", "0", list());
+        duel("evY2", soccer, league, "Round 5", at(-1, 14), 3, brno, ostrava, "1", "3", list());
+        duel("evY3", tennis, open, "Round of 16", at(-1, 11), 3, larsen, moreau, "2", "1", list());
+        // Today: a finished and a scheduled match beside the live one of the First League (evT),
+        // tennis live, finished and scheduled, a golf round being played.
+        duel("evD1", soccer, premier, "Round 10", at(0, 9), 3, northbridge, westport, "2", "1",
+                list(new Odd("*Full time", "*1X2", "BetOne", 16, "1.75", "3.60", "4.50")));
+        duel("evD2", soccer, premier, "Round 10", at(0, 15), 1, eastfield, kingsbury, null, null,
+                list(new Odd("*Full time", "*1X2", "BetOne", 16, "2.40", "3.10", "2.90"),
+                        new Odd("*Full time", "*1X2", "OddsHouse", 5, "2.35", "3.20", "2.95")));
+        duel("evD3", tennis, open, "Quarter-finals", now, 2, kovac, larsen, "1", "0",
+                list(new Odd("*Full time", "*Home/Away", "BetOne", 16, "1.45", "2.75", null)));
+        duel("evD4", tennis, open, "Quarter-finals", at(0, 10), 3, moreau, tanaka, "2", "0", list());
+        duel("evD5", tennis, harbour, "Round 1", at(0, 14), 1, silva, tanaka, null, null,
+                list(new Odd("*Full time", "*Home/Away", "OddsHouse", 5, "2.20", "1.65", null)));
+        add(new Event("evG1", golf, golfTour, "Round 2", now, 2, 55,
+                list(entrant("epG1", green), entrant("epG2", silva), entrant("epG3", black)), null, null,
+                Map.of("epG1", "-5", "epG2", "-2", "epG3", "+1"), list(), list(), list(), null, null));
+        // Tomorrow: scheduled matches.
+        duel("evN1", soccer, premier, "Round 11", at(1, 13), 1, westport, eastfield, null, null,
+                list(new Odd("*Full time", "*1X2", "BetOne", 16, "2.05", "3.30", "3.40")));
+        duel("evN2", soccer, league, "Round 7", at(1, 15), 1, ostrava, brno, null, null, list());
+        duel("evN3", tennis, harbour, "Round 1", at(1, 12), 1, kovac, moreau, null, null, list());
+        // The day after tomorrow has no soccer; the next match is the day after.
+        duel("evN4", soccer, premier, "Round 12", at(3, 14), 1, kingsbury, westport, null, null, list());
+    }
+
+    /** Seconds (UTC) of the hour on the day counted from today. */
+    private static int at(int day, int hour) {
+        long today = Math.floorDiv(System.currentTimeMillis() / 1000, 86400) * 86400;
+        return (int) (today + day * 86400L + hour * 3600L);
+    }
+
+    /**
+     * A duel of the two; stageType 1 scheduled, 2 live (a tennis match in its second set, a soccer
+     * match in its second half), 3 finished (scores null before the start).
+     */
+    private void duel(String id, Sport sport, Tournament tournament, String round, int startTime, int stageType,
+                      Person home, Person away, String homeScore, String awayScore, List<Odd> odds) {
+        List<String> features = sport.id() == 2 ? list("IS_DUEL", "PLAYING_ON_SETS") : list("IS_DUEL");
+        int stageId = stageType != 2 ? stageType : sport.id() == 2 ? 25 : 16;
+        add(new Event(id, sport, tournament, round, startTime, stageType, stageId,
+                list(home(id + "H", home), away(id + "A", away)), homeScore, awayScore, Map.of(),
+                features, list(), odds, null, null));
     }
 
     private void add(Event event) {

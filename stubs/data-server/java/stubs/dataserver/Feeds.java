@@ -380,32 +380,52 @@ final class Feeds {
     /** The closing line of a feed that carries no signature (the app's FSignValidator takes it). */
     static final String NO_SIGNATURE = "A1" + VALUE + CELL + ROW;
 
-    /** The web config: one line "key÷value" per entry, then the closing line. */
-    /** One "AD" row per day, relative to today in the given time zone, on which the sport has events. */
+    /** How many days either side of today the app's calendars show (its config_calendar_range). */
+    static final int CALENDAR_RANGE = 7;
+
+    /**
+     * One "AD" row per day, relative to today in the given time zone, on which the sport has events,
+     * within the calendar's days.
+     */
     static String activeDays(DataSet data, String[] args) {
         int sportId = Integer.parseInt(args[0]);
         long offset = Long.parseLong(args[1]) * 3600;
         long today = Math.floorDiv(System.currentTimeMillis() / 1000 + offset, 86400);
         StringBuilder body = new StringBuilder();
         data.events.values().stream().filter(e -> e.sport().id() == sportId)
-                .map(e -> Math.floorDiv(e.startTime() + offset, 86400) - today).distinct().sorted()
+                .map(e -> Math.floorDiv(e.startTime() + offset, 86400) - today)
+                .filter(day -> Math.abs(day) <= CALENDAR_RANGE).distinct().sorted()
                 .forEach(day -> body.append(cell("AD", day)).append("~"));
         return body.toString();
     }
 
     /**
-     * The sport's duel events on the day (relative to today in the given time zone), by league: a
-     * league row, then a row per event. A no-duel sport's day is empty.
+     * The sport's events on the day (relative to today in the given time zone), by league: first
+     * the start of the sport's last match before the day and of its next match after it (within
+     * the calendar's days; none where there is none), then a league row and a row per event. A duel
+     * row carries the event's first full-time odds; a no-duel event (golf) has a row per player,
+     * best score to par first, with the player's rank.
      */
     static String eventList(DataSet data, String[] args) {
         int sportId = Integer.parseInt(args[0]);
         long offset = Long.parseLong(args[2]) * 3600;
-        long day = Math.floorDiv(System.currentTimeMillis() / 1000 + offset, 86400) + Integer.parseInt(args[1]);
+        long today = Math.floorDiv(System.currentTimeMillis() / 1000 + offset, 86400);
+        long day = today + Integer.parseInt(args[1]);
         StringBuilder b = new StringBuilder();
-        Map<DataSet.Tournament, List<Event>> byLeague = new LinkedHashMap<>();
-        data.events.values().stream()
-                .filter(e -> e.sport().id() == sportId && e.sport().duel() && Math.floorDiv(e.startTime() + offset, 86400) == day)
+        List<Event> sportEvents = data.events.values().stream()
+                .filter(e -> e.sport().id() == sportId && Math.abs(Math.floorDiv(e.startTime() + offset, 86400) - today) <= CALENDAR_RANGE)
                 .sorted(Comparator.comparingInt(Event::startTime))
+                .collect(Collectors.toList());
+        // EventListParser.LAST_MATCH_TIME, NEXT_MATCH_TIME
+        sportEvents.stream().filter(e -> Math.floorDiv(e.startTime() + offset, 86400) < day)
+                .reduce((first, second) -> second).ifPresent(e -> b.append(cell("LMT", e.startTime())));
+        sportEvents.stream().filter(e -> Math.floorDiv(e.startTime() + offset, 86400) > day)
+                .findFirst().ifPresent(e -> b.append(cell("NMT", e.startTime())));
+        if (b.length() > 0) {
+            b.append(ROW);
+        }
+        Map<DataSet.Tournament, List<Event>> byLeague = new LinkedHashMap<>();
+        sportEvents.stream().filter(e -> Math.floorDiv(e.startTime() + offset, 86400) == day)
                 .forEach(e -> byLeague.computeIfAbsent(e.tournament(), t -> new ArrayList<>()).add(e));
         byLeague.forEach((t, events) -> {
             // EventListParser.LEAGUE_NAME, COUNTRY_ID, COUNTRY_NAME, TOURNAMENT_ID, TEMPLATE_ID, TOURNAMENT_STAGE_ID
@@ -413,21 +433,50 @@ final class Feeds {
                     .append(cell("OAI", t.tournamentId())).append(cell("OAH", t.templateId())).append(cell("THS", t.stageId()))
                     .append(ROW);
             for (Event e : events) {
-                b.append(cell(Keys.H2H_EVENT_ID, e.id())).append(cell(Keys.EVENT_START_TIME, e.startTime()))
-                        .append(cell(Keys.EVENT_STAGE_TYPE_ID, e.stageType())).append(cell(Keys.EVENT_STAGE_ID, e.stageId()))
-                        .append(cell(Keys.H2H_HOME_PARTICIPANT, e.side("HOME").name()))
-                        .append(cell(Keys.H2H_AWAY_PARTICIPANT, e.side("AWAY").name()))
-                        // EventListParser.HOME_PARTICIPANT_ID, AWAY_PARTICIPANT_ID
-                        .append(cell("HPID", e.mainParticipantId("HOME"))).append(cell("APID", e.mainParticipantId("AWAY")));
-                if (e.homeScore() != null) {
-                    b.append(cell(Keys.HOME_SCORE, e.homeScore())).append(cell(Keys.AWAY_SCORE, e.awayScore()));
+                if (e.sport().duel()) {
+                    duelRow(b, e);
+                } else {
+                    playerRows(b, e);
                 }
-                b.append(ROW);
             }
         });
         return signed(b);
     }
 
+    private static void duelRow(StringBuilder b, Event e) {
+        b.append(cell(Keys.H2H_EVENT_ID, e.id())).append(cell(Keys.EVENT_START_TIME, e.startTime()))
+                .append(cell(Keys.EVENT_STAGE_TYPE_ID, e.stageType())).append(cell(Keys.EVENT_STAGE_ID, e.stageId()))
+                .append(cell(Keys.H2H_HOME_PARTICIPANT, e.side("HOME").name()))
+                .append(cell(Keys.H2H_AWAY_PARTICIPANT, e.side("AWAY").name()))
+                // EventListParser.HOME_PARTICIPANT_ID, AWAY_PARTICIPANT_ID
+                .append(cell("HPID", e.mainParticipantId("HOME"))).append(cell("APID", e.mainParticipantId("AWAY")));
+        if (e.homeScore() != null) {
+            b.append(cell(Keys.HOME_SCORE, e.homeScore())).append(cell(Keys.AWAY_SCORE, e.awayScore()));
+        }
+        e.odds().stream().filter(o -> o.stage().equals("*Full time")).findFirst().ifPresent(o ->
+                b.append(cell(Keys.ODD_CELL_FIRST, o.first())).append(cell(Keys.ODD_CELL_SECOND, o.second()))
+                        .append(cell(Keys.ODD_CELL_THIRD, o.third() == null ? "" : o.third())));
+        b.append(ROW);
+    }
+
+    /** A row per player of a no-duel event, by score to par; the row's id is the player's entrant id. */
+    private static void playerRows(StringBuilder b, Event e) {
+        List<Entrant> ranked = e.entrants().stream()
+                .sorted(Comparator.comparingInt(entrant -> Integer.parseInt(e.entrantResults().get(entrant.id()).replace("+", ""))))
+                .collect(Collectors.toList());
+        for (int i = 0; i < ranked.size(); i++) {
+            Entrant entrant = ranked.get(i);
+            b.append(cell(Keys.H2H_EVENT_ID, entrant.id())).append(cell(Keys.EVENT_START_TIME, e.startTime()))
+                    .append(cell(Keys.EVENT_STAGE_TYPE_ID, e.stageType())).append(cell(Keys.EVENT_STAGE_ID, e.stageId()))
+                    .append(cell(Keys.H2H_HOME_PARTICIPANT, entrant.name()))
+                    .append(cell("HPID", entrant.participants().get(0).id()))
+                    // EventListParser.NO_DUEL_EVENT_ID, GOLF_PAR
+                    .append(cell("NDID", e.id())).append(cell(Keys.HOME_SCORE, i + 1))
+                    .append(cell("GPA", e.entrantResults().get(entrant.id()))).append(ROW);
+        }
+    }
+
+    /** The web config: one line "key÷value" per entry, then the closing line. */
     static String webConfig(DataSet data) {
         StringBuilder b = new StringBuilder();
         data.webConfig.forEach((key, value) -> b.append(key).append(VALUE).append(value).append('\n'));

@@ -13,12 +13,14 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 
 import eu.ralravik.RalraVik_cz.billing.PurchaseFlowPresenter;
 import eu.ralravik.RalraVik_cz.billing.buyStream.BuyStreamDialogBuilderFactory;
 import eu.ralravik.RalraVik_cz.billing.buyStream.BuyStreamDialogModel;
 import eu.ralravik.RalraVik_cz.billing.buyStream.ShowBuyStreamDialog;
 import eu.ralravik.RalraVik_cz.calendar.CalendarArgsProcessor;
+import eu.ralravik.RalraVik_cz.calendar.CalendarFragmentViewModel;
 import eu.ralravik.RalraVik_cz.calendar.CalendarVisibilityFiller;
 import eu.ralravik.RalraVik_cz.calendar.SlidingCalendarFragment;
 import eu.ralravik.RalraVik_cz.dialog.CalendarDialogFactory;
@@ -37,6 +39,7 @@ import eu.ralravik.RalraVik_cz.view.dialog.remote.DialogRemoteManager;
 import eu.ralravik.RalraVik_cz.view.event.detail.header.duel.BuyData;
 import eu.ralravik.RalraVik_cz.view.event.detail.header.duel.DRMNotSupportedDialogFactory;
 import eu.ralravik.RalraVik_cz.view.fragment.TabSelector;
+import eu.ralravik.RalraVik_cz.view.sidemenu.CalendarAndSearchLeftMenuFragment;
 import eu.ralravik.RalraVik_cz.view.sidemenu.LeftMenuFragment;
 import eu.ralravik.RalraVik_cz.view.sidemenu.Menu;
 import eu.ralravik.RalraVik_cz.view.sidemenu.MenuFactory;
@@ -62,8 +65,9 @@ import kotlin.Unit;
  * The main screen. It hosts the main tabs and, above them, every page the navigator hands it
  * (event detail, league page, stage list, MyFS editing...) as a stack of fragments in one
  * content frame; back goes down the stack and leaves the app from the main tabs. The sport menu
- * is a bottom sheet on phones and a fixed side column in split screen. The calendar strip is
- * shown above the pages whose arguments ask for it.
+ * is a bottom sheet on phones and a fixed side column in split screen. The calendar strip (in split
+ * screen the calendar of the calendar column) is shown with the pages whose arguments ask for it,
+ * the main tabs among them; a day picked in it is shown, and it marks the day shown.
  *
  * A page is opened from an intent through the EXTRA_FRAGMENT_* extras (class name, tag and
  * arguments) next to SportActivity's sport and day extras; ARG_CHANGE_SPORT switches the sport.
@@ -84,6 +88,7 @@ public class EventListActivity extends Hilt_EventListActivity {
     public static final String MAIN_TABS_TAG = "MAIN_TABS";
     private static final String CALENDAR_TAG = "CALENDAR";
     private static final String LEFT_MENU_TAG = "LEFT_MENU";
+    private static final String LEFT_MENU_CALENDAR_TAG = "LEFT_MENU_CALENDAR";
     private static final String STATE_ACTIVE_TAB = "STATE_ACTIVE_TAB";
 
     @Inject
@@ -121,6 +126,7 @@ public class EventListActivity extends Hilt_EventListActivity {
 
     private LinearLayout contentColumn;
     private FrameLayout calendarContainer;
+    private CalendarFragmentViewModel calendarModel;
     private Menu menu;
     @Nullable
     private TabTypes activeTab;
@@ -145,13 +151,18 @@ public class EventListActivity extends Hilt_EventListActivity {
             return Unit.INSTANCE;
         });
         getSupportFragmentManager().addOnBackStackChangedListener(this::onFragmentStackChanged);
+        calendarModel = new ViewModelProvider(this).get(CalendarFragmentViewModel.class);
+        calendarModel.setSportIdValue(getSport().getId());
+        calendarModel.setSelectedDayValue(getDay());
+        calendarModel.getSelectedDay().observe(this, this::changeDay);
 
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
-                    .replace(R.id.content_frame, new MainTabsFragment(), MAIN_TABS_TAG)
+                    .replace(R.id.content_frame, makeMainTabs(), MAIN_TABS_TAG)
                     .commitNow();
             if (useSplitScreen()) {
                 getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.calendar_fragment, new CalendarAndSearchLeftMenuFragment(), LEFT_MENU_CALENDAR_TAG)
                         .replace(R.id.menu_view, new LeftMenuFragment(), LEFT_MENU_TAG)
                         .commitNow();
             }
@@ -184,6 +195,9 @@ public class EventListActivity extends Hilt_EventListActivity {
         root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
 
         if (useSplitScreen()) {
+            FrameLayout calendarColumn = new FrameLayout(this);
+            calendarColumn.setId(R.id.calendar_fragment);
+            body.addView(calendarColumn, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
             FrameLayout menuColumn = new FrameLayout(this);
             menuColumn.setId(R.id.menu_view);
             body.addView(menuColumn, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
@@ -275,6 +289,13 @@ public class EventListActivity extends Hilt_EventListActivity {
 
     private void showCalendar(boolean show) {
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (useSplitScreen()) {
+            Fragment column = fragmentManager.findFragmentByTag(LEFT_MENU_CALENDAR_TAG);
+            if (column instanceof CalendarAndSearchLeftMenuFragment) {
+                ((CalendarAndSearchLeftMenuFragment) column).setCalendarVisibility(show ? View.VISIBLE : View.GONE);
+            }
+            return;
+        }
         if (show && fragmentManager.findFragmentByTag(CALENDAR_TAG) == null && !fragmentManager.isStateSaved()) {
             fragmentManager.beginTransaction()
                     .replace(R.id.container_calendar_view, new SlidingCalendarFragment(), CALENDAR_TAG)
@@ -376,6 +397,8 @@ public class EventListActivity extends Hilt_EventListActivity {
         setSport(sport.getId());
         setDay(0);
         AbstractLoader.notifyDayOrSportChange(getDay(), getSport());
+        calendarModel.setSportIdValue(sport.getId());
+        calendarModel.setSelectedDayValue(getDay());
         showMainTabsAnew();
     }
 
@@ -406,9 +429,22 @@ public class EventListActivity extends Hilt_EventListActivity {
         if (!fragmentManager.isStateSaved()) {
             fragmentManager.popBackStackImmediate(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             fragmentManager.beginTransaction()
-                    .replace(R.id.content_frame, new MainTabsFragment(), MAIN_TABS_TAG)
+                    .replace(R.id.content_frame, makeMainTabs(), MAIN_TABS_TAG)
                     .commitNow();
         }
+    }
+
+    /** The main tabs, whose arguments ask for the calendar. */
+    private static MainTabsFragment makeMainTabs() {
+        Bundle calendarArguments = new Bundle();
+        CalendarArgsProcessor.INSTANCE.setVisibilityToArgs(calendarArguments, true);
+        Bundle baseArguments = new Bundle();
+        baseArguments.putBundle(CalendarArgsProcessor.ARG_FRAGMENT_ARGUMENTS, calendarArguments);
+        Bundle arguments = new Bundle();
+        arguments.putBundle(CalendarArgsProcessor.ARG_BASE_FRAGMENT_ARGS, baseArguments);
+        MainTabsFragment mainTabs = new MainTabsFragment();
+        mainTabs.setArguments(arguments);
+        return mainTabs;
     }
 
     /** Shows the sport's matches of the day (relative to today) in the main tabs. */
@@ -419,6 +455,7 @@ public class EventListActivity extends Hilt_EventListActivity {
         analyticsWrapper.trackOpenScreenChangeDay(day, getSport().getId(), AnalyticsEvent.DayChangeOrigin.CALENDAR, AnalyticsEvent.DayChangeTabId.ALL_MATCHES);
         setDay(day);
         AbstractLoader.notifyDayOrSportChange(getDay(), getSport());
+        calendarModel.setSelectedDayValue(day);
         showMainTabsAnew();
     }
 

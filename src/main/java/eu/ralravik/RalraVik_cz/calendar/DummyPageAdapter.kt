@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.calendar
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
@@ -13,7 +14,10 @@ class DummyPageAdapter(private val tabCount: Int) : RecyclerView.Adapter<DummyVH
     override fun getItemCount() = tabCount
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): DummyVH {
-        return DummyVH(parent)
+        // A page of its own (ViewPager2 wants each page to fill it); the parent is no page.
+        return DummyVH(View(parent.context).apply {
+            layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        })
     }
 
     /**

@@ -70,6 +70,8 @@ class SlidingCalendarFragmentPresenter(
             timeZoneProvider = timeZoneProvider,
             savedDay = viewModel.getSavedSelectedDay()
         )
+        // The pager starts on the selected day, so its first layout reports no other day as picked.
+        tabAppearanceManager.selectTab(viewPager = viewBinding.pager, tabLayout = viewBinding.calendarTabs)
 
         viewBinding
             .pager

@@ -88,6 +88,10 @@ public class EventModel {
     public long lastUpdated;
     /** The id of the race (no-duel event) this participant's row belongs to. */
     public String noDuelId;
+    /** The pre-match odds the lists show (home win, draw, away win), as the feed gives them; null where it gives none. */
+    public String homeOdd;
+    public String drawOdd;
+    public String awayOdd;
     /** The outcome that won the pre-match odds (1 home, 2 away, 3 draw; a place for "to win"). */
     public int oddsWinner;
     /** Whether the feed gave oddsWinner, i.e. the odds are settled. */

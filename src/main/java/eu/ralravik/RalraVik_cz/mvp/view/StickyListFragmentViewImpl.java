@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 
+import eu.ralravik.RalraVik_cz.EventListAdapter;
 import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenManager;
 import eu.ralravik.javalib.dependency.State;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentActionListener;
@@ -15,8 +16,9 @@ import se.emilsjolander.stickylistheaders.StickyListHeadersListView;
 /**
  * A fragment's list with sticky section headers. Each update goes through the adapter factory,
  * which gets the adapter shown until then; a list without rows shows the empty screen instead.
- * A pick of a row goes to the listener with the row's item and its position in the adapter. The
- * first shown row is kept across a re-creation.
+ * A pick of a row goes to the listener with the row's item and its position in the adapter; a pick
+ * of an event list's section header (a league) with the header's item and the position of its
+ * first row. The first shown row is kept across a re-creation.
  *
  * @param <A> the adapter the factory makes
  * @param <D> the data of the list
@@ -51,6 +53,15 @@ public class StickyListFragmentViewImpl<A extends StickyListHeadersAdapter, D> i
                 return;
             }
             listener.onItemSelected(adapter.getItem(adapterPosition), adapterPosition);
+        });
+        listView.setOnHeaderClickListener((list, header, itemPosition, headerId, currentlySticky) -> {
+            if (listener == null || !(adapter instanceof EventListAdapter) || itemPosition < 0 || itemPosition >= adapter.getCount()) {
+                return;
+            }
+            Object section = ((EventListAdapter) adapter).getDataProvider().getHeader(itemPosition);
+            if (section != null) {
+                listener.onItemSelected(section, itemPosition);
+            }
         });
         listViewProxy = new FragmentListViewProxy() {
             @Override

@@ -15,6 +15,15 @@ public final class Odds {
 
         /** Whether the row shows odds at all (odds enabled and the event has some). */
         boolean showOdds();
+
+        /** The home-win odd as the feed gives it (decimal); null where there is none. */
+        String getHomeOdd();
+
+        /** The draw odd; null for a bet without a draw. */
+        String getDrawOdd();
+
+        /** The away-win odd; null where there is none. */
+        String getAwayOdd();
     }
 
     /**

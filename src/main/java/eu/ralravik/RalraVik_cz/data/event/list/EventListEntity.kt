@@ -36,6 +36,15 @@ class EventListEntity : DataProviderBuilder.EventListEntityDataGetter {
     override val events: List<EventEntity>
         @Synchronized get() = ArrayList(loadedEvents)
 
+    /**
+     * The starts (seconds) of the sport's last match before the list's day and of its next match
+     * after it, as the day's load gave them; null where there is none.
+     */
+    @Volatile
+    var lastMatchTime: Int? = null
+    @Volatile
+    var nextMatchTime: Int? = null
+
     /** The events of a new load, in the order of the feed; the rows are built anew. */
     @Synchronized
     fun setEvents(events: List<EventEntity>) {

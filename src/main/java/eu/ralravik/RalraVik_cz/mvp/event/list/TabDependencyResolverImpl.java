@@ -23,8 +23,8 @@ import eu.ralravik.javalib.mvp.league.model.ActionBarPresenterFactory;
  * <ul>
  * <li>Action bar: a list of a main tab (a sport's day, its live events) has the sport's title,
  * search and settings; a league's or a stage's events are a sub-page, with back and the sport.</li>
- * <li>Empty screen: the sport's image; a main tab's day list also the calendar navigation to other
- * days; the favourites their own text.</li>
+ * <li>Empty screen: the sport's image and a text that no match was found (the live ones, the
+ * favourites their own); a main tab's day list also the calendar navigation to other days.</li>
  * <li>Loader: the events of the list's sport and day, put into the presenter factory.</li>
  * </ul>
  */
@@ -58,8 +58,10 @@ public class TabDependencyResolverImpl implements TabDependencyResolver {
         emptyScreenBuilder.setImageFrom(arguments.getSportId());
         if (filter == FilterType.FILTER_MYFS) {
             emptyScreenBuilder.setEmptyText(Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_MYGAMES_MATCH_LIST_NOT_FOUND));
+        } else if (filter == FilterType.FILTER_LIVE) {
+            emptyScreenBuilder.setEmptyText(Translate.INSTANCE.get(R.string.PHP_TRANS_MATCH_LIST_NOT_FOUND_LIVE));
         } else {
-            emptyScreenBuilder.setEmptyText(null);
+            emptyScreenBuilder.setEmptyText(Translate.INSTANCE.get(R.string.PHP_TRANS_MATCH_LIST_NOT_FOUND));
         }
         // Only a whole day of a sport can be swapped for another day; live events have no day.
         emptyScreenBuilder.setCalendarNavigationVisible(!isSubPage(arguments)

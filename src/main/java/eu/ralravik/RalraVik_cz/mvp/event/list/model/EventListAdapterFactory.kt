@@ -6,6 +6,7 @@ import android.view.ViewGroup
 
 import eu.ralravik.RalraVik_cz.EventListAdapter
 import eu.ralravik.RalraVik_cz.R
+import eu.ralravik.RalraVik_cz.config.core.Config
 import eu.ralravik.RalraVik_cz.data.EventEntity
 import eu.ralravik.RalraVik_cz.data.LeagueEntity
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity
@@ -17,6 +18,7 @@ import eu.ralravik.RalraVik_cz.sportList.Sport
 import eu.ralravik.RalraVik_cz.utils.settings.Settings
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListFillerFactory
 import eu.ralravik.RalraVik_cz.view.event.list.item.EventListModelTransformerFactory
+import eu.ralravik.RalraVik_cz.view.event.list.item.NoDuelEventListViewHolder
 import eu.ralravik.RalraVik_cz.view.event.list.item.filler.EventListDuelHolder
 import eu.ralravik.RalraVik_cz.view.event.list.item.filler.EventListDuelModel
 import eu.ralravik.RalraVik_cz.view.league.EventListLeagueHeaderFiller
@@ -28,6 +30,7 @@ import eu.ralravik.RalraVik_cz.view.util.InflaterViewFactory
 import eu.ralravik.RalraVik_cz.view.util.ModelTransformConvertViewManager
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
 import eu.ralravik.core.translate.Translate
+import eu.ralravik.multiplatform.Sport as MpSport
 
 /**
  * Makes the adapter of an event list: the rows the loaded entity builds for the list's current
@@ -45,13 +48,16 @@ class EventListAdapterFactory(
             oldAdapter.setDataProvider(dataProvider)
             return oldAdapter
         }
-        val showOdds = Settings.getBool(Settings.Keys.ODDS_IN_LIST)
+        val showOdds = Settings.getBool(Settings.Keys.ODDS_IN_LIST) && Config.INSTANCE.odds.oddsInEventListEnabled
         return EventListAdapter(applicationContext, dataProvider, makeRowViewManager(showOdds), makeHeaderViewManager())
     }
 
     companion object {
 
-        /** Event rows; any other row (none in an event list) is an empty view. */
+        /**
+         * Event rows (a golf player's row for golf); any other row (none in an event list) is an
+         * empty view.
+         */
         fun makeRowViewManager(showOdds: Boolean): ConvertViewManager<Any> {
             val eventRow = ModelTransformConvertViewManager(
                 EventListModelTransformerFactory().makeEventDuel(showOdds),
@@ -61,9 +67,20 @@ class EventListAdapterFactory(
                     InflaterViewFactory(R.layout.event_list_default)
                 )
             )
+            val golfRow = ModelTransformConvertViewManager(
+                EventListModelTransformerFactory().makeEventNoDuelGolf(showOdds),
+                ConvertViewManagerImpl(
+                    EventListFillerFactory().makeNoDuelGolf(false),
+                    ClassViewHolderFactory(NoDuelEventListViewHolder::class.java),
+                    InflaterViewFactory(R.layout.event_list_no_duel_golf)
+                )
+            )
             return object : ConvertViewManager<Any> {
-                override fun getView(context: Context, parent: ViewGroup?, convertView: View?, model: Any?): View =
-                    if (model is EventEntity) eventRow.getView(context, parent, convertView, model) else View(context)
+                override fun getView(context: Context, parent: ViewGroup?, convertView: View?, model: Any?): View = when {
+                    model is EventEntity && model.sportId == MpSport.Golf.id -> golfRow.getView(context, parent, convertView, model)
+                    model is EventEntity -> eventRow.getView(context, parent, convertView, model)
+                    else -> View(context)
+                }
             }
         }
 

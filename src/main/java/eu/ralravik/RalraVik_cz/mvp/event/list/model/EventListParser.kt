@@ -8,14 +8,18 @@ import eu.ralravik.RalraVik_cz.sportList.Sports
 import eu.ralravik.javalib.parser.Parser
 import eu.ralravik.multiplatform.repository.dto.lsFeed.DuelCommonFeedObjectFactory
 import eu.ralravik.multiplatform.repository.dto.lsFeed.EventH2HObjectFactory
+import eu.ralravik.multiplatform.repository.dto.lsFeed.EventOddsObjectFactory
 import eu.ralravik.sharedlib.data.participant.ParticipantType
 import eu.ralravik.sharedlib.scoreFormatter.result.EventScore
 import eu.ralravik.sharedlib.utils.NumberUtils
 
 /**
  * Reads the event list feed of a sport's day: a league row (its name, country and ids) opens a
- * league, each following event row (id, start, stage, both sides, scores) is an event of it. An
- * event row before any league row, or without an id, is skipped.
+ * league, each following event row (id, start, stage, both sides, scores, pre-match odds) is an
+ * event of it; a no-duel event has a row per player (the player is its home side, with the rank
+ * and the golf score to par). An event row before any league row, or without an id, is skipped.
+ * A row before the leagues gives the start of the sport's last match before the day and of its
+ * next match after it.
  */
 class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
 
@@ -23,9 +27,19 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
     private var league: LeagueEntity? = null
     private var row = HashMap<String, String>()
 
+    /** The start (seconds) of the sport's last match before the day; null when the feed gives none. */
+    var lastMatchTime: Int? = null
+        private set
+
+    /** The start (seconds) of the sport's next match after the day; null when the feed gives none. */
+    var nextMatchTime: Int? = null
+        private set
+
     override fun startFeed(model: List<EventEntity>?) {
         events.clear()
         league = null
+        lastMatchTime = null
+        nextMatchTime = null
         row = HashMap()
     }
 
@@ -38,6 +52,8 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
     }
 
     override fun endRow(model: List<EventEntity>?) {
+        row[LAST_MATCH_TIME]?.let { lastMatchTime = it.toIntOrNull() }
+        row[NEXT_MATCH_TIME]?.let { nextMatchTime = it.toIntOrNull() }
         when {
             row.containsKey(LEAGUE_NAME) -> league = makeLeague()
             row.containsKey(EventH2HObjectFactory.EVENT_ID) -> league?.let { makeEvent(it)?.let(events::add) }
@@ -78,7 +94,20 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
             homeParticipantIds = arrayOf(row[HOME_PARTICIPANT_ID].orEmpty())
             awayParticipantIds = arrayOf(row[AWAY_PARTICIPANT_ID].orEmpty())
             addParticipant(ParticipantType.HOME, participant(homeParticipantIds[0], homeName))
-            addParticipant(ParticipantType.AWAY, participant(awayParticipantIds[0], awayName))
+            // A no-duel player's row has no away side.
+            if (awayName != null) addParticipant(ParticipantType.AWAY, participant(awayParticipantIds[0], awayName))
+            noDuelId = row[NO_DUEL_EVENT_ID]
+            row[GOLF_PAR]?.let { homeResults[EventResultType.GOLF_FINAL] = it }
+            // The odds cells as the odds feed writes them: 1, X, 2; a bet without a draw leaves
+            // the third cell empty and has its away odd in the second.
+            val third = row[EventOddsObjectFactory.ODD_CELL_THIRD]
+            homeOdd = row[EventOddsObjectFactory.ODD_CELL_FIRST]
+            if (third.isNullOrEmpty()) {
+                awayOdd = row[EventOddsObjectFactory.ODD_CELL_SECOND]
+            } else {
+                drawOdd = row[EventOddsObjectFactory.ODD_CELL_SECOND]
+                awayOdd = third
+            }
             val home = row[DuelCommonFeedObjectFactory.HOME_SCORE]
             val away = row[DuelCommonFeedObjectFactory.AWAY_SCORE]
             if (home != null || away != null) {
@@ -111,5 +140,10 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
         const val TOURNAMENT_STAGE_ID = "THS"
         const val HOME_PARTICIPANT_ID = "HPID"
         const val AWAY_PARTICIPANT_ID = "APID"
+        const val LAST_MATCH_TIME = "LMT"
+        const val NEXT_MATCH_TIME = "NMT"
+        /** A no-duel player's row: the id of its event, and the golf score to par. */
+        const val NO_DUEL_EVENT_ID = "NDID"
+        const val GOLF_PAR = "GPA"
     }
 }

@@ -44,6 +44,10 @@ object EventListRepository {
             override fun onLoadFinished(data: List<String>) {
                 val parser = EventListParser(sportId)
                 SimpleParser.parse(SimpleParsableWrapper(parser), data.joinToString(""), null)
+                getEntity(sportId, day).apply {
+                    lastMatchTime = parser.lastMatchTime
+                    nextMatchTime = parser.nextMatchTime
+                }
                 setEvents(sportId, day, parser.parsedModel)
             }
 

@@ -259,14 +259,21 @@ public class EventListFragment extends Hilt_EventListFragment {
         StickyListFragmentViewBuilder<EventListEntity, EventListAdapter> viewBuilder
             = new StickyListFragmentViewBuilder<>();
 
+        EventListAdapterFactory adapterFactory = new EventListAdapterFactory(eventListProviderSettingsFactory);
         viewBuilder.setListView(binding.stickyListView)
                 .setListviewSelector(0)
-                .setListAdapterFactory(new EventListAdapterFactory(eventListProviderSettingsFactory));
+                .setListAdapterFactory((oldAdapter, applicationContext, data) -> {
+                    // The empty screen links to the days of the sport's last and next match.
+                    emptyScreenModelBuilder.setMatchTimes(data.getLastMatchTime(), data.getNextMatchTime());
+                    return adapterFactory.makeAdapter(oldAdapter, applicationContext, data);
+                });
 
-        // The empty screen image follows the sport id of the arguments loaded in onLoad.
+        // The empty screen image follows the sport id of the arguments loaded in onLoad; a day
+        // picked on it is shown by the main screen.
         ActionBarSport actionBarSport = Sports.getById(eventListFragmentArguments.getSportId());
         emptyScreenModelBuilder = new EmptyScreenBuilder(ServerTime.INSTANCE, ConfigResolver.getInstance(), new IconResourceResolverImpl())
-                .setImageFrom(actionBarSport.getId());
+                .setImageFrom(actionBarSport.getId())
+                .setOnDayChangeListener(day -> ((EventListActivity) getActivity()).changeDay(day));
         viewBuilder.setEmptyScreenManager(new EmptyScreenManagerImpl(binding.emptyLayoutContainer, emptyScreenModelBuilder, new EmptyScreenHolderFiller()));
 
         // translate is set by member injection before the view is created.
