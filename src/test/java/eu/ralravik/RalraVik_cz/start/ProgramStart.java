@@ -2,9 +2,12 @@ package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -33,10 +36,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.GdprConsentActivity;
 import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.view.dialog.type.HelpScreenView;
 import stubs.dataserver.DataServer;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -108,8 +113,25 @@ public class ProgramStart {
      * Returns the activity that shows at the end.
      */
     static Activity follow(Class<? extends Activity> launcher) throws Exception {
+        return follow(launcher, null, true);
+    }
+
+    /**
+     * As {@link #follow(Class)}; with closeHelp, a help screen over the activity shown at the end
+     * (the main help of a first start) is tapped away, as a user does.
+     */
+    static Activity follow(Class<? extends Activity> launcher, boolean closeHelp) throws Exception {
+        return follow(launcher, null, closeHelp);
+    }
+
+    /** As {@link #follow(Class)}, the launcher started with the intent given (a notification's, say). */
+    static Activity follow(Class<? extends Activity> launcher, Intent intent) throws Exception {
+        return follow(launcher, intent, true);
+    }
+
+    static Activity follow(Class<? extends Activity> launcher, Intent intent, boolean closeHelp) throws Exception {
         Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher).setup();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
         for (int hops = 0; hops < 8; hops++) {
             Activity shown = controller.get();
             System.out.println("START: activity shows: " + shown.getClass().getName());
@@ -129,10 +151,63 @@ public class ProgramStart {
                 System.out.println("START: back to " + controller.get().getClass().getName());
                 controller.pause().resume();
             } else {
+                View help = closeHelp ? viewOfClass(shown.getWindow().getDecorView(), HelpScreenView.class) : null;
+                if (help != null) {
+                    System.out.println("START: the user taps the help screen away");
+                    tap(help);
+                }
                 return shown;
             }
         }
         return controller.get();
+    }
+
+    /** A tap at the view's centre: a touch down and up dispatched to its window, as a finger does. */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A dialog shown now that shows the text, or null. */
+    static Dialog dialogWithText(String text) {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && viewWithText(dialog.getWindow().getDecorView(), text) != null) return dialog;
+        }
+        return null;
+    }
+
+    /** The first shown view of the class in the view's tree, or null. */
+    static <T extends View> T viewOfClass(View view, Class<T> type) {
+        if (!view.isShown()) return null;
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = viewOfClass(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Waits (up to the seconds given) until the activity shows a view of the class; null if it never does. */
+    static <T extends View> T waitForView(Activity activity, Class<T> type, int seconds) throws InterruptedException {
+        for (int i = 0; i < seconds * 10; i++) {
+            ShadowLooper.idleMainLooper();
+            T found = viewOfClass(activity.getWindow().getDecorView(), type);
+            if (found != null) return found;
+            Thread.sleep(100);
+        }
+        return null;
     }
 
     /** Waits (up to the seconds given) until the activity shows the text; false if it never does. */
@@ -156,6 +231,37 @@ public class ProgramStart {
             }
         }
         return null;
+    }
+
+    /**
+     * A finger's tap at the view's centre: a touch down and up dispatched to the view's window,
+     * so the tap reaches whatever view lies there.
+     */
+    static void tap(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = view.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Presses the screen's action bar item (the id its action bar builder gives it). The action
+     * bar's layout (issue 19) still lays its icons on one spot, where a tap opens the sport menu,
+     * so the icon is pressed directly.
+     */
+    static void pressActionBarItem(Activity activity, int item) throws InterruptedException {
+        ViewGroup actionBar = activity.findViewById(R.id.actionbar_container);
+        for (int i = 0; i < 150 && actionBar.findViewWithTag(item) == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        actionBar.findViewWithTag(item).performClick();
+        ShadowLooper.idleMainLooper();
     }
 
     /** The texts of the shown text views, in view order. */
