@@ -15,8 +15,8 @@ import eu.ralravik.multiplatform.ui.ViewFiller
 
 /**
  * Fills the names and current results of a duel's two sides, then marks the winner through the
- * winner filler. A scheduled event shows no result: its result views are emptied and the result
- * area is hidden.
+ * winner filler. A scheduled event shows no result: its result views are emptied, and the result
+ * area stays, as a list row's start time shows in it.
  */
 class EventViewFiller(
     private val winnerFiller: ViewFiller<WinnerModel, EventViewHolder>,
@@ -92,13 +92,12 @@ class EventViewFiller(
     ) {
         holder.homeName?.text = homeName.orEmpty()
         holder.awayName?.text = awayName.orEmpty()
+        holder.resultRoot?.visibility = View.VISIBLE
         if (!showResults) {
             holder.homeResultCurrent?.text = ""
             holder.awayResultCurrent?.text = ""
-            holder.resultRoot?.visibility = View.GONE
             return
         }
-        holder.resultRoot?.visibility = View.VISIBLE
         if (singleRowScore) {
             holder.homeResultCurrent?.text =
                 if (homeResult.isEmpty() && awayResult.isEmpty()) "" else "$homeResult$SINGLE_ROW_SEPARATOR$awayResult"

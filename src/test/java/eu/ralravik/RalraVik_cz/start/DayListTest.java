@@ -3,13 +3,13 @@ package eu.ralravik.RalraVik_cz.start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.concurrent.TimeUnit;
@@ -46,6 +46,7 @@ public class DayListTest extends FromTheStart {
     @Test
     public void theDaysListItsLeaguesAndItsCalendarStrip() throws Exception {
         EventListActivity main = (EventListActivity) ProgramStart.follow(SplashScreenActivity.class);
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
         assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
         assertTrue(ProgramStart.waitForText(main, "Eastfield Athletic", 15));
         String texts = ProgramStart.texts(main).toString();
@@ -53,6 +54,7 @@ public class DayListTest extends FromTheStart {
         for (String text : new String[] {"First League", "ET", "Premier Division", "FT", "Northbridge FC", "Westport Rovers", "Kingsbury City"}) {
             assertTrue(text + " in " + texts, texts.contains(text));
         }
+        assertTrue("a scheduled match shows its start time: " + texts, ProgramStart.texts(main).stream().anyMatch(text -> text.matches("\\d{1,2}:\\d\\d")));
 
         tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Premier Division"));
         Intent page = shadowOf(main).getNextStartedActivity();
@@ -68,6 +70,8 @@ public class DayListTest extends FromTheStart {
         days.scrollTo(inTwoDays.getLeft() - (days.getWidth() - inTwoDays.getWidth()) / 2, 0);
         tap(inTwoDays);
         assertEquals(2, main.getDay());
+        // The main tabs are made anew for the day.
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "No matches found for this day.", 15));
         assertFalse(ProgramStart.texts(main).contains("Oakham Town"));
 
@@ -78,6 +82,9 @@ public class DayListTest extends FromTheStart {
         ViewGroup actionBar = main.findViewById(R.id.actionbar_container);
         tap(actionBar.getChildAt(actionBar.getChildCount() - 1));
         Dialog menu = ShadowDialog.getLatestDialog();
+        // The menu opens half way up; the user pulls it up to see the sports below.
+        ((BottomSheetDialog) menu).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView sports = menu.findViewById(R.id.sports_list);
         View golf = ProgramStart.viewWithText(sports, "Golf");
         for (int scrolls = 0; golf == null && scrolls < 20; scrolls++) {
@@ -92,18 +99,9 @@ public class DayListTest extends FromTheStart {
         assertTrue(ProgramStart.texts(main).contains("-5"));
     }
 
-    /** A touch at the view's place: down and up at its centre, dispatched to its window. */
+    /** A touch at the view's place (ProgramStart.tap), then a second of the main looper. */
     static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.getRootView().dispatchTouchEvent(down);
-        view.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        ProgramStart.tap(view);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 }

@@ -42,6 +42,7 @@ public class OddsTest extends FromTheStart {
     @Test
     public void oddsShowInTheListTheDetailAndThePickedFormat() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
         assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "2.10", 15));
         assertTrue(ProgramStart.texts(main).contains("3.50"));

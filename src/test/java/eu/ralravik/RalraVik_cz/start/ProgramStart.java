@@ -234,22 +234,6 @@ public class ProgramStart {
     }
 
     /**
-     * A finger's tap at the view's centre: a touch down and up dispatched to the view's window,
-     * so the tap reaches whatever view lies there.
-     */
-    static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
-        float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        View window = view.getRootView();
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 80, MotionEvent.ACTION_UP, x, y, 0));
-        ShadowLooper.idleMainLooper();
-    }
-
-    /**
      * Presses the screen's action bar item (the id its action bar builder gives it). The action
      * bar's layout (issue 19) still lays its icons on one spot, where a tap opens the sport menu,
      * so the icon is pressed directly.

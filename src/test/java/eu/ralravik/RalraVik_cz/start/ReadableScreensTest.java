@@ -99,7 +99,7 @@ public class ReadableScreensTest extends FromTheStart {
      * of the tabs; a device's TabHost.addTab adds it to the TabWidget, as wide as each other tab.
      * The indicators go where a device has them.
      */
-    private static void placeTabIndicators(TabHost tabs) {
+    static void placeTabIndicators(TabHost tabs) {
         TabWidget widget = tabs.findViewById(android.R.id.tabs);
         List<View> indicators = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) {
