@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.R;
@@ -39,7 +40,13 @@ public class CalendarColumnTest extends FromTheStart {
         int today = 7 + (Calendar.getInstance().get(Calendar.DAY_OF_WEEK) + 5) % 7;
         tap(calendar.findViewWithTag(today + 1));
         assertEquals(1, main.getDay());
-        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Ostrava Steel", 15));
+        // The search column lists the team too: the day's list is looked up in the content alone.
+        View content = main.findViewById(R.id.content_frame);
+        for (int i = 0; i < 150 && ProgramStart.viewWithText(content, "Ostrava Steel") == null; i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(100);
+        }
+        assertNotNull(ProgramStart.texts(main).toString(), ProgramStart.viewWithText(content, "Ostrava Steel"));
         assertNull("today's match is gone", ProgramStart.viewWithText(main.findViewById(R.id.content_frame), "Oakham Town"));
     }
 }
