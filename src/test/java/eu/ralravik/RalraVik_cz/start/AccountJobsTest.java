@@ -66,7 +66,8 @@ public class AccountJobsTest extends FromTheStart {
         Intent[] next = new Intent[1];
         assertTrue(type.getSimpleName() + " opens", until(() -> {
             next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null && type.getName().equals(next[0].getComponent().getClassName());
+            if (next[0] != null && next[0].getComponent() == null) System.out.println("START: an outside app is asked: " + next[0]);
+            return next[0] != null && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName());
         }));
         return Robolectric.buildActivity(type, next[0]).setup().get();
     }
