@@ -5,7 +5,7 @@ import okhttp3.Response
 class PerformanceInfo {
 
     companion object {
-        private const val HEADER_GEO_IP = "X-Geoip2-Country-Code"
+        const val HEADER_GEO_IP = "X-Geoip2-Country-Code"
         private const val HEADER_SERVER_TIMES = "x-times"
         const val ATTRIBUTE_MAX_KEY_LENGTH = 40
         const val ATTRIBUTE_MAX_VALUE_LENGTH = 100

@@ -2,8 +2,10 @@ package eu.ralravik.RalraVik_cz.net.updater
 
 import dagger.hilt.EntryPoints
 import eu.ralravik.RalraVik_cz.App
+import eu.ralravik.RalraVik_cz.config.core.Config
 import eu.ralravik.RalraVik_cz.data.webConfig.ConfigEntity
 import eu.ralravik.RalraVik_cz.hilt.AggregatorEntryPoint
+import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceInfo
 import eu.ralravik.RalraVik_cz.mobileServices.performance.PerformanceManager
 import eu.ralravik.RalraVik_cz.net.downloader.ConfigFeedUrlProvider
 import eu.ralravik.RalraVik_cz.net.downloader.PerformanceUrlProvider
@@ -22,7 +24,7 @@ import javax.inject.Inject
 /**
  * Loads the web config feed ("<project data url>config", else the same feed on the fallback
  * domain) at start and again every [refreshIntervalMillis] after a load. Each answer also sets
- * the app's server clock from its Date header. The entries go to the callbacks in feed order; a
+ * the app's server clock from its Date header, and the user's country from its geo-IP header. The entries go to the callbacks in feed order; a
  * request that failed on the network is sent again once the network is back.
  */
 class WebConfigUpdater(
@@ -75,6 +77,7 @@ class WebConfigUpdater(
             .responseParser(object : ResponseParser<List<ConfigEntity>> {
                 override fun parse(response: okhttp3.Response): List<ConfigEntity> {
                     timeSynchronizer.synchronize(response)
+                    response.header(PerformanceInfo.HEADER_GEO_IP)?.let { Config.INSTANCE.app.geoIpHolder.set(it) }
                     return parseLines(textChunksResponseBodyParser.parse(response))
                 }
             })
