@@ -44,6 +44,8 @@ import javax.net.ssl.SSLContext;
  * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * <li>{@code POST .../subscribe-all} and the other push-registration actions ({@link Push}).</li>
+ * <li>{@code GET /api/v1/bundles}: the TV service's bundles ({@link Bundles}); every answer names
+ * the server's country in the geo-IP header.</li>
  * <li>{@code POST /contact/} and the web pages {@code /faq/}, {@code /terms/}, {@code /news/<id>} ({@link WebPages}).</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port] [--https]} (default 8080), or
@@ -151,6 +153,8 @@ public final class DataServer {
                 answer = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), form);
             } else if ("POST".equals(exchange.getRequestMethod()) && Push.ACTIONS.contains(lastSegment)) {
                 answer = push.answer(lastSegment, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if (Bundles.serves(path)) {
+                answer = new Answer(200, "application/json; charset=utf-8", Bundles.answer(data));
             } else if (WebPages.serves(path)) {
                 answer = web.answer(data, exchange.getRequestMethod(), path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
@@ -163,6 +167,7 @@ public final class DataServer {
             }
             byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", answer.contentType);
+            exchange.getResponseHeaders().set(Bundles.GEO_IP_HEADER, Bundles.COUNTRY);
             // A signed feed names its signature (its closing "A1" cell) in a header too, as the app checks.
             int sign = answer.body.lastIndexOf("A1\u00F7");
             if (sign >= 0 && answer.body.indexOf('\u00AC', sign) > sign + 3) {

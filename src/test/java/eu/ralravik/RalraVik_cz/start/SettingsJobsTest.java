@@ -126,7 +126,7 @@ public class SettingsJobsTest extends FromTheStart {
     }
 
     /** The main screen's settings, then the row that shows the text, scrolled to as a user does. */
-    private static <T extends Activity> T openFromSettings(Activity main, String text, Class<T> screen) throws Exception {
+    static <T extends Activity> T openFromSettings(Activity main, String text, Class<T> screen) throws Exception {
         ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SETTINGS);
         Activity settings = AccountJobsTest.opened(SettingsActivity.class);
         View row = AccountJobsTest.shown(settings.getWindow().getDecorView(), text);

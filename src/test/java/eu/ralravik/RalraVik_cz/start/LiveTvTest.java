@@ -1,0 +1,53 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+
+import com.google.android.gms.cast.framework.OptionsProvider;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+
+import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.service.apkSelfUpdate.ApkUpdateService;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * From the start, settings → Live TV: the TV service's bundles load and the country the data
+ * server names lets the user's stations and the bundle to buy show (the bundle of another country
+ * does not). The manifest declares the APK update service and names the Cast options provider.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LiveTvTest extends FromTheStart {
+
+    @Test
+    public void liveTvShowsTheStationsAndBundlesOfTheUsersCountry() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+
+        // The settings row opens the TV screen (scrolled to, as a user does).
+        Activity tv = SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);
+        ProgramStart.waitForText(tv, "All matches", 15);
+        List<String> shown = ProgramStart.texts(tv);
+        assertTrue(shown.toString(), shown.containsAll(List.of("First League TV", "Watch for free", "All matches", "4.90 EUR for 30 days")));
+        assertFalse(shown.contains("All matches Austria") || shown.contains("Your channels are not available in your country."));
+        SettingsJobsTest.screenshot(tv, "target/w5-live-tv.png");
+
+        PackageManager packages = main.getPackageManager();
+        assertNotNull(packages.getServiceInfo(new ComponentName(main, ApkUpdateService.class), 0));
+        String provider = packages.getApplicationInfo(main.getPackageName(), PackageManager.GET_META_DATA)
+                .metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
+        assertTrue(provider, Class.forName(provider).getDeclaredConstructor().newInstance() instanceof OptionsProvider);
+    }
+}

@@ -1,0 +1,51 @@
+package stubs.dataserver;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.StringJoiner;
+
+/**
+ * The TV service's bundle list of the data server: {@code GET /api/v1/bundles} answers the JSON the
+ * app's BundleParser reads, computed from the TV channels of the data set's events: a free bundle
+ * with each channel as a TV station, a paid one with each channel's single events, both for the
+ * server's own country ({@link #COUNTRY}, which every answer names in the geo-IP header), and a
+ * paid one for another country only, which the app neither offers nor plays here.
+ */
+final class Bundles {
+
+    /** The country the server reports for the client in {@link #GEO_IP_HEADER}. */
+    static final String COUNTRY = "DE";
+    static final String GEO_IP_HEADER = "X-Geoip2-Country-Code";
+
+    private Bundles() {
+    }
+
+    static boolean serves(String path) {
+        return path.endsWith("/api/v1/bundles");
+    }
+
+    static String answer(DataSet data) {
+        Map<Integer, String> channels = new LinkedHashMap<>();
+        for (DataSet.Event event : data.events.values()) {
+            if (event.tvChannel() != null) {
+                channels.putIfAbsent(event.tvChannel(), event.tournament().name() + " TV");
+            }
+        }
+        StringJoiner bundles = new StringJoiner(",", "{\"bundles\":[", "]}");
+        bundles.add(bundle("free-" + COUNTRY, "Free channels", null, 0, channels, "TV_CHANNEL", COUNTRY));
+        bundles.add(bundle("matches-" + COUNTRY, "All matches", "4.90", 30, channels, "EVENT_CHANNEL", COUNTRY));
+        bundles.add(bundle("matches-AT", "All matches Austria", "5.90", 30, channels, "EVENT_CHANNEL", "AT"));
+        return bundles.toString();
+    }
+
+    private static String bundle(String id, String name, String amount, int days, Map<Integer, String> channels,
+                                 String type, String market) {
+        StringJoiner list = new StringJoiner(",", "[", "]");
+        channels.forEach((channelId, channelName) -> list.add("{\"id\":" + channelId + ",\"name\":\"" + channelName
+                + "\",\"image\":\"/res/tv/" + channelId + ".png\",\"type\":\"" + type + "\",\"unassigned\":false}"));
+        return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\""
+                + (amount == null ? "" : ",\"price\":{\"amount\":\"" + amount + "\",\"currency\":\"EUR\"}")
+                + ",\"subscriptionDuration\":" + days + ",\"image\":\"/res/tv/" + id + ".png\",\"buyable\":true"
+                + ",\"licensedMarkets\":[\"" + market + "\"],\"playableMarkets\":[\"" + market + "\"],\"channels\":" + list + "}";
+    }
+}
