@@ -40,6 +40,7 @@ final class Accounts {
 
     private static final Pattern UPDATE_EMAIL = Pattern.compile("\"email\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern UPDATE_ID = Pattern.compile("\"id\"\\s*:\\s*\"([^\"]*)\"");
+    private static final Pattern TV_USER_ID = Pattern.compile("\"userId\"\\s*:\\s*\"([^\"]*)\"");
     private static final Pattern UPDATE_HASH = Pattern.compile("\"hash\"\\s*:\\s*\"([^\"]*)\"");
 
     private final Map<String, Account> byEmail = new ConcurrentHashMap<>();
@@ -144,6 +145,12 @@ final class Accounts {
             default:
                 return null;
         }
+    }
+
+    /** The account id of a TV-service body's session ({@code "userId"}, {@code "hash"}), or null. */
+    String tvUser(String json) {
+        Account account = session(field(TV_USER_ID, json), field(UPDATE_HASH, json));
+        return account == null ? null : account.id();
     }
 
     /** Sets the contact e-mail of the session's account, unless another account uses the address. */

@@ -38,6 +38,25 @@ final class Bundles {
         return bundles.toString();
     }
 
+    /**
+     * The payment history of account {@code userId}: the fan account ({@code u1}) bought the
+     * country's paid bundle once, for its 30 days from the start of the data set's first event with
+     * a TV channel; any other account has bought nothing.
+     */
+    static String payments(DataSet data, String userId) {
+        int start = data.events.values().stream().filter(e -> e.tvChannel() != null)
+                .mapToInt(DataSet.Event::startTime).min().orElse(0);
+        if (!userId.equals("u1") || start == 0) {
+            return "[]";
+        }
+        java.time.format.DateTimeFormatter format = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssZ")
+                .withZone(java.time.ZoneOffset.UTC);
+        java.time.Instant from = java.time.Instant.ofEpochSecond(start);
+        return "[{\"paymentId\":\"P-" + start + "\",\"subscriptionStart\":\"" + format.format(from)
+                + "\",\"subscriptionEnd\":\"" + format.format(from.plus(java.time.Duration.ofDays(30)))
+                + "\",\"paymentItems\":[{\"name\":\"All matches\",\"priceVat\":\"4.90\",\"currency\":\"EUR\"}]}]";
+    }
+
     private static String bundle(String id, String name, String amount, int days, Map<Integer, String> channels,
                                  String type, String market) {
         StringJoiner list = new StringJoiner(",", "[", "]");

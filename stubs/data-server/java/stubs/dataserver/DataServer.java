@@ -44,6 +44,7 @@ import javax.net.ssl.SSLContext;
  * <li>{@code GET .../search/?q=...}: the search service ({@link Search}), a JSON array.</li>
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * <li>{@code POST .../subscribe-all} and the other push-registration actions ({@link Push}).</li>
+ * <li>{@code POST /api/v1/payments}: the payment history of a signed-in account ({@link Bundles#payments}).
  * <li>{@code GET /api/v1/bundles}: the TV service's bundles ({@link Bundles}); every answer names
  * the server's country in the geo-IP header.</li>
  * <li>{@code POST /contact/} and the web pages {@code /faq/}, {@code /terms/}, {@code /news/<id>} ({@link WebPages}).</li>
@@ -153,6 +154,10 @@ public final class DataServer {
                 answer = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), form);
             } else if ("POST".equals(exchange.getRequestMethod()) && Push.ACTIONS.contains(lastSegment)) {
                 answer = push.answer(lastSegment, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/api/v1/payments")) {
+                String user = accounts.tvUser(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+                answer = user == null ? new Answer(401, "application/json; charset=utf-8", "{}")
+                        : new Answer(200, "application/json; charset=utf-8", Bundles.payments(data, user));
             } else if (Bundles.serves(path)) {
                 answer = new Answer(200, "application/json; charset=utf-8", Bundles.answer(data));
             } else if (WebPages.serves(path)) {

@@ -14,7 +14,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+
+import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.PaymentHistoryActivity;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.service.apkSelfUpdate.ApkUpdateService;
 
@@ -25,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 /**
  * From the start, settings → Live TV: the TV service's bundles load and the country the data
  * server names lets the user's stations and the bundle to buy show (the bundle of another country
- * does not). The manifest declares the APK update service and names the Cast options provider.
+ * does not). Logged in, its purchase history lists the fan's bought stream, or for an account that
+ * bought nothing its empty texts. The manifest declares the APK update service and names the Cast options provider.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +51,21 @@ public class LiveTvTest extends FromTheStart {
         assertTrue(shown.toString(), shown.containsAll(List.of("First League TV", "Watch for free", "All matches", "4.90 EUR for 30 days")));
         assertFalse(shown.contains("All matches Austria") || shown.contains("Your channels are not available in your country."));
         SettingsJobsTest.screenshot(tv, "target/w5-live-tv.png");
+
+        // Purchase history: the fan's bought stream; an account that bought nothing gets the empty texts.
+        for (String[] account : new String[][] {{"fan@example.test", "goal2024", "All matches – 30-day broadcast"},
+                {"keeper@example.test", "gloves99", "No purchases yet"}}) {
+            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+            ((EditText) login.findViewById(R.id.input_text)).setText(account[0]);
+            ((EditText) login.findViewById(R.id.input_password)).setText(account[1]);
+            ProgramStart.tap(login.findViewById(R.id.loginButton));
+            assertTrue(account[0], AccountJobsTest.until(login::isFinishing));
+            Activity settings = SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);
+            ProgramStart.tap(settings.findViewById(R.id.purchase_history));
+            Activity history = AccountJobsTest.opened(PaymentHistoryActivity.class);
+            assertTrue(ProgramStart.texts(history).toString(), ProgramStart.waitForText(history, account[2], 15));
+            SettingsJobsTest.screenshot(history, "target/w5-history-" + account[1] + ".png");
+        }
 
         PackageManager packages = main.getPackageManager();
         assertNotNull(packages.getServiceInfo(new ComponentName(main, ApkUpdateService.class), 0));

@@ -45,7 +45,12 @@ class PaymentViewModel constructor(
      */
     fun load (lifecycleScope: CoroutineScope) {
         lifecycleScope.launch(ioCoroutineContext) {
-            setData(lstvServiceClient.getPayments(user.id, user.hash, null,null, "1" ))
+            // A failed call ends the loading with no payments, so the screen shows its empty texts.
+            setData(try {
+                lstvServiceClient.getPayments(user.id, user.hash, null,null, "1" )
+            } catch (e: Exception) {
+                emptyArray()
+            })
         }
     }
 }
