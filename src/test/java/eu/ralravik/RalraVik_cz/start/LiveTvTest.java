@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
+import android.app.NotificationManager;
 import android.content.ComponentName;
 import android.content.pm.PackageManager;
 
@@ -33,7 +34,7 @@ import static org.junit.Assert.assertTrue;
  * From the start, settings → Live TV: the TV service's bundles load and the country the data
  * server names lets the user's stations and the bundle to buy show (the bundle of another country
  * does not). Logged in, its purchase history lists the fan's bought stream, or for an account that
- * bought nothing its empty texts. The manifest declares the APK update service and names the Cast options provider.
+ * bought nothing its empty texts. The audio commentary's notification channel exists. The manifest declares the APK update service and names the Cast options provider.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,6 +44,8 @@ public class LiveTvTest extends FromTheStart {
     @Test
     public void liveTvShowsTheStationsAndBundlesOfTheUsersCountry() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        // The audio commentary's foreground service posts on its own channel, made at the app's start.
+        assertNotNull(main.getSystemService(NotificationManager.class).getNotificationChannel("ralravik-audio-comments-channel-id"));
 
         // The settings row opens the TV screen (scrolled to, as a user does).
         Activity tv = SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);

@@ -15,6 +15,7 @@ import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.SplashScreenActivity
 import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager
 import eu.ralravik.RalraVik_cz.lsid.User
+import eu.ralravik.RalraVik_cz.utils.notification.NotificationConstants
 import eu.ralravik.core.config.Config
 import eu.ralravik.core.translate.Translate
 import eu.ralravik.multiplatform.ui.detail.header.streamButton.audioComments.AudioCommentsData
@@ -43,7 +44,7 @@ class AudioCommentsManagerImpl(
     }
 
     override val audioCommentsNotificationChannel =
-        "ralravik-audio-comments-channel-id"
+        NotificationConstants.AUDIO_COMMENTS_CHANNEL_ID
     override val notificationBadgeIcon = 0
     override val stopAudioCommentsActionName = STOP_AUDIO_COMMENTS_ACTION_NAME
     override val notificationTitle: String =

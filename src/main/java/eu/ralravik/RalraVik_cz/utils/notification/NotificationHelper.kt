@@ -12,7 +12,8 @@ import eu.ralravik.RalraVik_cz.utils.settings.Settings
 
 /**
  * Sets up the app's notification channels (API 26+): the sport channel and the one of notifications
- * read aloud, made once with the user's vibration choice; later changes are the system's.
+ * read aloud, made once with the user's vibration choice (later changes are the system's), and the
+ * audio commentary's.
  */
 class NotificationHelper(private val context: Context) {
 
@@ -58,6 +59,8 @@ class NotificationHelper(private val context: Context) {
                 )
             }
         }
+        manager.createNotificationChannel(NotificationChannel(NotificationConstants.AUDIO_COMMENTS_CHANNEL_ID,
+            context.getString(R.string.PHP_TRANS_NOTIFICATION_AUDIO_COMMENTS_TITLE), NotificationManager.IMPORTANCE_LOW))
     }
 
     companion object {
