@@ -9,7 +9,7 @@ import eu.ralravik.sharedlib.analytics.AnalyticsWrapper
  * allow personalised ads and analytics. Until they agree, both count as not allowed.
  */
 class PrivacyModel(
-    @Suppress("UNUSED_PARAMETER") analytics: AnalyticsWrapper,
+    private val analytics: AnalyticsWrapper,
     private val settings: Settings,
     private val adNetworksModel: AdNetworksModel,
     private val analyticsCoreWrapper: AnalyticsCoreWrapper
@@ -32,9 +32,10 @@ class PrivacyModel(
 
     fun isAnalyticsEnabled(): Boolean = settings.getBool(Settings.Keys.GDPR_ANALYTICS_ENABLED)
 
-    /** Stored, and analytics collection is switched on or off at once. */
+    /** Stored, and analytics collection and the wrapper are switched on or off at once. */
     fun setAnalyticsEnabled(enabled: Boolean) {
         settings.setBool(Settings.Keys.GDPR_ANALYTICS_ENABLED, enabled)
+        analytics.lifecycleEnabled = enabled
         analyticsCoreWrapper.setAnalyticsConnectionEnabled(enabled)
     }
 }

@@ -19,6 +19,8 @@ import eu.ralravik.sharedlib.analytics.AnalyticsEvent.ValueFrom
  * The app's tracking calls: each builds one event (or sets one user property) and hands it on.
  */
 interface AnalyticsWrapper {
+    /** Whether the user allows analytics; while false nothing is handed on. */
+    var lifecycleEnabled: Boolean
 
     fun setPropertyIsLogged(isLogged: Boolean)
     fun setPropertyProjectId(projectId: Int)

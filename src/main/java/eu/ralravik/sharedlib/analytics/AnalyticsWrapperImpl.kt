@@ -21,7 +21,7 @@ import eu.ralravik.sharedlib.analytics.AnalyticsEvent.ValueFrom
  */
 class AnalyticsWrapperImpl(
     private val tracker: AnalyticsTracker,
-    private val lifecycleEnabled: Boolean,
+    override var lifecycleEnabled: Boolean,
 ) : AnalyticsWrapper {
 
     /** The user property names. */

@@ -1,0 +1,60 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.TabHost;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import eu.ralravik.RalraVik_cz.PrivacySettingsActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.view.settings.AnalyticsView;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * A first run: the user agrees on the consent screen, and a change of tab logs an event; after
+ * analytics is switched off in the privacy settings, a change logs none.
+ */
+@RunWith(RobolectricTestRunner.class)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class AnalyticsConsentTest extends FromTheStart {
+
+    @Test
+    public void eventsFlowFromConsentUntilWithdrawn() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(main);
+        TabHost tabs = main.findViewById(R.id.tabhost);
+
+        int before = firebase.getLoggedEvents().size();
+        tabs.setCurrentTabByTag("LIVE_MATCHES");
+        ShadowLooper.idleMainLooper();
+        assertTrue(firebase.getLoggedEvents().toString(), firebase.getLoggedEvents().size() > before);
+
+        Activity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class,
+                new Intent(main, PrivacySettingsActivity.class)).setup().get();
+        ProgramStart.tap(((AnalyticsView) privacy.findViewById(R.id.analyticsSwitch)).getSwitch());
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        ProgramStart.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        privacy.finish();
+        ShadowLooper.idleMainLooper();
+
+        int after = firebase.getLoggedEvents().size();
+        tabs.setCurrentTabByTag("MYFS");
+        ShadowLooper.idleMainLooper();
+        assertEquals(after, firebase.getLoggedEvents().size());
+    }
+}
