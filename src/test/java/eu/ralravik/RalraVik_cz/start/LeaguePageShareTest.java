@@ -3,8 +3,6 @@ package eu.ralravik.RalraVik_cz.start;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -92,18 +90,9 @@ public class LeaguePageShareTest extends FromTheStart {
         throw new AssertionError("no share button in the action bar");
     }
 
-    /** A finger's tap at the middle of the view: down and up dispatched to its window. */
+    /** A finger's tap at the middle of the view, then two seconds for what it starts. */
     private static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.getRootView().dispatchTouchEvent(down);
-        view.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        ProgramStart.tap(view);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
     }
 }

@@ -11,9 +11,7 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
-import android.os.SystemClock;
 import android.text.TextUtils;
-import android.view.MotionEvent;
 import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -412,18 +410,9 @@ public class ReadableScreensTest extends FromTheStart {
         return view.getClass().getSimpleName() + (id.isEmpty() ? "" : " " + id) + text + " at " + at.toShortString() + in;
     }
 
-    /** A touch at the view's centre: down and up dispatched to its window, as a finger does. */
+    /** A touch at the view's centre, then a second for what it starts. */
     static void tap(View view) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
-        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
-        view.getRootView().dispatchTouchEvent(down);
-        view.getRootView().dispatchTouchEvent(up);
-        down.recycle();
-        up.recycle();
+        ProgramStart.tap(view);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
     }
 
