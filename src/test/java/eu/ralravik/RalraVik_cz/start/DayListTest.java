@@ -79,6 +79,15 @@ public class DayListTest extends FromTheStart {
         assertEquals(3, main.getDay());
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Kingsbury City", 15));
 
+        pickSport(main, "Golf");
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Silva R.", 15));
+        assertTrue(ProgramStart.texts(main).contains("Lake Classic"));
+        assertTrue(ProgramStart.texts(main).contains("Green C."));
+        assertTrue(ProgramStart.texts(main).contains("-5"));
+    }
+
+    /** Picks the sport in the sport menu of the main screen's action bar. */
+    static void pickSport(Activity main, String name) {
         ViewGroup actionBar = main.findViewById(R.id.actionbar_container);
         tap(actionBar.getChildAt(actionBar.getChildCount() - 1));
         Dialog menu = ShadowDialog.getLatestDialog();
@@ -86,17 +95,13 @@ public class DayListTest extends FromTheStart {
         ((BottomSheetDialog) menu).getBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         RecyclerView sports = menu.findViewById(R.id.sports_list);
-        View golf = ProgramStart.viewWithText(sports, "Golf");
-        for (int scrolls = 0; golf == null && scrolls < 20; scrolls++) {
+        View sport = ProgramStart.viewWithText(sports, name);
+        for (int scrolls = 0; sport == null && scrolls < 20; scrolls++) {
             sports.scrollBy(0, sports.getHeight() / 2);
             ShadowLooper.idleMainLooper();
-            golf = ProgramStart.viewWithText(sports, "Golf");
+            sport = ProgramStart.viewWithText(sports, name);
         }
-        tap(golf);
-        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Silva R.", 15));
-        assertTrue(ProgramStart.texts(main).contains("Lake Classic"));
-        assertTrue(ProgramStart.texts(main).contains("Green C."));
-        assertTrue(ProgramStart.texts(main).contains("-5"));
+        tap(sport);
     }
 
     /** A touch at the view's place (ProgramStart.tap), then a second of the main looper. */

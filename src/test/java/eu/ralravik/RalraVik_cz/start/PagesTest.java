@@ -109,12 +109,12 @@ public class PagesTest extends FromTheStart {
         return started;
     }
 
-    private static Activity opened(Intent intent) throws Exception {
+    static Activity opened(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 
     /** Saves what the screen shows to target/<name>.png, to be looked at. */
-    private static void screenshot(Activity shown, String name) throws Exception {
+    static void screenshot(Activity shown, String name) throws Exception {
         View root = shown.getWindow().getDecorView().getRootView();
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));

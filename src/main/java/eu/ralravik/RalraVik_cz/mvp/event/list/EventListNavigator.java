@@ -5,14 +5,15 @@ import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager;
 import eu.ralravik.javalib.mvp.fragment.view.FragmentActionListener;
+import eu.ralravik.multiplatform.navigation.DetailNoDuelPage;
 import eu.ralravik.multiplatform.navigation.DetailPage;
 import eu.ralravik.multiplatform.navigation.LeaguePage;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
 
 /**
- * Opens what the user picks in an event list: an event opens its detail, a league its league page
- * (told to the survey service with the list's day). Picks made while the fragment has no navigator
+ * Opens what the user picks in an event list: an event opens its detail (a no-duel row its
+ * participant's), a league its league page (told to the survey service with the list's day). Picks made while the fragment has no navigator
  * (not attached) or while its activity is finishing are dropped.
  */
 public class EventListNavigator implements FragmentActionListener {
@@ -36,6 +37,12 @@ public class EventListNavigator implements FragmentActionListener {
         }
         if (item instanceof EventEntity) {
             EventEntity event = (EventEntity) item;
+            String noDuelId = event.getModel().noDuelId;
+            if (noDuelId != null) {
+                // A no-duel row is one participant of its event, whose detail takes the stage's id before the participant's.
+                navigator.navigateTo(new DetailNoDuelPage(event.getSportId(), noDuelId, event.getLeague().getTournamentStageId() + event.getId()), OpenedFrom.APP);
+                return;
+            }
             navigator.navigateTo(new DetailPage(event.getSportId(), event.getId(), null), OpenedFrom.APP);
         } else if (item instanceof LeagueEntity) {
             LeagueEntity league = (LeagueEntity) item;
