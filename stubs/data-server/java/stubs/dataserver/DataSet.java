@@ -33,6 +33,9 @@ final class DataSet {
 
     record Report(String title, Map<Integer, String> images) {}
 
+    /** A player's move between clubs on the date (seconds), with its kind. */
+    record Transfer(Person player, int date, String from, String to, String reason) {}
+
     /** A news article about teams; its images by variant (width in pixels). */
     record News(String id, String title, String link, int published, List<Person> teams, Map<Integer, String> images) {}
 
@@ -65,6 +68,7 @@ final class DataSet {
     /** The web config feed's values by key (the app's ConfigTypes keys). */
     final Map<String, String> webConfig = new LinkedHashMap<>();
     final List<News> news = new ArrayList<>();
+    final List<Transfer> transfers = new ArrayList<>();
 
     Event event(String id) {
         return events.get(id);
@@ -156,6 +160,8 @@ final class DataSet {
                 Map.of(320, "/res/news/nw1_320.jpg", 640, "/res/news/nw1_640.jpg", 1280, "/res/news/nw1_1280.jpg")));
         d.news.add(new News("nw2", "Hillton and Riverside share the points", "https://127.0.0.1:8080/news/nw2", 1_700_100_000, list(hillton, riverside),
                 Map.of(640, "/res/news/nw2_640.jpg")));
+        d.transfers.add(new Transfer(novak, 1_500_000_000, "TC Brno", "TC Prague", "Transfer"));
+        d.transfers.add(new Transfer(novak, 1_650_000_000, "TC Prague", "Riverside Tennis", "Loan"));
         return d;
     }
 

@@ -1,8 +1,12 @@
 package stubs.dataserver;
 
+import java.time.Instant;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import stubs.dataserver.DataSet.Event;
@@ -14,7 +18,8 @@ import static stubs.dataserver.Feeds.cell;
 /**
  * The feeds of the app's pages, computed from the data set: a participant's page
  * ({@code pi_<sport>_<participant>}: the participant, its team and the tabs it has;
- * {@code pe_<sport>_<participant>_<time zone hours>}: its matches, as an event list) and the
+ * {@code pe_<sport>_<participant>_<time zone hours>}: its matches, as an event list; a player's
+ * {@code pc_<sport>_<player>}: his career and transfers) and the
  * app links' preload feed ({@code al_<type>_<id>}: what the linked page needs).
  */
 final class Pages {
@@ -44,6 +49,10 @@ final class Pages {
             int last = feed.lastIndexOf('_');
             String[] args = feed.substring(3, last).split("_", 2);
             return args.length < 2 ? null : participantEvents(data, Integer.parseInt(args[0]), args[1]);
+        }
+        if (feed.startsWith("pc_")) {
+            String[] args = feed.substring(3).split("_", 2);
+            return args.length < 2 ? null : playerCareer(data, Integer.parseInt(args[0]), args[1]);
         }
         if (feed.startsWith("al_")) {
             String[] args = feed.substring(3).split("_", 2);
@@ -125,6 +134,8 @@ final class Pages {
         List<String> tabs = new ArrayList<>();
         if (events.stream().anyMatch(e -> e.stageType() == 3)) tabs.add("results");
         if (events.stream().anyMatch(e -> e.stageType() != 3)) tabs.add("fixtures");
+        if (person.typeId() == 2) tabs.add("career");
+        if (data.transfers.stream().anyMatch(t -> t.player() == person)) tabs.add("transfers");
         StringBuilder b = new StringBuilder()
                 .append(cell(ParticipantKeys.ID, person.id()))
                 .append(cell(ParticipantKeys.NAME, person.name()))
@@ -136,6 +147,52 @@ final class Pages {
             b.append(cell(ParticipantKeys.RANK_TEXT, "Rank " + person.rank()));
         }
         b.append(cell(ParticipantKeys.TABS, String.join(",", tabs))).append(ROW);
+        return signed(b);
+    }
+
+    /** ParticipantEventsPageAdapter.PlayerKeys */
+    static final class PlayerKeys {
+        static final String CAREER_HEADER = "CH";
+        static final String SEASON = "CS";
+        static final String COMPETITION = "CN";
+        static final String COLUMN_1 = "C1";
+        static final String COLUMN_2 = "C2";
+        static final String TRANSFER_DATE = "XD";
+        static final String TRANSFER_FROM = "XF";
+        static final String TRANSFER_TO = "XT";
+        static final String TRANSFER_REASON = "XR";
+    }
+
+    /**
+     * A player's career: the titles of its columns, then a row per season and competition with his
+     * matches and wins, newest first; then his transfers, newest first.
+     */
+    static String playerCareer(DataSet data, int sportId, String playerId) {
+        List<Event> events = eventsOf(data, sportId, playerId);
+        Person player = person(events, playerId);
+        if (player == null || player.typeId() != 2) {
+            return null;
+        }
+        StringBuilder b = new StringBuilder()
+                .append(cell(PlayerKeys.CAREER_HEADER, "")).append(cell(PlayerKeys.COLUMN_1, "MP")).append(cell(PlayerKeys.COLUMN_2, "W")).append(ROW);
+        Map<String, List<Event>> bySeason = new LinkedHashMap<>();
+        for (int i = events.size() - 1; i >= 0; i--) {
+            Event e = events.get(i);
+            String season = String.valueOf(Instant.ofEpochSecond(e.startTime()).atZone(ZoneOffset.UTC).getYear());
+            bySeason.computeIfAbsent(season + "\n" + e.tournament().name(), k -> new ArrayList<>()).add(e);
+        }
+        bySeason.forEach((key, played) -> {
+            long wins = played.stream().filter(e -> e.stageType() == 3 && e.homeScore() != null
+                    && Integer.compare(Integer.parseInt(e.homeScore()), Integer.parseInt(e.awayScore()))
+                    == (playerId.equals(e.mainParticipantId("HOME")) ? 1 : -1)).count();
+            String[] seasonAndName = key.split("\n");
+            b.append(cell(PlayerKeys.SEASON, seasonAndName[0])).append(cell(PlayerKeys.COMPETITION, seasonAndName[1]))
+                    .append(cell(PlayerKeys.COLUMN_1, played.size())).append(cell(PlayerKeys.COLUMN_2, wins)).append(ROW);
+        });
+        data.transfers.stream().filter(t -> t.player() == player)
+                .sorted(Comparator.comparingInt(DataSet.Transfer::date).reversed())
+                .forEach(t -> b.append(cell(PlayerKeys.TRANSFER_DATE, t.date())).append(cell(PlayerKeys.TRANSFER_FROM, t.from()))
+                        .append(cell(PlayerKeys.TRANSFER_TO, t.to())).append(cell(PlayerKeys.TRANSFER_REASON, t.reason())).append(ROW));
         return signed(b);
     }
 

@@ -41,9 +41,9 @@ import static org.robolectric.Shadows.shadowOf;
 public class PagesTest extends FromTheStart {
 
     /**
-     * A team found in the search opens its page: its results, and its fixtures in their tab. A
-     * link to a team, a match, a player or a league opens its page with the server's data; a link
-     * without an id starts as usual.
+     * A team found in the search opens its page: its results, and its fixtures in their tab; a
+     * player his, with his career and transfers in their tabs. A link to a team, a match, a player
+     * or a league opens its page with the server's data; a link without an id starts as usual.
      */
     @Test
     public void pagesOpenWithTheirData() throws Exception {
@@ -64,6 +64,12 @@ public class PagesTest extends FromTheStart {
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Novak A.", 15));
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Smith B.", 15));
         screenshot(page, "player-page");
+        ProgramStart.tap(ProgramStart.viewWithText(page.getWindow().getDecorView(), "Career"));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Autumn Open", 15));
+        screenshot(page, "player-career");
+        ProgramStart.tap(ProgramStart.viewWithText(page.getWindow().getDecorView(), "Transfers"));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Riverside Tennis", 15));
+        screenshot(page, "player-transfers");
 
         String[][] links = {
                 {"t=3&id=pHil", "Hillton United", "Czech Republic"},

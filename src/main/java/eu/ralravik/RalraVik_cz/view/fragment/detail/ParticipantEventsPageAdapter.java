@@ -4,17 +4,24 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.loader.content.Loader;
 
+import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import eu.ralravik.RalraVik_cz.EventListAdapter;
 import eu.ralravik.RalraVik_cz.R;
@@ -25,6 +32,10 @@ import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.data.ParticipantInfoModel;
 import eu.ralravik.RalraVik_cz.data.ParticipantInfoParser;
 import eu.ralravik.RalraVik_cz.data.participant.ParticipantPageTabs;
+import eu.ralravik.RalraVik_cz.databinding.FragmentPlayerCareerHeaderLayoutBinding;
+import eu.ralravik.RalraVik_cz.databinding.FragmentPlayerCareerLayoutBinding;
+import eu.ralravik.RalraVik_cz.databinding.FragmentPlayerTransferHeaderLayoutBinding;
+import eu.ralravik.RalraVik_cz.databinding.FragmentPlayerTransferLayoutBinding;
 import eu.ralravik.RalraVik_cz.databinding.HeaderParticipantBinding;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
 import eu.ralravik.RalraVik_cz.loader.FeedsLoader;
@@ -36,6 +47,7 @@ import eu.ralravik.RalraVik_cz.view.ViewFiller;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.DetailTabSettings;
 import eu.ralravik.RalraVik_cz.view.fragment.detail.tabfragment.TabListableInterface;
 import eu.ralravik.RalraVik_cz.view.util.ConvertViewManager;
+import eu.ralravik.javalib.parser.Parser;
 import eu.ralravik.javalib.parser.SimpleParsableWrapper;
 import eu.ralravik.javalib.parser.SimpleParser;
 import eu.ralravik.multiplatform.navigation.DetailPage;
@@ -43,21 +55,25 @@ import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.multiplatform.time.TimeZoneResolver;
+import eu.ralravik.sharedlib.utils.NumberUtils;
 
 /**
  * The page of a participant (a team) or of a player, from its own feeds: the participant feed
  * ("pi_<sport>_<participant>", {@link ParticipantInfoParser}: the name, the country, its team and
  * the tabs it has) and its matches ("pe_<sport>_<participant>_<time zone hours>", read as an event
- * list). The header shows the name and the country; the results tab its finished matches, newest
- * first, the fixtures tab the others by start time; a match opens its detail. The tabs are set up
- * once the first load tells them.
+ * list); a player's also his career feed ("pc_<sport>_<player>": his career by season and
+ * competition, and his transfers). The header shows the name and the country; the results tab its
+ * finished matches, newest first, the fixtures tab the others by start time; a match opens its
+ * detail. The tabs are set up once the first load tells them.
  */
 class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoader.ResponseHolder<?>> {
 
     /** The tabs of the page, each shown when the participant feed lists it. */
     enum ParticipantTab implements Tab {
         RESULTS(ParticipantPageTabs.RESULTS, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_RESULTS),
-        FIXTURES(ParticipantPageTabs.FIXTURES, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_FIXTURES);
+        FIXTURES(ParticipantPageTabs.FIXTURES, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_FIXTURES),
+        CAREER(ParticipantPageTabs.CAREER, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_CAREER),
+        TRANSFERS(ParticipantPageTabs.TRANSFERS, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_TRANSFERS);
 
         final ParticipantPageTabs feedTab;
         @StringRes
@@ -69,19 +85,37 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         }
     }
 
-    /** What the page's feeds give: the participant and its matches. */
+    /** What the page's feeds give: the participant, its matches and a player's career feed's rows. */
     static final class PageData {
         final ParticipantInfoModel info;
         final List<EventEntity> events;
+        final List<Map<String, String>> playerRows;
 
-        PageData(ParticipantInfoModel info, List<EventEntity> events) {
+        PageData(ParticipantInfoModel info, List<EventEntity> events, List<Map<String, String>> playerRows) {
             this.info = info;
             this.events = events;
+            this.playerRows = playerRows;
         }
+    }
+
+    /**
+     * The keys of a player's career feed: the career's header row (the titles of its columns),
+     * a row per season and competition (its values in the columns), and a row per transfer.
+     */
+    static final class PlayerKeys {
+        static final String CAREER_HEADER = "CH";
+        static final String SEASON = "CS";
+        static final String COMPETITION = "CN";
+        static final String[] COLUMNS = {"C1", "C2", "C3", "C4", "C5"};
+        static final String TRANSFER_DATE = "XD";
+        static final String TRANSFER_FROM = "XF";
+        static final String TRANSFER_TO = "XT";
+        static final String TRANSFER_REASON = "XR";
     }
 
     private static final String FEED_INFO = "pi_";
     private static final String FEED_EVENTS = "pe_";
+    private static final String FEED_PLAYER_CAREER = "pc_";
 
     private final Bundle adapterArguments;
     private final FragmentFactory.AdapterType type;
@@ -126,7 +160,58 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         SimpleParser.parse(new SimpleParsableWrapper<>(infoParser), TextUtils.join("", feeds.get(0)), null);
         EventListParser eventsParser = new EventListParser(sportId);
         SimpleParser.parse(new SimpleParsableWrapper<>(eventsParser), TextUtils.join("", feeds.get(1)), null);
-        return new PageData(infoParser.getParsedModel(), eventsParser.getParsedModel());
+        RowsParser rowsParser = new RowsParser();
+        if (feeds.size() > 2) {
+            SimpleParser.parse(new SimpleParsableWrapper<>(rowsParser), TextUtils.join("", feeds.get(2)), null);
+        }
+        return new PageData(infoParser.getParsedModel(), eventsParser.getParsedModel(), rowsParser.getParsedModel());
+    }
+
+    /** Each row of a feed as its values by key. */
+    private static final class RowsParser implements Parser<List<Map<String, String>>> {
+        private final List<Map<String, String>> rows = new ArrayList<>();
+
+        @Override
+        public void startFeed(List<Map<String, String>> model) {
+            rows.clear();
+        }
+
+        @Override
+        public void startRow(List<Map<String, String>> model) {
+            rows.add(new HashMap<>());
+        }
+
+        @Override
+        public void parse(List<Map<String, String>> model, String key, String value) {
+            rows.get(rows.size() - 1).put(key, value);
+        }
+
+        @Override
+        public void endRow(List<Map<String, String>> model) {
+        }
+
+        @Override
+        public void endFeed(List<Map<String, String>> model) {
+        }
+
+        @Override
+        public List<Map<String, String>> getParsedModel() {
+            return new ArrayList<>(rows);
+        }
+    }
+
+    /** The rows of a player's career feed that have the key. */
+    private List<Map<String, String>> playerRows(String key) {
+        PageData page = pageData();
+        List<Map<String, String>> found = new ArrayList<>();
+        if (page != null) {
+            for (Map<String, String> row : page.playerRows) {
+                if (row.containsKey(key)) {
+                    found.add(row);
+                }
+            }
+        }
+        return found;
     }
 
     @Nullable
@@ -185,9 +270,12 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     @SuppressWarnings({"unchecked", "rawtypes"})
     public Loader<AbstractLoader.ResponseHolder<?>> makeLoader(Context applicationContext) {
         String dataUrl = Config.Companion.getINSTANCE().getNetwork().getUrls().getProjectDataUrl();
-        List<String> urls = Arrays.asList(
+        List<String> urls = new ArrayList<>(Arrays.asList(
                 dataUrl + FEED_INFO + sportId + "_" + participantId,
-                dataUrl + FEED_EVENTS + sportId + "_" + participantId + "_" + TimeZoneResolver.INSTANCE.getTimeZoneOffsetHoursNow(ServerTime.INSTANCE));
+                dataUrl + FEED_EVENTS + sportId + "_" + participantId + "_" + TimeZoneResolver.INSTANCE.getTimeZoneOffsetHoursNow(ServerTime.INSTANCE)));
+        if (type == FragmentFactory.AdapterType.PLAYER) {
+            urls.add(dataUrl + FEED_PLAYER_CAREER + sportId + "_" + participantId);
+        }
         Loader loader = new FeedsLoader<>(applicationContext, urls, this::parse);
         return (Loader<AbstractLoader.ResponseHolder<?>>) loader;
     }
@@ -262,7 +350,7 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
                 ? page.info.teamInfoModel.teamName : null);
     }
 
-    private static void setOptionalText(android.widget.TextView view, @Nullable String text) {
+    private static void setOptionalText(TextView view, @Nullable String text) {
         view.setText(text);
         view.setVisibility(text == null || text.isEmpty() ? View.GONE : View.VISIBLE);
     }
@@ -304,6 +392,32 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     @Override
     public TabFragmentAdapter<AbstractLoader.ResponseHolder<?>, Object> makeTabFragmentAdapter(Tab tab) {
         return new MatchesTabAdapter(tab);
+    }
+
+    /** The rows of the tab: its matches, or the player's career or transfers with their header. */
+    private List<TabListableInterface> rows(Tab tab, ConvertViewManager<Object> rowViewManager) {
+        List<TabListableInterface> rows = new ArrayList<>();
+        if (tab == ParticipantTab.CAREER) {
+            for (Map<String, String> row : playerRows(PlayerKeys.CAREER_HEADER)) {
+                rows.add(new PlayerRow(row, TabListableInterface.ViewType.PLAYER_HEADER_CAREER));
+            }
+            for (Map<String, String> row : playerRows(PlayerKeys.SEASON)) {
+                rows.add(new PlayerRow(row, TabListableInterface.ViewType.PLAYER_ROW_CAREER));
+            }
+        } else if (tab == ParticipantTab.TRANSFERS) {
+            List<Map<String, String>> transfers = playerRows(PlayerKeys.TRANSFER_DATE);
+            if (!transfers.isEmpty()) {
+                rows.add(new PlayerRow(Collections.emptyMap(), TabListableInterface.ViewType.PLAYER_TRANSFERS_HEADER));
+            }
+            for (Map<String, String> row : transfers) {
+                rows.add(new PlayerRow(row, TabListableInterface.ViewType.PLAYER_TRANSFERS_ROW));
+            }
+        } else {
+            for (EventEntity event : events(tab)) {
+                rows.add(new EventRow(event, rowViewManager));
+            }
+        }
+        return rows;
     }
 
     @Nullable
@@ -367,11 +481,85 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
 
         @Override
         public List<TabListableInterface> getRows() {
-            List<TabListableInterface> rows = new ArrayList<>();
-            for (EventEntity event : events(tab)) {
-                rows.add(new EventRow(event, rowViewManager));
+            return rows(tab, rowViewManager);
+        }
+    }
+
+    /**
+     * A row of the player's career (the column titles, or a season's competition and its values) or
+     * of his transfers (the header, or from which team to which, its date and its kind).
+     */
+    private static class PlayerRow implements TabListableInterface, ViewFiller.ViewModel<Map<String, String>> {
+        private final Map<String, String> row;
+        private final ViewType viewType;
+
+        PlayerRow(Map<String, String> row, ViewType viewType) {
+            this.row = row;
+            this.viewType = viewType;
+        }
+
+        @Override
+        public ViewType getViewType() {
+            return viewType;
+        }
+
+        @Override
+        public ViewFiller.ViewModel<?> viewModel() {
+            return this;
+        }
+
+        @Override
+        public View fillView(DetailTabSettings settings) {
+            View convertView = settings.convertView();
+            LayoutInflater inflater = settings.inflater();
+            ViewGroup parent = settings.parent();
+            switch (viewType) {
+                case PLAYER_HEADER_CAREER: {
+                    FragmentPlayerCareerHeaderLayoutBinding binding = convertView != null
+                            ? FragmentPlayerCareerHeaderLayoutBinding.bind(convertView)
+                            : FragmentPlayerCareerHeaderLayoutBinding.inflate(inflater, parent, false);
+                    fillColumns(binding.playerCareerColumn1, binding.playerCareerColumn2, binding.playerCareerColumn3,
+                            binding.playerCareerColumn4, binding.playerCareerColumn5);
+                    return binding.getRoot();
+                }
+                case PLAYER_ROW_CAREER: {
+                    FragmentPlayerCareerLayoutBinding binding = convertView != null
+                            ? FragmentPlayerCareerLayoutBinding.bind(convertView)
+                            : FragmentPlayerCareerLayoutBinding.inflate(inflater, parent, false);
+                    binding.playerCareerSeason.setText(row.get(PlayerKeys.SEASON));
+                    binding.playerCareerName.setText(row.get(PlayerKeys.COMPETITION));
+                    binding.playerCareerShowMore.setVisibility(View.GONE);
+                    fillColumns(binding.playerCareerColumn1, binding.playerCareerColumn2, binding.playerCareerColumn3,
+                            binding.playerCareerColumn4, binding.playerCareerColumn5);
+                    return binding.getRoot();
+                }
+                case PLAYER_TRANSFERS_HEADER: {
+                    FragmentPlayerTransferHeaderLayoutBinding binding = convertView != null
+                            ? FragmentPlayerTransferHeaderLayoutBinding.bind(convertView)
+                            : FragmentPlayerTransferHeaderLayoutBinding.inflate(inflater, parent, false);
+                    binding.fromTeamHeader.setText(R.string.PHP_TRANS_PORTABLE_PLAYER_PAGE_TRANSFER_FROM);
+                    binding.toTeamHeader.setText(R.string.PHP_TRANS_PORTABLE_PLAYER_PAGE_TRANSFER_TO);
+                    return binding.getRoot();
+                }
+                default: {
+                    FragmentPlayerTransferLayoutBinding binding = convertView != null
+                            ? FragmentPlayerTransferLayoutBinding.bind(convertView)
+                            : FragmentPlayerTransferLayoutBinding.inflate(inflater, parent, false);
+                    binding.fromTeamName.setText(row.get(PlayerKeys.TRANSFER_FROM));
+                    binding.toTeamName.setText(row.get(PlayerKeys.TRANSFER_TO));
+                    binding.transferDate.setText(DateFormat.getDateInstance(DateFormat.SHORT)
+                            .format(new Date(NumberUtils.parseIntSafe(row.get(PlayerKeys.TRANSFER_DATE)) * 1000L)));
+                    binding.transferReason.setText(row.get(PlayerKeys.TRANSFER_REASON));
+                    return binding.getRoot();
+                }
             }
-            return rows;
+        }
+
+        /** The row's values in the career's columns; a column without one is hidden. */
+        private void fillColumns(TextView... columns) {
+            for (int i = 0; i < columns.length; i++) {
+                setOptionalText(columns[i], row.get(PlayerKeys.COLUMNS[i]));
+            }
         }
     }
 
