@@ -84,7 +84,8 @@ final class Pages {
                 break;
             }
             case "10": {
-                Event event = data.eventOfEntrant(id);
+                // The entrant's id follows its stage's (8 characters), as the no-duel detail reads it.
+                Event event = id.length() > 8 ? data.eventOfEntrant(id.substring(8)) : null;
                 if (event == null) return null;
                 b.append(cell(AppLinkKeys.SPORT_ID, event.sport().id())).append(cell(AppLinkKeys.EVENT_ID, event.id()));
                 break;

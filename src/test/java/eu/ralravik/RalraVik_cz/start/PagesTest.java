@@ -76,6 +76,7 @@ public class PagesTest extends FromTheStart {
                 {"t=1&id=ev1", "First League - Round 5", "Riverside FC"},
                 {"t=4&id=pNov", "Novak A.", "Czech Republic"},
                 {"t=99&id=lgStage1", "First League", "Oakham Town"},
+                {"t=10&id=gfStage1epG2", "Lake Classic - Round 2", "Golf"},
         };
         for (String[] link : links) {
             Activity shown = opened(linked(link[0]));
