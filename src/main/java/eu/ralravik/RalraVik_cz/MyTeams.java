@@ -74,6 +74,12 @@ public class MyTeams {
         return new HashSet<>(teams.keySet());
     }
 
+    /** A copy of the participant ids with their sport ids, in the order added. */
+    public synchronized Map<String, Integer> sportIdsById() {
+        init();
+        return new LinkedHashMap<>(teams);
+    }
+
     public synchronized boolean isMyTeam(String participantId) {
         if (participantId == null) {
             return false;

@@ -13,6 +13,7 @@ import eu.ralravik.RalraVik_cz.data.event.list.dataProviderBuilder.MyFSDataProvi
 import eu.ralravik.RalraVik_cz.data.event.sort.SortByTypes
 import eu.ralravik.RalraVik_cz.mvp.event.list.view.FilterType
 import eu.ralravik.RalraVik_cz.sportList.Sport
+import eu.ralravik.RalraVik_cz.sportList.Sports
 import eu.ralravik.multiplatform.time.ServerTime
 import java.util.Collections
 import java.util.WeakHashMap
@@ -45,6 +46,13 @@ class EventListEntity : DataProviderBuilder.EventListEntityDataGetter {
     @Volatile
     var nextMatchTime: Int? = null
 
+    /** The followed teams that have no match among the events; the edit list shows them too. */
+    var teamsWithoutMatch: List<ParticipantModel> = emptyList()
+        @Synchronized set(value) {
+            field = value
+            providers.clear()
+        }
+
     /** The events of a new load, in the order of the feed; the rows are built anew. */
     @Synchronized
     fun setEvents(events: List<EventEntity>) {
@@ -72,7 +80,7 @@ class EventListEntity : DataProviderBuilder.EventListEntityDataGetter {
 
     private fun builderFor(filter: FilterType): DataProviderBuilder = when (filter) {
         FilterType.FILTER_MYFS -> MyFSDataProviderBuilder(MyFSDataHandlerFactory(), EventWithDayModelFactory(), ServerTime)
-        FilterType.FILTER_MY_TEAMS_EDIT -> MyTeamsEditBuilder
+        FilterType.FILTER_MY_TEAMS_EDIT -> MyTeamsEditBuilder(teamsWithoutMatch)
         else -> LeaguesBuilder
     }
 
@@ -139,10 +147,10 @@ class EventListEntity : DataProviderBuilder.EventListEntityDataGetter {
     }
 
     /**
-     * The followed teams found in the events, each once, in sections of their sports: a sport row,
-     * then its teams.
+     * The followed teams found in the events, each once, and those with no match, in sections of
+     * their sports: a sport row, then its teams.
      */
-    private object MyTeamsEditBuilder : DataProviderBuilder {
+    private class MyTeamsEditBuilder(private val teamsWithoutMatch: List<ParticipantModel>) : DataProviderBuilder {
 
         override fun build(
             settings: EventListDataProviderSettings,
@@ -157,6 +165,12 @@ class EventListEntity : DataProviderBuilder.EventListEntityDataGetter {
                     if (myTeams.isMyTeam(participant) && seen.add(participant.id)) {
                         teamsBySport.getOrPut(sport) { ArrayList() }.add(participant)
                     }
+                }
+            }
+            for (team in teamsWithoutMatch) {
+                val sport = Sports.getById(team.sportId) ?: continue
+                if (myTeams.isMyTeam(team) && seen.add(team.id)) {
+                    teamsBySport.getOrPut(sport) { ArrayList() }.add(team)
                 }
             }
             val items = ArrayList<Any>()
