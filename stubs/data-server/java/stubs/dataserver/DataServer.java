@@ -162,6 +162,8 @@ public final class DataServer {
                 answer = new Answer(200, "application/json; charset=utf-8", Bundles.answer(data));
             } else if (WebPages.serves(path)) {
                 answer = web.answer(data, exchange.getRequestMethod(), path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if (Ads.serves(path)) {
+                answer = new Answer(200, "text/javascript; charset=utf-8", Ads.answer(params));
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {

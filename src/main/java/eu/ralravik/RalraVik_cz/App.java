@@ -32,6 +32,8 @@ import eu.ralravik.RalraVik_cz.utils.notification.NotificationHelper;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
 import eu.ralravik.RalraVik_cz.utils.settings.SyncDataHandlerFactory;
 import eu.ralravik.RalraVik_cz.utils.shortcuts.Shortcuts;
+import eu.ralravik.RalraVik_cz.view.adverts.AdvertZoneType;
+import eu.ralravik.RalraVik_cz.view.adverts.FixedAdUnitIdProvider;
 import eu.ralravik.core.config.Config;
 import eu.ralravik.core.logger.Kocka;
 import eu.ralravik.core.logger.Level;
@@ -201,6 +203,8 @@ public class App extends Hilt_App {
         new ApplicationConfig(Sports.getAllowedSportIdsFromBuildConfig(), new SportConfigFactoryImpl(PHPTransImpl.getInstance())).init();
 
         Kocka.setEnabledLevels(Level.INFO, Level.WARNING, Level.ERROR);
+
+        AdvertZoneType.mopub_matches.setAdUnitId(new FixedAdUnitIdProvider(getString(R.string.config_ad_unit_matches)).get());
 
         // appInForeground is true only between an activity's resume and its pause. While one
         // activity hands over to the next, it can briefly read false.

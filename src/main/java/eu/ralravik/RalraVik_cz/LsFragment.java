@@ -181,6 +181,9 @@ public abstract class LsFragment extends Hilt_LsFragment {
         getBaseActivity().getDialogManager().addCallbacks(
                 dialogManagerVisibilityCheckerCallback);
         setActionBar();
+        // A fragment shown with no transaction's animation (the first screen, or one resumed
+        // after another screen) starts its advert zone here.
+        onNoAnimation();
 
         logCrashlyticsTags();
     }

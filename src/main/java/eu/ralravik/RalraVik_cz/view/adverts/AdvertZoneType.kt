@@ -2,8 +2,8 @@ package eu.ralravik.RalraVik_cz.view.adverts
 
 /**
  * The kinds of advert zone. ident is the value a layout gives in the zoneType attribute.
- * adUnitId is the ad network's unit for the zone; it is empty until the unit is assigned, and a
- * zone without a unit shows no advert.
+ * adUnitId is the ad network's unit for the zone; it is empty until the unit is assigned (the
+ * matches zone's at the app's start), and a zone without a unit shows no advert.
  */
 enum class AdvertZoneType(val ident: Int, var adUnitId: String = "") {
     mopub_matches(1),

@@ -1,0 +1,84 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowWebView;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * From the start, on a device with Google Play services and ads switched on by the web config: the
+ * advert zone under the day's list and the one of a detail page (a team's page, opened from a
+ * match's detail) ask the ad server for their unit and show its answer.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(application = AppOnADevice.class, shadows = ShadowGoogleApiAvailability.class)
+public class AdvertZonesTest extends FromTheStart {
+
+    /** The HTML the shown advert zone's web view loaded, or "" while it shows none. */
+    private static String shownAd(Activity activity) {
+        WebView ad = shownAdView(activity.getWindow().getDecorView(), false);
+        ShadowWebView.LoadData data = ad == null ? null : shadowOf(ad).getLastLoadData();
+        return data == null ? "" : data.data;
+    }
+
+    /** The shown web view inside a shown advert zone, or null. */
+    private static WebView shownAdView(View view, boolean inZone) {
+        if (!view.isShown()) return null;
+        inZone |= view.getId() == R.id.advert_zone_mopub;
+        if (inZone && view instanceof WebView) return (WebView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                WebView found = shownAdView(((ViewGroup) view).getChildAt(i), inZone);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listAndDetailPageZonesShowTheirUnitsAd() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        assertTrue("the list's zone shows its ad", AccountJobsTest.until(() -> shownAd(main).contains("Placeholder ad, zone 1")));
+        SettingsJobsTest.screenshot(main, "target/advert-list.png");
+
+        ProgramStart.tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town"));
+        // The list takes a touch as a click once the pressed state has shown.
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent[] next = new Intent[1];
+        assertTrue("the tap opens the detail", AccountJobsTest.until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
+        Activity detail = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+        assertTrue(ProgramStart.texts(detail).toString(), ProgramStart.waitForText(detail, "First League - Round 6", 15));
+        // The detail's home team logo opens the team's page, a detail page of its own.
+        ProgramStart.tap(((ViewGroup) detail.findViewById(R.id.fragment_event_detail_imageView_homeImageContainer)).getChildAt(0));
+        ShadowLooper.idleMainLooper();
+        Intent pageIntent = shadowOf(detail).getNextStartedActivity();
+        assertTrue("the logo opens the team's page", pageIntent != null);
+        Activity page = Robolectric.buildActivity(Class.forName(pageIntent.getComponent().getClassName()).asSubclass(Activity.class), pageIntent).setup().get();
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Oakham Town", 15));
+        assertTrue("the page's zone shows its ad", AccountJobsTest.until(() -> shownAd(page).contains("Placeholder ad, zone 1")));
+        SettingsJobsTest.screenshot(page, "target/advert-detail.png");
+    }
+}
