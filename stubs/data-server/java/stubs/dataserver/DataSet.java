@@ -152,6 +152,7 @@ final class DataSet {
         d.webConfig.put("push-notification-news-enabled", "1");
         d.webConfig.put("participant-logo-enabled", "1");
         d.webConfig.put("ads-enabled", "1");
+        d.webConfig.put("survicate-workspace-id", "ralravik-local");
 
         d.news.add(new News("nw1", "Riverside sign a new striker", "https://127.0.0.1:8080/news/nw1", 1_700_000_000, list(riverside),
                 Map.of(320, "/res/news/nw1_320.jpg", 640, "/res/news/nw1_640.jpg", 1280, "/res/news/nw1_1280.jpg")));

@@ -56,6 +56,19 @@ public final class Survicate {
         }
     }
 
+    public static synchronized String workspaceKey() {
+        return workspaceKey;
+    }
+
+    /** The screens entered and not left yet, in the order entered. */
+    public static synchronized List<String> enteredScreens() {
+        return new ArrayList<>(enteredScreens);
+    }
+
+    public static synchronized Map<String, String> userTraits() {
+        return new LinkedHashMap<>(userTraits);
+    }
+
     /** Forgets the user's traits, screens and events; the workspace key stays. */
     public static synchronized void reset() {
         enteredScreens.clear();

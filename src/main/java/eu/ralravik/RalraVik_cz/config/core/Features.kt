@@ -73,7 +73,7 @@ class Features(private val factory: ConfigsFactory) : eu.ralravik.core.config.Fe
     override val survicateEnabled: Boolean = factory.getBool(R.string.config_survicate_enabled)
 
     override val survicateWorkspaceId: ValueProvider<String> by lazy {
-        factory.createWebValueProviderString(ConfigTypes.SURVICATE_WORKSPACE_ID)
+        factory.createWebValueProviderString(ConfigTypes.SURVICATE_WORKSPACE_ID, R.string.config_survicate_workspace_id)
     }
 
     override val ttsEnabled: Boolean = factory.getBool(R.string.config_tts_enabled)
