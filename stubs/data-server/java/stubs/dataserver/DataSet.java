@@ -65,6 +65,8 @@ final class DataSet {
     /** The web config feed's values by key (the app's ConfigTypes keys). */
     final Map<String, String> webConfig = new LinkedHashMap<>();
     final List<News> news = new ArrayList<>();
+    /** The seasons of a league's archive by its template, newest first: each season's stage, tournament and name. */
+    final Map<String, List<String[]>> seasons = new LinkedHashMap<>();
 
     Event event(String id) {
         return events.get(id);
@@ -91,6 +93,7 @@ final class DataSet {
         Tournament open = new Tournament("opStage1", "opTour1", "opTmpl1", "2_8_opTmpl1", world, "Autumn Open", false);
         Tournament golfTour = new Tournament("gfStage1", "gfTour1", "gfTmpl1", "22_200_gfTmpl1", usa, "Lake Classic", false);
         d.tournaments.addAll(list(league, open, golfTour));
+        d.seasons.put("lgTmpl1", list(new String[]{"lgStage1", "lgTour1", "2026/2027"}, new String[]{"lgStage0", "lgTour0", "2025/2026"}));
 
         Person riverside = new Person("pRiv", "Riverside FC", czechia, null, 1, "riverside.png");
         Person hillton = new Person("pHil", "Hillton United", czechia, null, 1, "hillton.png");

@@ -36,6 +36,10 @@ final class Pages {
 
     /** The page feed's text, or null when the feed is not a page's or names nothing known. */
     static String render(DataSet data, String feed) {
+        String league = LeaguePages.render(data, feed);
+        if (league != null) {
+            return league;
+        }
         if (feed.startsWith("pi_")) {
             String[] args = feed.substring(3).split("_", 2);
             return args.length < 2 ? null : participantInfo(data, Integer.parseInt(args[0]), args[1]);

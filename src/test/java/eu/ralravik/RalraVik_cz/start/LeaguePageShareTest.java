@@ -64,7 +64,7 @@ public class LeaguePageShareTest extends FromTheStart {
      * Robolectric's TabHost adds each tab's indicator to the TabHost itself, over the tab's page; a
      * device's TabHost adds it to the TabWidget. The indicators go where a device has them.
      */
-    private static void indicatorsInTheTabBar(TabHost tabs) {
+    static void indicatorsInTheTabBar(TabHost tabs) {
         TabWidget bar = tabs.findViewById(android.R.id.tabs);
         List<View> indicators = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) {

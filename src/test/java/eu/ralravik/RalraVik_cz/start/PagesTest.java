@@ -95,7 +95,7 @@ public class PagesTest extends FromTheStart {
     }
 
     /** Types the text into the main screen's search and taps the result; the intent the tap started. */
-    private static Intent found(Activity main, String text, String result) throws Exception {
+    static Intent found(Activity main, String text, String result) throws Exception {
         if (main.findViewById(R.id.search_input) == null || !main.findViewById(R.id.search_input).isShown()) {
             ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH);
         }
@@ -109,7 +109,7 @@ public class PagesTest extends FromTheStart {
         return started;
     }
 
-    private static Activity opened(Intent intent) throws Exception {
+    static Activity opened(Intent intent) throws Exception {
         return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
     }
 

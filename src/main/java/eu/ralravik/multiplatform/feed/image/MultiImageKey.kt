@@ -1,7 +1,7 @@
 package eu.ralravik.multiplatform.feed.image
 
 enum class MultiImageKey(private val index: String) {
-    START(""), END(""), WIDTH(""), PATH("");
+    START("IS"), END("IE"), WIDTH("IW"), PATH("IP");
 
     companion object {
         private val valuesMap = MultiImageKey.values().associateBy { it.index }

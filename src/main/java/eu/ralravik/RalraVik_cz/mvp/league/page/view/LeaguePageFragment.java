@@ -5,20 +5,27 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import javax.inject.Inject;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.EventListAdapter;
+import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder;
 import eu.ralravik.RalraVik_cz.data.EventEntity;
 import eu.ralravik.RalraVik_cz.data.LeagueEntity;
 import eu.ralravik.RalraVik_cz.data.event.list.EventListEntity;
 import eu.ralravik.RalraVik_cz.databinding.FragmentLeaguePageLayoutBinding;
 import eu.ralravik.RalraVik_cz.loader.AbstractLoader;
+import eu.ralravik.RalraVik_cz.loader.FeedsLoader;
 import eu.ralravik.RalraVik_cz.mvp.event.list.EventListLoader;
 import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListAdapterFactory;
 import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListDataProviderSettingsFactoryImpl;
@@ -29,10 +36,14 @@ import eu.ralravik.RalraVik_cz.mvp.presenter.ListFragmentPresenterFactory;
 import eu.ralravik.RalraVik_cz.utils.TabTypes;
 import eu.ralravik.RalraVik_cz.utils.dialogs.DialogManager;
 import eu.ralravik.RalraVik_cz.utils.sharedResources.IconResourceResolverImpl;
+import eu.ralravik.RalraVik_cz.view.tabMenu.MenuTabListableImpl;
 import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenBuilder;
 import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenHolderFiller;
 import eu.ralravik.RalraVik_cz.view.event.list.EmptyScreenManagerImpl;
 import eu.ralravik.core.config.Config;
+import eu.ralravik.core.translate.Translate;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragment;
+import eu.ralravik.core.ui.dialog.list.ListViewDialogFragmentFactoryImpl;
 import eu.ralravik.javalib.dependency.State;
 import eu.ralravik.javalib.mvp.Presenter;
 import eu.ralravik.javalib.mvp.actionbar.view.icon.ShareIconView;
@@ -43,18 +54,29 @@ import eu.ralravik.javalib.mvp.fragment.view.FragmentView;
 import eu.ralravik.javalib.mvp.league.page.model.LeaguePageModel;
 import eu.ralravik.javalib.mvp.league.page.model.LeaguePageModelBuilder;
 import eu.ralravik.javalib.mvp.league.page.model.LeaguePageModelFactoryImpl;
+import eu.ralravik.javalib.tabMenu.Menu;
+import eu.ralravik.javalib.tabMenu.MenuFactory;
+import eu.ralravik.javalib.tabMenu.Tab;
+import eu.ralravik.javalib.tabMenu.TabFactory;
 import eu.ralravik.multiplatform.navigation.DetailPage;
+import eu.ralravik.multiplatform.navigation.LeaguePage;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
 import eu.ralravik.multiplatform.repository.model.image.Image;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.sharedlib.config.ConfigResolver;
+import eu.ralravik.sharedlib.data.dialog.DialogItem;
+import eu.ralravik.sharedlib.data.dialog.PositionHolder;
+import eu.ralravik.sharedlib.data.dialog.PositionHolderGroupOnlyImpl;
+import eu.ralravik.sharedlib.data.leagueArchive.HistoryStage;
 
 /**
- * The page of a league (one tournament stage): its header (logo, name, country with its flag) and
- * the stage's events among the sport's loaded events of today, under the league's header; an event
- * opens its detail. The action bar has back, the sport, the league as a favourite (by its
- * tournament template) and the share of a screenshot of the page.
+ * The page of a league (one tournament stage): its header (logo, name, country with its flag), the
+ * season archive (a season opens its own page) and the tabs its own feeds have ({@link
+ * LeaguePageFeeds}): standings, draw, results and fixtures; until they load, the stage's events
+ * among the sport's loaded events of today. An event opens its detail. The action bar has back,
+ * the sport, the league as a favourite (by its tournament template) and the share of a screenshot
+ * of the page.
  */
 public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
 
@@ -69,6 +91,10 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
     private int sportId;
     private String tournamentStageId;
     private PageView pageView;
+    /** The page's own feeds once loaded, the tabs they give and the one shown. */
+    private LeaguePageFeeds page;
+    private Menu menu;
+    private String selectedTab;
 
     @Inject
     DialogManager dialogManager;
@@ -166,6 +192,76 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        LoaderManager.getInstance(this).initLoader(getPresenterLoaderId() + 1, null, new LoaderManager.LoaderCallbacks<AbstractLoader.ResponseHolder<LeaguePageFeeds>>() {
+            @NonNull
+            @Override
+            public Loader<AbstractLoader.ResponseHolder<LeaguePageFeeds>> onCreateLoader(int id, Bundle args) {
+                return new FeedsLoader<>(requireContext().getApplicationContext(), LeaguePageFeeds.urls(sportId, tournamentStageId),
+                        feeds -> LeaguePageFeeds.parse(sportId, tournamentStageId, feeds));
+            }
+
+            @Override
+            public void onLoadFinished(@NonNull Loader<AbstractLoader.ResponseHolder<LeaguePageFeeds>> loader, AbstractLoader.ResponseHolder<LeaguePageFeeds> data) {
+                if (data != null && data.get() != null && pageView != null) {
+                    page = data.get();
+                    pageView.showPage();
+                }
+            }
+
+            @Override
+            public void onLoaderReset(@NonNull Loader<AbstractLoader.ResponseHolder<LeaguePageFeeds>> loader) {
+            }
+        });
+    }
+
+    /** The tabs the page's feeds have rows for, in the page's order, each with its rows. */
+    private List<Object[]> tabs() {
+        List<Object[]> tabs = new ArrayList<>();
+        List<Object> results = new ArrayList<>();
+        List<Object> fixtures = new ArrayList<>();
+        for (EventEntity event : page.events) {
+            (event.getModel().isFinished() ? results : fixtures).add(event);
+        }
+        Collections.reverse(results);
+        addTab(tabs, R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_TAB_STANDINGS, LeaguePageRows.standings(page));
+        addTab(tabs, R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_TAB_DRAW, LeaguePageRows.draw(page));
+        addTab(tabs, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_RESULTS, results);
+        addTab(tabs, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_FIXTURES, fixtures);
+        return tabs;
+    }
+
+    private static void addTab(List<Object[]> tabs, int titleId, List<Object> rows) {
+        if (!rows.isEmpty()) {
+            tabs.add(new Object[]{Translate.INSTANCE.get(titleId), rows});
+        }
+    }
+
+    /** The seasons of the league; the one picked opens its page. */
+    private void showSeasons() {
+        List<DialogItem<HistoryStage>> seasons = page.model.seasons().getStageList();
+        PositionHolder selected = page.model.seasons().getSelectedStagePosition();
+        ListViewDialogFragment<HistoryStage> dialog = new ListViewDialogFragmentFactoryImpl().createForActivity(
+                selected != null ? selected : new PositionHolderGroupOnlyImpl(0), 0,
+                Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_SEASON_ARCHIVE), seasons, true, false,
+                new ListViewDialogFragment.ListViewDialogStateListener<HistoryStage>() {
+                    @Override
+                    public void onListViewDialogItemSelected(@NonNull PositionHolder selectionIndex, @NonNull DialogItem<HistoryStage> selectedItem, int requestCode) {
+                        HistoryStage season = selectedItem.getModel();
+                        if (!season.getTournamentStageId().equals(tournamentStageId)) {
+                            navigator.navigateTo(new LeaguePage(sportId, page.model.templateId(), season.getTournamentId(), season.getTournamentStageId()), OpenedFrom.APP);
+                        }
+                    }
+
+                    @Override
+                    public void onCancelListViewDialog(int requestCode) {
+                    }
+                });
+        dialogManager.showDialog(((AppCompatActivity) requireActivity()).getSupportFragmentManager(), dialog, DialogManager.LIST_VIEW_DIALOG_TAG);
+    }
+
+    @Override
     public void onLoad(Bundle fragmentArguments) {
         sportId = fragmentArguments.getInt(ARG_SPORT_ID, sportId);
         tournamentStageId = fragmentArguments.getString(ARG_TOURNAMENT_STAGE_ID, tournamentStageId);
@@ -218,8 +314,7 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
         @SuppressWarnings("unchecked")
         PageView(FragmentLeaguePageLayoutBinding binding) {
             this.binding = binding;
-            // The page has one list, so it has no menu of tabs.
-            binding.menuView.setVisibility(View.GONE);
+            binding.menuView.setTabPrototype(MenuTabListableImpl.class, 1, false);
             binding.tabsContentView.setListAdapterFactory(new EventListAdapterFactory(settingsFactory));
             binding.tabsContentView.setOnItemClickListener((parent, view, position, id) -> {
                 if (listener != null) {
@@ -242,9 +337,57 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
             };
         }
 
+        /** The page from its own feeds: the header, the season archive and the tabs. */
+        @SuppressWarnings("unchecked")
+        void showPage() {
+            binding.leagueHeaderView.fill(page.model);
+            binding.leagueHeaderContainer.setVisibility(View.VISIBLE);
+            android.widget.TextView archive = binding.getRoot().findViewById(R.id.season_archive);
+            List<DialogItem<HistoryStage>> seasons = page.model.seasons().getStageList();
+            PositionHolder selected = page.model.seasons().getSelectedStagePosition();
+            archive.setVisibility(page.model.seasons().hasStages() ? View.VISIBLE : View.GONE);
+            archive.setText(selected != null && selected.getGroupPosition() < seasons.size()
+                    ? seasons.get(selected.getGroupPosition()).getTitle() : Translate.INSTANCE.get(R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_SEASON_ARCHIVE));
+            archive.setOnClickListener(v -> showSeasons());
+
+            List<Object[]> tabs = tabs();
+            menu = MenuFactory.make();
+            int selectedPosition = 0;
+            for (Object[] tab : tabs) {
+                if (tab[0].equals(selectedTab)) {
+                    selectedPosition = menu.getMenuTabs().size();
+                }
+                menu.addTab(TabFactory.make((String) tab[0], tab[1]));
+            }
+            binding.menuView.setVisibility(tabs.isEmpty() ? View.GONE : View.VISIBLE);
+            binding.tabsContentView.setListAdapterFactory((oldAdapter, context, rows) -> new LeaguePageRows(sportId, (List<Object>) rows));
+            if (tabs.isEmpty()) {
+                binding.tabsContentView.clearList();
+                binding.tabsContentView.setVisibility(View.GONE);
+                emptyScreenManager.showEmptyScreen();
+                return;
+            }
+            binding.menuView.initTabs(menu, selectedPosition, 0, (position, level) -> showTab(position));
+            showTab(selectedPosition);
+        }
+
+        /** The rows of the tab at the position. */
+        @SuppressWarnings("unchecked")
+        void showTab(int position) {
+            Tab tab = menu.getMenuTabs().get(position);
+            selectedTab = tab.getTitle();
+            binding.tabsContentView.update(tab.getTag());
+            binding.tabsContentView.setVisibility(View.VISIBLE);
+            emptyScreenManager.hideEmptyScreen();
+        }
+
         @Override
         @SuppressWarnings("unchecked")
         public void update(EventListEntity data) {
+            if (page != null) {
+                // The page's own feeds show it.
+                return;
+            }
             LeagueEntity league = findLeague(data);
             if (league != null) {
                 binding.leagueHeaderView.fill(makeModel(league));
@@ -269,6 +412,9 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
 
         @Override
         public void hideContent() {
+            if (page != null) {
+                return;
+            }
             binding.leagueHeaderContainer.setVisibility(View.GONE);
             binding.tabsContentView.setVisibility(View.GONE);
             emptyScreenManager.hideEmptyScreen();

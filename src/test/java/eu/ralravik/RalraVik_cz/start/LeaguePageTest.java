@@ -1,0 +1,100 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.widget.TabHost;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import eu.ralravik.RalraVik_cz.EventListActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * From the start, a league's page shows the tabs of its own feeds: the standings table (with its
+ * qualification zones and the live matches' scores) and its results; its season archive opens a
+ * past season's page; a cup's draw opens a pairing's matches in the draw dialog.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+public class LeaguePageTest extends FromTheStart {
+
+    @Test
+    public void theLeaguePageShowsItsTabsArchiveAndDraw() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+
+        TabHost tabs = main.findViewById(R.id.tabhost);
+        LeaguePageShareTest.indicatorsInTheTabBar(tabs);
+        tabs.setCurrentTabByTag("TABLES");
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "First League", 15));
+        tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "First League"));
+        Activity page = PagesTest.opened(shadowOf(main).getNextStartedActivity());
+
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Ostrava Steel", 15));
+        List<String> shown = ProgramStart.texts(page);
+        assertTrue(shown.toString(), shown.contains("Standings") && shown.contains("Promotion") && shown.contains("Relegation"));
+        screenshot(page.getWindow().getDecorView(), "league-page-standings");
+
+        tap(ProgramStart.viewWithText(page.getWindow().getDecorView(), "Results"));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Brno Lions", 5));
+        assertFalse(ProgramStart.texts(page).toString(), ProgramStart.texts(page).contains("Promotion"));
+
+        tap(ProgramStart.viewWithText(page.getWindow().getDecorView(), "2026/2027"));
+        Dialog seasons = ProgramStart.dialogWithText("2025/2026");
+        assertNotNull("the archive lists the seasons", seasons);
+        screenshot(seasons.getWindow().getDecorView(), "season-archive");
+        tap(ProgramStart.viewWithText(seasons.getWindow().getDecorView(), "2025/2026"));
+        Intent lastSeason = shadowOf(page).getNextStartedActivity();
+        assertNotNull("a season opens its page", lastSeason);
+        assertEquals("league_page_fragment_lgStage0", lastSeason.getStringExtra(EventListActivity.EXTRA_FRAGMENT_TAG));
+
+        Activity cup = PagesTest.opened(PagesTest.found(main, "Autumn", "Autumn Open"));
+        assertTrue(ProgramStart.texts(cup).toString(), ProgramStart.waitForText(cup, "Quarter-finals", 15));
+        assertTrue(ProgramStart.texts(cup).toString(), ProgramStart.texts(cup).contains("Draw"));
+        screenshot(cup.getWindow().getDecorView(), "league-page-draw");
+        tap(ProgramStart.viewWithText(cup.getWindow().getDecorView(), "Kovac P."));
+        Dialog draw = ProgramStart.dialogWithText("Kovac P.");
+        assertNotNull("the pairing opens its matches", draw);
+        assertNotNull(ProgramStart.viewWithText(draw.getWindow().getDecorView(), "Larsen M."));
+        screenshot(draw.getWindow().getDecorView(), "draw-dialog");
+        draw.dismiss();
+    }
+
+    /** A finger's tap at the middle of the view, then two seconds for what it starts. */
+    private static void tap(View view) {
+        ProgramStart.tap(view);
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+    }
+
+    /** Saves what the window shows to target/<name>.png, to be looked at. */
+    private static void screenshot(View root, String name) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(new File("target/" + name + ".png"))) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}
