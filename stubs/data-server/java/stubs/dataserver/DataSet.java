@@ -27,6 +27,9 @@ final class DataSet {
     /** An event participant: one side of a duel (HOME/AWAY) or one entrant of a no-duel event (side null). */
     record Entrant(String id, String name, String side, boolean drawItemWinner, List<Person> participants) {}
 
+    /** A goal of a match: its side, its scorer and the player who gave the pass (may be null). */
+    record Goal(String eventId, String side, Person scorer, Person assist) {}
+
     record Stat(String stage, String group, String name, String home, String away) {}
 
     record Odd(String stage, String bettingType, String bookmaker, int bookmakerId, String first, String second, String third) {}
@@ -67,6 +70,7 @@ final class DataSet {
     final List<News> news = new ArrayList<>();
     /** The seasons of a league's archive by its template, newest first: each season's stage, tournament and name. */
     final Map<String, List<String[]>> seasons = new LinkedHashMap<>();
+    final List<Goal> goals = new ArrayList<>();
 
     Event event(String id) {
         return events.get(id);
@@ -143,6 +147,16 @@ final class DataSet {
         d.add(new Event("ev9", golf, golfTour, null, 1_700_200_000, 2, 12,
                 list(entrant("ep91", green), entrant("ep92", black)), null, null,
                 Map.of("ep91", "-7", "ep92", "-3"), list(), list(), list(), null, null));
+        // The goals of the First League's matches of earlier rounds (of its top scorers).
+        Person kral = new Person("pKrl", "Kral J.", czechia, null, 2, null);
+        Person dvorak = new Person("pDvo", "Dvorak T.", czechia, null, 2, null);
+        Person svoboda = new Person("pSvo", "Svoboda M.", czechia, null, 2, null);
+        Person walker = new Person("pWal", "Walker R.", england, null, 2, null);
+        d.goals.addAll(list(new Goal("ev0", "HOME", kral, dvorak), new Goal("ev0", "AWAY", svoboda, null),
+                new Goal("evA", "HOME", svoboda, null), new Goal("evA", "HOME", svoboda, null),
+                new Goal("evB", "HOME", kral, null), new Goal("evB", "HOME", kral, dvorak), new Goal("evB", "HOME", dvorak, kral),
+                new Goal("evB", "AWAY", walker, null), new Goal("ev1", "HOME", kral, dvorak), new Goal("ev1", "HOME", dvorak, null),
+                new Goal("ev1", "AWAY", svoboda, null), new Goal("evT", "HOME", walker, null)));
         d.addDays(soccer, tennis, golf, league, open, golfTour, czechia, england, usa, green, black);
 
         d.webConfig.put("global-odds-enabled", "1");

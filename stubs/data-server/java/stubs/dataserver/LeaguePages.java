@@ -18,6 +18,7 @@ import static stubs.dataserver.Feeds.cell;
  * The feeds of a league's page, computed from the data set for a stage of a season of the league:
  * {@code lp_<sport>_<stage>} the league and its season archive (LeaguePageParser),
  * {@code lt_<sport>_<stage>} its standings table with the live results of its running matches,
+ * {@code lg_<sport>_<stage>} its top scorers,
  * {@code le_<sport>_<stage>_<time zone hours>} its matches (an event list) and
  * {@code ld_<sport>_<stage>} the draw of a knockout competition (tennis has no drawn matches: its
  * tournaments are knockouts, the others leagues). A past season's stage has no matches here.
@@ -40,6 +41,18 @@ final class LeaguePages {
         static final String LIVE_SCORE = "TS";
         static final String LIVE_STATUS = "TW";
         static final String LIVE_EVENT = "TE";
+    }
+
+    /** The top scorers' keys: a row of the column labels, then a row per player. */
+    static final class ScorerKeys {
+        static final String LABELS = "SL";
+        static final String RANK = "SR";
+        static final String NAME = "SN";
+        static final String ID = "SI";
+        static final String COUNTRY_ID = "SC";
+        static final String TEAM = "ST";
+        static final String GOALS = "SG";
+        static final String ASSISTS = "SA";
     }
 
     /** The draw's keys: a round row, a row per pairing of the round, a row per match of the pairing. */
@@ -65,7 +78,7 @@ final class LeaguePages {
     /** The feed's text, or null when it is not a league page's feed or names no known stage. */
     static String render(DataSet data, String feed) {
         String[] args = feed.split("_");
-        if (args.length < 3 || !List.of("lp", "lt", "le", "ld").contains(args[0]) || !args[1].matches("\\d+")) {
+        if (args.length < 3 || !List.of("lp", "lt", "lg", "le", "ld").contains(args[0]) || !args[1].matches("\\d+")) {
             return null;
         }
         int sportId = Integer.parseInt(args[1]);
@@ -84,6 +97,9 @@ final class LeaguePages {
                 break;
             case "lt":
                 if (!knockout) table(events, b);
+                break;
+            case "lg":
+                scorers(data, events, b);
                 break;
             case "le":
                 if (!events.isEmpty()) b.append(Pages.leagueRow(league));
@@ -201,6 +217,34 @@ final class LeaguePages {
                 b.append(cell(TableKeys.QUALIFICATION, "Relegation")).append(cell(TableKeys.QUALIFICATION_COLOR, "#C62828"));
             }
             b.append(ROW);
+        }
+    }
+
+    /** The players who scored in the matches, by goals, then by the passes they gave to a goal. */
+    static void scorers(DataSet data, List<Event> events, StringBuilder b) {
+        Map<Person, int[]> counts = new LinkedHashMap<>();
+        Map<Person, String> teams = new LinkedHashMap<>();
+        for (DataSet.Goal goal : data.goals) {
+            Event e = events.stream().filter(x -> x.id().equals(goal.eventId())).findFirst().orElse(null);
+            if (e == null) continue;
+            counts.computeIfAbsent(goal.scorer(), p -> new int[2])[0]++;
+            teams.put(goal.scorer(), e.side(goal.side()).name());
+            if (goal.assist() != null) {
+                counts.computeIfAbsent(goal.assist(), p -> new int[2])[1]++;
+                teams.put(goal.assist(), e.side(goal.side()).name());
+            }
+        }
+        List<Person> ranked = counts.keySet().stream().sorted(Comparator.comparingInt((Person p) -> counts.get(p)[0]).reversed()
+                .thenComparing(Comparator.comparingInt((Person p) -> counts.get(p)[1]).reversed()).thenComparing(Person::name)).collect(Collectors.toList());
+        if (ranked.isEmpty()) {
+            return;
+        }
+        b.append(cell(ScorerKeys.LABELS, "#,,Player,G,A,PTS")).append(ROW);
+        for (int i = 0; i < ranked.size(); i++) {
+            Person p = ranked.get(i);
+            b.append(cell(ScorerKeys.RANK, i + 1)).append(cell(ScorerKeys.NAME, p.name())).append(cell(ScorerKeys.ID, p.id()))
+                    .append(cell(ScorerKeys.COUNTRY_ID, p.country().id())).append(cell(ScorerKeys.TEAM, teams.get(p)))
+                    .append(cell(ScorerKeys.GOALS, counts.get(p)[0])).append(cell(ScorerKeys.ASSISTS, counts.get(p)[1])).append(ROW);
         }
     }
 

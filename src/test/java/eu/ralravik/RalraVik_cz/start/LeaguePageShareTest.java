@@ -49,7 +49,7 @@ public class LeaguePageShareTest extends FromTheStart {
         Intent leaguePage = shadowOf(main).getNextStartedActivity();
         assertNotNull("the tap opens the league's page", leaguePage);
         Activity page = Robolectric.buildActivity(Class.forName(leaguePage.getComponent().getClassName()).asSubclass(Activity.class), leaguePage).setup().get();
-        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Oakham Town", 15));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Ostrava Steel", 15));
 
         tap(shareButton(page.findViewById(R.id.actionbar_container)));
         Intent share = shadowOf(page).getNextStartedActivity();

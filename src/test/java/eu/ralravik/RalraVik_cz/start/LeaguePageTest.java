@@ -33,8 +33,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the start, a league's page shows the tabs of its own feeds: the standings table (with its
- * qualification zones and the live matches' scores) and its results; its season archive opens a
- * past season's page; a cup's draw opens a pairing's matches in the draw dialog.
+ * qualification zones and the live matches' scores), its top scorers and its results; its season
+ * archive opens a past season's page; a cup's draw opens a pairing's matches in the draw dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -57,6 +57,10 @@ public class LeaguePageTest extends FromTheStart {
         List<String> shown = ProgramStart.texts(page);
         assertTrue(shown.toString(), shown.contains("Standings") && shown.contains("Promotion") && shown.contains("Relegation"));
         screenshot(page.getWindow().getDecorView(), "league-page-standings");
+
+        tap(ProgramStart.viewWithText(page.getWindow().getDecorView(), "Top Scorers"));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Svoboda M.", 5));
+        screenshot(page.getWindow().getDecorView(), "league-page-scorers");
 
         tap(ProgramStart.viewWithText(page.getWindow().getDecorView(), "Results"));
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Brno Lions", 5));

@@ -69,7 +69,7 @@ public class PagesTest extends FromTheStart {
                 {"t=3&id=pHil", "Hillton United", "Czech Republic"},
                 {"t=1&id=ev1", "First League - Round 5", "Riverside FC"},
                 {"t=4&id=pNov", "Novak A.", "Czech Republic"},
-                {"t=99&id=lgStage1", "First League", "Oakham Town"},
+                {"t=99&id=lgStage1", "First League", "Ostrava Steel"},
         };
         for (String[] link : links) {
             Activity shown = opened(linked(link[0]));

@@ -29,7 +29,7 @@ import eu.ralravik.sharedlib.data.leagueArchive.LeagueArchiveModelBuilder;
 /**
  * What a league page's own feeds give: the league with its season archive ("lp_<sport>_<stage>",
  * {@link LeaguePageParser}), its standings table ("lt_"), its matches ("le_..._<time zone hours>",
- * an event list) and the draw of a knockout competition ("ld_").
+ * an event list), the draw of a knockout competition ("ld_") and its top scorers ("lg_").
  */
 final class LeaguePageFeeds {
 
@@ -53,6 +53,25 @@ final class LeaguePageFeeds {
         }
     }
 
+    /** A player of the top scorers: rank, name, country, team, goals and passes to a goal. */
+    static final class Scorer {
+        final String rank;
+        final String name;
+        final int countryId;
+        final String team;
+        final int goals;
+        final int assists;
+
+        Scorer(Map<String, String> row) {
+            rank = row.get("SR");
+            name = row.get("SN");
+            countryId = number(row.get("SC"));
+            team = row.get("ST");
+            goals = number(row.get("SG"));
+            assists = number(row.get("SA"));
+        }
+    }
+
     final LeaguePageModel model;
     /** The table's groups, each followed by its teams. */
     final List<Object> table = new ArrayList<>();
@@ -60,6 +79,8 @@ final class LeaguePageFeeds {
     final List<Team.Qualification> qualifications = new ArrayList<>();
     final List<EventEntity> events;
     final List<DrawRound> draw = new ArrayList<>();
+    /** The top scorers' column labels, then the players. */
+    final List<Object> scorers = new ArrayList<>();
 
     private LeaguePageFeeds(LeaguePageModel model, List<EventEntity> events) {
         this.model = model;
@@ -71,10 +92,10 @@ final class LeaguePageFeeds {
         String ids = sportId + "_" + stageId;
         return Arrays.asList(dataUrl + "lp_" + ids, dataUrl + "lt_" + ids,
                 dataUrl + "le_" + ids + "_" + TimeZoneResolver.INSTANCE.getTimeZoneOffsetHoursNow(ServerTime.INSTANCE),
-                dataUrl + "ld_" + ids);
+                dataUrl + "ld_" + ids, dataUrl + "lg_" + ids);
     }
 
-    /** The page's data from the lines of its four feeds, in the order of {@link #urls}. */
+    /** The page's data from the lines of its feeds, in the order of {@link #urls}. */
     static LeaguePageFeeds parse(int sportId, String stageId, List<List<String>> feeds) {
         LeaguePageParser pageParser = new LeaguePageParser(new LeaguePageFactoryProviderImpl(), new LeagueArchiveModelBuilder(), stageId);
         SimpleParser.parse(new SimpleParsableWrapper<>(pageParser), TextUtils.join("", feeds.get(0)), null);
@@ -83,6 +104,13 @@ final class LeaguePageFeeds {
         LeaguePageFeeds page = new LeaguePageFeeds(pageParser.getParsedModel(), eventsParser.getParsedModel());
         page.readTable(sportId, rows(feeds.get(1)));
         page.readDraw(rows(feeds.get(3)));
+        for (Map<String, String> row : rows(feeds.get(4))) {
+            if (row.containsKey("SL")) {
+                page.scorers.add(values(row.get("SL")));
+            } else if (row.containsKey("SN")) {
+                page.scorers.add(new Scorer(row));
+            }
+        }
         return page;
     }
 

@@ -73,10 +73,10 @@ import eu.ralravik.sharedlib.data.leagueArchive.HistoryStage;
 /**
  * The page of a league (one tournament stage): its header (logo, name, country with its flag), the
  * season archive (a season opens its own page) and the tabs its own feeds have ({@link
- * LeaguePageFeeds}): standings, draw, results and fixtures; until they load, the stage's events
- * among the sport's loaded events of today. An event opens its detail. The action bar has back,
- * the sport, the league as a favourite (by its tournament template) and the share of a screenshot
- * of the page.
+ * LeaguePageFeeds}): standings, top scorers, draw, results and fixtures; until they load, the
+ * stage's events among the sport's loaded events of today. An event opens its detail. The action
+ * bar has back, the sport, the league as a favourite (by its tournament template) and the share of
+ * a screenshot of the page.
  */
 public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity, ListFragmentPresenterFactory<Bundle, EventListEntity>> {
 
@@ -226,6 +226,7 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
         }
         Collections.reverse(results);
         addTab(tabs, R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_TAB_STANDINGS, LeaguePageRows.standings(page));
+        addTab(tabs, R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_TAB_TOP_SCORERS, page.scorers);
         addTab(tabs, R.string.PHP_TRANS_PORTABLE_LEAGUE_PAGE_TAB_DRAW, LeaguePageRows.draw(page));
         addTab(tabs, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_RESULTS, results);
         addTab(tabs, R.string.PHP_TRANS_PORTABLE_PARTICIPANT_PAGE_TAB_FIXTURES, fixtures);
@@ -302,8 +303,9 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
     }
 
     /**
-     * The page's views: the header is filled once the league is known; the events list shows the
-     * stage's events, or the empty screen when it has none.
+     * The page's views: the header is filled once the league is known; the list shows the selected
+     * tab's rows (until the page's feeds load, the stage's events), or the empty screen when there
+     * are none.
      */
     private class PageView implements FragmentView<Bundle, EventListEntity> {
         final FragmentLeaguePageLayoutBinding binding;
@@ -367,15 +369,15 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
                 emptyScreenManager.showEmptyScreen();
                 return;
             }
-            binding.menuView.initTabs(menu, selectedPosition, 0, (position, level) -> showTab(position));
             showTab(selectedPosition);
         }
 
-        /** The rows of the tab at the position. */
+        /** The tab at the position selected in the strip, and its rows. */
         @SuppressWarnings("unchecked")
         void showTab(int position) {
             Tab tab = menu.getMenuTabs().get(position);
             selectedTab = tab.getTitle();
+            binding.menuView.initTabs(menu, position, 0, (clicked, level) -> showTab(clicked));
             binding.tabsContentView.update(tab.getTag());
             binding.tabsContentView.setVisibility(View.VISIBLE);
             emptyScreenManager.hideEmptyScreen();

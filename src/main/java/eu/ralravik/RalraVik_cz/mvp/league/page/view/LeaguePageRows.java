@@ -20,10 +20,13 @@ import eu.ralravik.RalraVik_cz.databinding.FragmentStandingDrawRoundItemPairBind
 import eu.ralravik.RalraVik_cz.databinding.FragmentStandingTableHeaderContainerBinding;
 import eu.ralravik.RalraVik_cz.databinding.FragmentStandingTableQualRowBinding;
 import eu.ralravik.RalraVik_cz.databinding.FragmentStandingTableRowBinding;
+import eu.ralravik.RalraVik_cz.databinding.TopscorersHeaderRowLayoutBinding;
+import eu.ralravik.RalraVik_cz.databinding.TopscorersPlayerRowLayoutBinding;
 import eu.ralravik.RalraVik_cz.dialog.draw.DrawMatchAdapterFactory;
 import eu.ralravik.RalraVik_cz.dialog.draw.DrawMatchDialog;
 import eu.ralravik.RalraVik_cz.mvp.event.list.model.EventListAdapterFactory;
 import eu.ralravik.RalraVik_cz.utils.settings.Settings;
+import eu.ralravik.RalraVik_cz.utils.sharedResources.CountryFlagResolverImpl;
 import eu.ralravik.RalraVik_cz.view.standings.EventStandingRowHeaderViewHolder;
 import eu.ralravik.RalraVik_cz.view.standings.EventStandingRowHeaderViewHolderFiller;
 import eu.ralravik.RalraVik_cz.view.standings.EventStandingRowViewHolder;
@@ -36,7 +39,7 @@ import eu.ralravik.core.ui.font.TypefaceProvider;
 
 /**
  * The rows of a league page's tab: the standings table (its header, a row per team, the
- * qualification zones under it), the rounds of the draw (a pairing opens its matches in the draw
+ * qualification zones under it), the top scorers (their column labels, a row per player), the rounds of the draw (a pairing opens its matches in the draw
  * dialog) or the matches (a match opens its detail through the list's click).
  */
 class LeaguePageRows extends BaseAdapter {
@@ -127,6 +130,31 @@ class LeaguePageRows extends BaseAdapter {
             QualificationInfoHolder holder = new QualificationInfoHolder(binding.getRoot());
             holder.qualificationName.setText(((Team.Qualification) row).getName());
             holder.flagBg.setColor(((Team.Qualification) row).getColor());
+            return binding.getRoot();
+        }
+        if (row instanceof List) {
+            TopscorersHeaderRowLayoutBinding binding = TopscorersHeaderRowLayoutBinding.inflate(inflater, parent, false);
+            TextView[] labels = {binding.columnLabel0, binding.columnLabel1, binding.columnLabel2, binding.columnLabel3, binding.columnLabel4, binding.columnLabel5};
+            for (int i = 0; i < labels.length; i++) {
+                labels[i].setText(i < ((List<?>) row).size() ? (String) ((List<?>) row).get(i) : "");
+            }
+            return binding.getRoot();
+        }
+        if (row instanceof LeaguePageFeeds.Scorer) {
+            LeaguePageFeeds.Scorer scorer = (LeaguePageFeeds.Scorer) row;
+            TopscorersPlayerRowLayoutBinding binding = TopscorersPlayerRowLayoutBinding.inflate(inflater, parent, false);
+            binding.eventListResultHome.setText(scorer.rank + ".");
+            binding.playerName.setText(scorer.name);
+            binding.teamName.setText(scorer.team);
+            binding.playerGoals.setText(String.valueOf(scorer.goals));
+            binding.playerAsisst.setText(String.valueOf(scorer.assists));
+            binding.playerPoints.setText(String.valueOf(scorer.goals + scorer.assists));
+            // The feed names no photo: the place of it stays, so the names line up under their label.
+            binding.playerIcon.setImageName(null, true, false, View.INVISIBLE);
+            int flag = CountryFlagResolverImpl.INSTANCE.resolve(scorer.countryId);
+            if (flag != 0) {
+                binding.playerCountryFlag.setImageResource(flag);
+            }
             return binding.getRoot();
         }
         PairRow pairs = (PairRow) row;
