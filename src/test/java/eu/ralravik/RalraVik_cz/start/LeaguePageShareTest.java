@@ -49,7 +49,7 @@ public class LeaguePageShareTest extends FromTheStart {
         Intent leaguePage = shadowOf(main).getNextStartedActivity();
         assertNotNull("the tap opens the league's page", leaguePage);
         Activity page = Robolectric.buildActivity(Class.forName(leaguePage.getComponent().getClassName()).asSubclass(Activity.class), leaguePage).setup().get();
-        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Oakham Town", 15));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Ostrava Steel", 15));
 
         tap(shareButton(page.findViewById(R.id.actionbar_container)));
         Intent share = shadowOf(page).getNextStartedActivity();
@@ -64,7 +64,7 @@ public class LeaguePageShareTest extends FromTheStart {
      * Robolectric's TabHost adds each tab's indicator to the TabHost itself, over the tab's page; a
      * device's TabHost adds it to the TabWidget. The indicators go where a device has them.
      */
-    private static void indicatorsInTheTabBar(TabHost tabs) {
+    static void indicatorsInTheTabBar(TabHost tabs) {
         TabWidget bar = tabs.findViewById(android.R.id.tabs);
         List<View> indicators = new ArrayList<>();
         for (int i = 0; i < tabs.getChildCount(); i++) {

@@ -75,7 +75,7 @@ public class PagesTest extends FromTheStart {
                 {"t=3&id=pHil", "Hillton United", "Czech Republic"},
                 {"t=1&id=ev1", "First League - Round 5", "Riverside FC"},
                 {"t=4&id=pNov", "Novak A.", "Czech Republic"},
-                {"t=99&id=lgStage1", "First League", "Oakham Town"},
+                {"t=99&id=lgStage1", "First League", "Ostrava Steel"},
                 {"t=10&id=gfStage1epG2", "Lake Classic - Round 2", "Golf"},
         };
         for (String[] link : links) {
@@ -102,7 +102,7 @@ public class PagesTest extends FromTheStart {
     }
 
     /** Types the text into the main screen's search and taps the result; the intent the tap started. */
-    private static Intent found(Activity main, String text, String result) throws Exception {
+    static Intent found(Activity main, String text, String result) throws Exception {
         if (main.findViewById(R.id.search_input) == null || !main.findViewById(R.id.search_input).isShown()) {
             ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH);
         }
