@@ -176,7 +176,7 @@ public class PushTest extends FromTheStart {
         fcmDelivers(service, "type", "OPEN_TOURNAMENT_PAGE", "sport_id", "1", "tournament_stage_id", "lgStage1",
                 "title", "First League", "message", "Round 6 is on today");
         Activity league = ProgramStart.follow(SplashScreenActivity.class, tapOnNotification("Round 6 is on today"));
-        assertTrue(ProgramStart.texts(league).toString(), ProgramStart.waitForText(league, "Ostrava Steel", 15));
+        assertTrue(ProgramStart.texts(league).toString(), ProgramStart.waitForText(league, "Top Scorers", 15));
         assertTrue(ProgramStart.texts(league).toString(), ProgramStart.texts(league).contains("First League"));
 
         // A race stage's tap shows the stage's list.
