@@ -7,7 +7,7 @@ import java.util.StringJoiner;
 /**
  * The TV service's bundle list of the data server: {@code GET /api/v1/bundles} answers the JSON the
  * app's BundleParser reads, computed from the TV channels of the data set's events: a free bundle
- * with each channel as a TV station, a paid one with each channel's single events, both for the
+ * with the free channels as TV stations, a paid one with the other channels' single events, both for the
  * server's own country ({@link #COUNTRY}, which every answer names in the geo-IP header), and a
  * paid one for another country only, which the app neither offers nor plays here.
  */
@@ -16,6 +16,9 @@ final class Bundles {
     /** The country the server reports for the client in {@link #GEO_IP_HEADER}. */
     static final String COUNTRY = "DE";
     static final String GEO_IP_HEADER = "X-Geoip2-Country-Code";
+    /** The country's bundle of the free stations and its paid bundle of the other channels' events. */
+    static final String FREE_BUNDLE = "free-" + COUNTRY;
+    static final String PAID_BUNDLE = "matches-" + COUNTRY;
 
     private Bundles() {
     }
@@ -25,15 +28,17 @@ final class Bundles {
     }
 
     static String answer(DataSet data) {
+        Map<Integer, String> stations = new LinkedHashMap<>();
         Map<Integer, String> channels = new LinkedHashMap<>();
         for (DataSet.Event event : data.events.values()) {
             if (event.tvChannel() != null) {
-                channels.putIfAbsent(event.tvChannel(), event.tournament().name() + " TV");
+                (data.freeTvChannels.contains(event.tvChannel()) ? stations : channels)
+                        .putIfAbsent(event.tvChannel(), event.tournament().name() + " TV");
             }
         }
         StringJoiner bundles = new StringJoiner(",", "{\"bundles\":[", "]}");
-        bundles.add(bundle("free-" + COUNTRY, "Free channels", null, 0, channels, "TV_CHANNEL", COUNTRY));
-        bundles.add(bundle("matches-" + COUNTRY, "All matches", "4.90", 30, channels, "EVENT_CHANNEL", COUNTRY));
+        bundles.add(bundle(FREE_BUNDLE, "Free channels", null, 0, stations, "TV_CHANNEL", COUNTRY));
+        bundles.add(bundle(PAID_BUNDLE, "All matches", "4.90", 30, channels, "EVENT_CHANNEL", COUNTRY));
         bundles.add(bundle("matches-AT", "All matches Austria", "5.90", 30, channels, "EVENT_CHANNEL", "AT"));
         return bundles.toString();
     }

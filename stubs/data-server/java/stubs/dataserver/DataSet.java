@@ -65,6 +65,8 @@ final class DataSet {
     /** The web config feed's values by key (the app's ConfigTypes keys). */
     final Map<String, String> webConfig = new LinkedHashMap<>();
     final List<News> news = new ArrayList<>();
+    /** The TV channels that are free stations; every other event's channel is a paid stream. */
+    final List<Integer> freeTvChannels = new ArrayList<>();
 
     Event event(String id) {
         return events.get(id);
@@ -91,6 +93,7 @@ final class DataSet {
         Tournament open = new Tournament("opStage1", "opTour1", "opTmpl1", "2_8_opTmpl1", world, "Autumn Open", false);
         Tournament golfTour = new Tournament("gfStage1", "gfTour1", "gfTmpl1", "22_200_gfTmpl1", usa, "Lake Classic", false);
         d.tournaments.addAll(list(league, open, golfTour));
+        d.freeTvChannels.add(7);
 
         Person riverside = new Person("pRiv", "Riverside FC", czechia, null, 1, "riverside.png");
         Person hillton = new Person("pHil", "Hillton United", czechia, null, 1, "hillton.png");
@@ -122,7 +125,7 @@ final class DataSet {
                         new Odd("*Full time", "Home/Away", "BetOne", 16, "1.30", "3.10", null)),
                 new Report("Riverside lead at the break", Map.of(640, "/res/report/ev1_640.jpg", 1280, "/res/report/ev1_1280.jpg")),
                 7));
-        // Soccer: evT is live today (it kicked off when the server started), with statistics, odds and a report.
+        // Soccer: evT is live today (it kicked off when the server started), with statistics, odds, a report and a paid TV stream.
         d.add(new Event("evT", soccer, league, "Round 6", (int) (System.currentTimeMillis() / 60_000 * 60), 2, 12,
                 list(home("evTH", oakham), away("evTA", hillton)), "1", "0", Map.of(),
                 list("IS_DUEL"),
@@ -130,7 +133,7 @@ final class DataSet {
                         new Stat("Match", null, "Shots on goal", "3", "2")),
                 list(new Odd("*Full time", "*1X2", "BetOne", 16, "2.10", "3.20", "3.50")),
                 new Report("Oakham ahead early", Map.of(640, "/res/report/evT_640.jpg")),
-                null));
+                8));
         // Tennis: ev2 scheduled, no statistics yet.
         d.add(new Event("ev2", tennis, open, "Quarter-finals", 1_700_100_000, 1, 1,
                 list(home("ev2H", novak), away("ev2A", smith)), null, null, Map.of(),

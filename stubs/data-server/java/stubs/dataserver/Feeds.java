@@ -108,6 +108,7 @@ final class Feeds {
         static final String STREAM_ACTIVE = "TBA";
         static final String STREAM_IS_PURCHASABLE = "TBP";
         static final String LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES = "TCS";
+        static final String DEFAULT_BUNDLE_ID = "TUU";
     }
 
     private Feeds() {}
@@ -156,7 +157,7 @@ final class Feeds {
             return event == null || event.report() == null ? null : report(event);
         }
         if (feed.startsWith("tv_deu_")) {
-            return duel(data, feed.substring(7), e -> e.tvChannel() == null ? null : tv(e));
+            return duel(data, feed.substring(7), e -> e.tvChannel() == null ? null : tv(data, e));
         }
         return null;
     }
@@ -369,11 +370,17 @@ final class Feeds {
         return signed(b);
     }
 
-    static String tv(Event e) {
+    /**
+     * The event's TV stream: its channel, the stream's status (1 scheduled, 2 live, 4 finished, as
+     * the event's stage), active while live, and the country's bundle of the channel (free or paid) as its default bundle.
+     */
+    static String tv(DataSet data, Event e) {
         StringBuilder b = new StringBuilder();
-        b.append(cell(Keys.CHANNEL_ID, e.tvChannel())).append(cell(Keys.STREAM_STATUS, e.stageType() == 2 ? 1 : 0))
-                .append(cell(Keys.STREAM_ACTIVE, e.stageType() == 2 ? 1 : 0)).append(cell(Keys.STREAM_IS_PURCHASABLE, 1))
-                .append(cell(Keys.LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES, "DE")).append(ROW);
+        b.append(cell(Keys.CHANNEL_ID, e.tvChannel())).append(cell(Keys.STREAM_STATUS, e.stageType() == 3 ? 4 : e.stageType()))
+                .append(cell(Keys.STREAM_IS_PURCHASABLE, 1)).append(cell(Keys.STREAM_ACTIVE, e.stageType() == 2 ? 1 : 0))
+                .append(cell(Keys.LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES, Bundles.COUNTRY))
+                .append(cell(Keys.DEFAULT_BUNDLE_ID, data.freeTvChannels.contains(e.tvChannel()) ? Bundles.FREE_BUNDLE : Bundles.PAID_BUNDLE))
+                .append(ROW);
         return signed(b);
     }
 

@@ -8,8 +8,8 @@ class DeviceWidevineDRMProvisionedProvider(
         private val mediaDrmProvider: MediaDrmProvider,
         private val playerLogger: PlayerLogger
 ) {
-    private val WIDEVINE_SECURITY_LEVEL_1 = ""
-    private val WIDEVINE_SECURITY_LEVEL_3 = ""
+    private val WIDEVINE_SECURITY_LEVEL_1 = "L1"
+    private val WIDEVINE_SECURITY_LEVEL_3 = "L3"
 
     constructor(
             playerLogger: PlayerLogger
