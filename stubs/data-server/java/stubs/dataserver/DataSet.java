@@ -193,7 +193,9 @@ final class DataSet {
                          Country czechia, Country england, Country usa, Person green, Person black) {
         Tournament premier = new Tournament("pdStage1", "pdTour1", "pdTmpl1", "1_198_pdTmpl1", england, "Premier Division", false);
         Tournament harbour = new Tournament("hcStage1", "hcTour1", "hcTmpl1", "2_200_hcTmpl1", usa, "Harbour Cup", false);
-        tournaments.addAll(list(premier, harbour));
+        // The Harbour Cup's second stage: its qualification, played before its first round.
+        Tournament harbourQualification = new Tournament("hcStage2", "hcTour1", "hcTmpl1", "2_200_hcTmpl1", usa, "Harbour Cup - Qualification", false);
+        tournaments.addAll(list(premier, harbour, harbourQualification));
 
         Person northbridge = new Person("pNor", "Northbridge FC", england, null, 1, null);
         Person westport = new Person("pWes", "Westport Rovers", england, null, 1, null);
@@ -224,6 +226,7 @@ final class DataSet {
         duel("evD4", tennis, open, "Quarter-finals", at(0, 10), 3, moreau, tanaka, "2", "0", list());
         duel("evD5", tennis, harbour, "Round 1", at(0, 14), 1, silva, tanaka, null, null,
                 list(new Odd("*Full time", "*Home/Away", "OddsHouse", 5, "2.20", "1.65", null)));
+        duel("evD6", tennis, harbourQualification, "Qualification", at(0, 8), 3, tanaka, silva, "2", "1", list());
         add(new Event("evG1", golf, golfTour, "Round 2", now, 2, 55,
                 list(entrant("epG1", green), entrant("epG2", silva), entrant("epG3", black)), null, null,
                 Map.of("epG1", "-5", "epG2", "-2", "epG3", "+1"), list(), list(), list(), null, null));

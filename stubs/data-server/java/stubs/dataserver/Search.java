@@ -3,6 +3,7 @@ package stubs.dataserver;
 import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 /**
  * The search service of the data server: {@code GET .../search/?q=<text>&participants=0|1&players=0|1&tournaments=0|1}
@@ -40,7 +41,7 @@ final class Search {
                         + ",\"sportId\":" + event.sport().id() + ",\"title\":" + quote(tournament.name())
                         + ",\"subtitle\":" + quote(tournament.country().name())
                         + ",\"templateId\":" + quote(tournament.templateId())
-                        + ",\"stageIds\":[" + quote(tournament.stageId()) + "]"
+                        + ",\"stageIds\":[" + stageIds(data, tournament) + "]"
                         + ",\"topLeagueKey\":" + quote(tournament.topLeagueKey())
                         + ",\"countryId\":" + tournament.country().id() + "}");
             }
@@ -53,6 +54,13 @@ final class Search {
             json.append(json.length() > 1 ? "," : "").append(item);
         }
         return json.append(']').toString();
+    }
+
+    /** The stages of the tournament's season that have events, in the order of their first event. */
+    private static String stageIds(DataSet data, DataSet.Tournament tournament) {
+        return data.events.values().stream().map(DataSet.Event::tournament)
+                .filter(t -> t.tournamentId().equals(tournament.tournamentId()))
+                .map(t -> quote(t.stageId())).distinct().collect(Collectors.joining(","));
     }
 
     private static boolean matches(String name, String query) {

@@ -13,8 +13,10 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
@@ -35,12 +37,19 @@ import static org.robolectric.Shadows.shadowOf;
  * From the start, a league's page shows the tabs of its own feeds: the standings table (with its
  * qualification zones and the live matches' scores), its top scorers and its results; its season
  * archive opens a past season's page; a cup's draw opens a pairing's matches in the draw dialog.
+ * A cup of two stages found in the search lists them, and a stage opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class LeaguePageTest extends FromTheStart {
+
+    /** Each test starts the program anew, as in a new process: Koin's global context goes with the last. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
 
     @Test
     public void theLeaguePageShowsItsTabsArchiveAndDraw() throws Exception {
@@ -85,6 +94,23 @@ public class LeaguePageTest extends FromTheStart {
         assertNotNull(ProgramStart.viewWithText(draw.getWindow().getDecorView(), "Larsen M."));
         screenshot(draw.getWindow().getDecorView(), "draw-dialog");
         draw.dismiss();
+    }
+
+    @Test
+    public void aCupsStageListOpensAStagesPage() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+
+        Activity stages = PagesTest.opened(PagesTest.found(main, "Harbour", "Harbour Cup"));
+        assertTrue(ProgramStart.texts(stages).toString(), ProgramStart.waitForText(stages, "Harbour Cup - Qualification", 15));
+        assertTrue(ProgramStart.texts(stages).toString(), ProgramStart.texts(stages).contains("Harbour Cup"));
+        screenshot(stages.getWindow().getDecorView(), "league-stages");
+        tap(ProgramStart.viewWithText(stages.getWindow().getDecorView(), "Harbour Cup - Qualification"));
+        Intent stage = shadowOf(stages).getNextStartedActivity();
+        assertNotNull("a stage opens its page", stage);
+        assertEquals("league_page_fragment_hcStage2", stage.getStringExtra(EventListActivity.EXTRA_FRAGMENT_TAG));
+        Activity page = PagesTest.opened(stage);
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Tanaka K.", 15));
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.texts(page).contains("Silva R."));
     }
 
     /** A finger's tap at the middle of the view, then two seconds for what it starts. */
