@@ -67,6 +67,8 @@ final class DataSet {
     final List<News> news = new ArrayList<>();
     /** The TV channels that are free stations; every other event's channel is a paid stream. */
     final List<Integer> freeTvChannels = new ArrayList<>();
+    /** The events with an audio commentary. */
+    final List<String> audioComments = new ArrayList<>();
 
     Event event(String id) {
         return events.get(id);
@@ -199,6 +201,8 @@ final class DataSet {
                         new Odd("*Full time", "*1X2", "OddsHouse", 5, "2.35", "3.20", "2.95")));
         duel("evD3", tennis, open, "Quarter-finals", now, 2, kovac, larsen, "1", "0",
                 list(new Odd("*Full time", "*Home/Away", "BetOne", 16, "1.45", "2.75", null)));
+        // Audio commentary: the live tennis match and the afternoon's soccer match (none has TV).
+        audioComments.addAll(list("evD3", "evD2"));
         duel("evD4", tennis, open, "Quarter-finals", at(0, 10), 3, moreau, tanaka, "2", "0", list());
         duel("evD5", tennis, harbour, "Round 1", at(0, 14), 1, silva, tanaka, null, null,
                 list(new Odd("*Full time", "*Home/Away", "OddsHouse", 5, "2.20", "1.65", null)));

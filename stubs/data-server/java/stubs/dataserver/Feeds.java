@@ -109,6 +109,13 @@ final class Feeds {
         static final String STREAM_IS_PURCHASABLE = "TBP";
         static final String LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES = "TCS";
         static final String DEFAULT_BUNDLE_ID = "TUU";
+        // DuelCommonFeedObjectFactory.* (audio commentary)
+        static final String AUDIO_COMMENTS_URL = "ACU";
+        static final String AUDIO_COMMENTS_ALLOWED = "ACA";
+        static final String AUDIO_COMMENTS_GEO = "ACG";
+        static final String DEFAULT_AUDIO_COMMENTS_URL = "QQ";
+        static final String AUDIO_COMMENTS_PLATFORM_TYPE = "ACPT";
+        static final String AUDIO_COMMENTS_PLATFORM_END = "ACPE";
     }
 
     private Feeds() {}
@@ -138,7 +145,7 @@ final class Feeds {
             return noDuel(data, feed.substring(5), Feeds::noDuelSigns);
         }
         if (feed.startsWith("dc_1_")) {
-            return duel(data, feed.substring(5), Feeds::duelCommon);
+            return duel(data, feed.substring(5), e -> duelCommon(data, e));
         }
         if (feed.startsWith("g_1_")) {
             return duel(data, feed.substring(4), e -> signs(data, e));
@@ -157,7 +164,8 @@ final class Feeds {
             return event == null || event.report() == null ? null : report(event);
         }
         if (feed.startsWith("tv_deu_")) {
-            return duel(data, feed.substring(7), e -> e.tvChannel() == null ? null : tv(data, e));
+            // A match without a channel has a feed without a stream: the detail's buttons wait for it.
+            return duel(data, feed.substring(7), e -> e.tvChannel() == null ? signed(new StringBuilder()) : tv(data, e));
         }
         return null;
     }
@@ -218,7 +226,7 @@ final class Feeds {
         return ids;
     }
 
-    static String duelCommon(Event e) {
+    static String duelCommon(DataSet data, Event e) {
         StringBuilder b = new StringBuilder();
         b.append(cell(Keys.EVENT_START_TIME, e.startTime()));
         b.append(cell(Keys.EVENT_STAGE_TYPE_ID, e.stageType()));
@@ -239,12 +247,19 @@ final class Feeds {
         String awayRank = e.side("AWAY").participants().get(0).rank();
         if (homeRank != null) b.append(cell(Keys.HOME_RANKING, homeRank));
         if (awayRank != null) b.append(cell(Keys.AWAY_RANKING, awayRank));
+        if (data.audioComments.contains(e.id())) {
+            // One platform block (type 0: every platform): its URL for the server's country, then the default URL.
+            String url = "https://127.0.0.1:8080/audio/" + e.id();
+            b.append(cell(Keys.AUDIO_COMMENTS_PLATFORM_TYPE, 0)).append(cell(Keys.AUDIO_COMMENTS_URL, url + "?geo=" + Bundles.COUNTRY))
+                    .append(cell(Keys.AUDIO_COMMENTS_GEO, Bundles.COUNTRY)).append(cell(Keys.AUDIO_COMMENTS_ALLOWED, 1))
+                    .append(cell(Keys.AUDIO_COMMENTS_PLATFORM_END, "")).append(cell(Keys.DEFAULT_AUDIO_COMMENTS_URL, url));
+        }
         return signed(b);
     }
 
     static String signs(DataSet data, Event e) {
         StringBuilder b = new StringBuilder();
-        b.append(cell(Keys.SIGN_COMMON, sign(duelCommon(e))));
+        b.append(cell(Keys.SIGN_COMMON, sign(duelCommon(data, e))));
         if (!e.stats().isEmpty()) b.append(cell(Keys.SIGN_INCIDENT_STATISTICS, sign(statistics(e))));
         return signed(b);
     }

@@ -60,13 +60,7 @@ public class StreamTest extends FromTheStart {
     public void theStreamButtonLeadsToLoginEmailAndPayment() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
         assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
-        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
-        ProgramStart.tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town"));
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        Intent[] detail = new Intent[1];
-        assertTrue("a tap on the match row opens its detail", AccountJobsTest.until(() -> (detail[0] = shadowOf(main).getNextStartedActivity()) != null));
-        ActivityController<? extends Activity> detailScreen = Robolectric.buildActivity(
-                Class.forName(detail[0].getComponent().getClassName()).asSubclass(Activity.class), detail[0]).setup();
+        ActivityController<? extends Activity> detailScreen = openDetail(main, "Oakham Town");
         Activity match = detailScreen.get();
 
         assertTrue(ProgramStart.texts(match).toString(), ProgramStart.waitForText(match, "First League - Round 6", 15));
@@ -84,6 +78,17 @@ public class StreamTest extends FromTheStart {
         AccountJobsTest.opened(PurchaseWebActivity.class);
     }
 
+    /** A tap on the list's row with the text opens the match's detail, set up. */
+    static ActivityController<? extends Activity> openDetail(Activity main, String row) throws Exception {
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
+        ProgramStart.tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), row));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        Intent[] detail = new Intent[1];
+        assertTrue("a tap on the match row opens its detail", AccountJobsTest.until(() -> (detail[0] = shadowOf(main).getNextStartedActivity()) != null));
+        return Robolectric.buildActivity(
+                Class.forName(detail[0].getComponent().getClassName()).asSubclass(Activity.class), detail[0]).setup();
+    }
+
     /** A tap on the stream button, then on the buy-stream dialog's buy button. */
     private static void buy(Button stream) throws Exception {
         ProgramStart.tap(stream);
@@ -93,7 +98,7 @@ public class StreamTest extends FromTheStart {
     }
 
     /** Logs in on the login screen, then the user is back on the match's detail. */
-    private static void logIn(LoginActivity login, String email, String password, ActivityController<?> detailScreen) throws Exception {
+    static void logIn(LoginActivity login, String email, String password, ActivityController<?> detailScreen) throws Exception {
         ((EditText) login.findViewById(R.id.input_text)).setText(email);
         ((EditText) login.findViewById(R.id.input_password)).setText(password);
         ProgramStart.tap(login.findViewById(R.id.loginButton));

@@ -86,7 +86,7 @@ class DuelCommonFeedObjectFactory :
             }
             AUDIO_COMMENTS_URL -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
-                    .setGeoIp(value.value)
+                    .setGeoRestrictedUrl(value.value)
             }
             AUDIO_COMMENTS_ALLOWED -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
@@ -94,7 +94,7 @@ class DuelCommonFeedObjectFactory :
             }
             AUDIO_COMMENTS_GEO -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
-                    .setGeoRestrictedUrl(value.value)
+                    .setGeoIp(value.value)
             }
             DEFAULT_AUDIO_COMMENTS_URL -> {
                 modelBuilder.getOrCreateAudioCommentsBuilder()
