@@ -134,7 +134,8 @@ public class PushTest extends FromTheStart {
     public void pushFromTheStart() throws Exception {
         // With Google Play services the start goes on to the main screen.
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
-        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        // The day's list shows (which league is in view on this small screen depends on the hour).
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
 
         // The token FCM hands the app registers on the push server, and FCM is asked for the
         // edition's topic.
