@@ -201,6 +201,8 @@ final class DataSet {
         // The Harbour Cup's second stage: its qualification, played before its first round.
         Tournament harbourQualification = new Tournament("hcStage2", "hcTour1", "hcTmpl1", "2_200_hcTmpl1", usa, "Harbour Cup - Qualification", false);
         tournaments.addAll(list(premier, harbour, harbourQualification));
+        Tournament pineCreek = new Tournament("pcStage1", "pcTour1", "pcTmpl1", "22_200_pcTmpl1", usa, "Pine Creek Invitational", false);
+        tournaments.add(pineCreek);
 
         Person northbridge = new Person("pNor", "Northbridge FC", england, null, 1, null);
         Person westport = new Person("pWes", "Westport Rovers", england, null, 1, null);
@@ -220,7 +222,7 @@ final class DataSet {
         duel("evY2", soccer, league, "Round 5", at(-1, 14), 3, brno, ostrava, "1", "3", list());
         duel("evY3", tennis, open, "Round of 16", at(-1, 11), 3, larsen, moreau, "2", "1", list());
         // Today: a finished and a scheduled match beside the live one of the First League (evT),
-        // tennis live, finished and scheduled, a golf round being played.
+        // tennis live, finished and scheduled, two golf rounds (two race stages) being played.
         duel("evD1", soccer, premier, "Round 10", at(0, 9), 3, northbridge, westport, "2", "1",
                 list(new Odd("*Full time", "*1X2", "BetOne", 16, "1.75", "3.60", "4.50")));
         duel("evD2", soccer, premier, "Round 10", at(0, 15), 1, eastfield, kingsbury, null, null,
@@ -237,6 +239,11 @@ final class DataSet {
         add(new Event("evG1", golf, golfTour, "Round 2", now, 2, 55,
                 list(entrant("epG1", green), entrant("epG2", silva), entrant("epG3", black)), null, null,
                 Map.of("epG1", "-5", "epG2", "-2", "epG3", "+1"), list(), list(), list(), null, null));
+        // A second golf tournament of the day, another race stage.
+        add(new Event("evG2", golf, pineCreek, "Round 1", now, 2, 55,
+                list(entrant("epP1", new Person("pWar", "Ward E.", usa, "9", 2, null)),
+                        entrant("epP2", new Person("pHal", "Hale F.", england, "30", 2, null))), null, null,
+                Map.of("epP1", "-3", "epP2", "+2"), list(), list(), list(), null, null));
         // Tomorrow: scheduled matches.
         duel("evN1", soccer, premier, "Round 11", at(1, 13), 1, westport, eastfield, null, null,
                 list(new Odd("*Full time", "*1X2", "BetOne", 16, "2.05", "3.30", "3.40")));

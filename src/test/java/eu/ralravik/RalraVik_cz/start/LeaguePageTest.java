@@ -13,6 +13,8 @@ import java.io.FileOutputStream;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import androidx.fragment.app.FragmentActivity;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +39,8 @@ import static org.robolectric.Shadows.shadowOf;
  * From the start, a league's page shows the tabs of its own feeds: the standings table (with its
  * qualification zones and the live matches' scores), its top scorers and its results; its season
  * archive opens a past season's page; a cup's draw opens a pairing's matches in the draw dialog.
- * A cup of two stages found in the search lists them, and a stage opens its page.
+ * A cup of two stages found in the search lists them, and a stage opens its page. A race's (golf)
+ * league header in the day's list opens its stage's events: that stage's players only.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -111,6 +114,18 @@ public class LeaguePageTest extends FromTheStart {
         Activity page = PagesTest.opened(stage);
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Tanaka K.", 15));
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.texts(page).contains("Silva R."));
+    }
+
+    @Test
+    public void aRacesLeagueHeaderListsItsStagesPlayers() throws Exception {
+        Activity main = EventPagesTest.golfDay("Ward E.");
+        tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Lake Classic"));
+        assertNotNull("the header opens the stage's events",
+                ((FragmentActivity) main).getSupportFragmentManager().findFragmentByTag("event_list_fragment_22_MATCHES_gfStage1"));
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Green C.", 15));
+        List<String> shown = ProgramStart.texts(main);
+        assertTrue(shown.toString(), shown.contains("Silva R.") && !shown.contains("Ward E."));
+        screenshot(main.getWindow().getDecorView(), "race-stage");
     }
 
     /** A finger's tap at the middle of the view, then two seconds for what it starts. */

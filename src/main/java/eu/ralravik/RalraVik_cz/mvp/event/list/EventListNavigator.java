@@ -10,10 +10,12 @@ import eu.ralravik.multiplatform.navigation.DetailPage;
 import eu.ralravik.multiplatform.navigation.LeaguePage;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
+import eu.ralravik.multiplatform.navigation.RaceStagePage;
 
 /**
  * Opens what the user picks in an event list: an event opens its detail (a no-duel row its
- * participant's), a league its league page (told to the survey service with the list's day). Picks made while the fragment has no navigator
+ * participant's), a league its league page (told to the survey service with the list's day), a race's
+ * league (no duel) its stage's events. Picks made while the fragment has no navigator
  * (not attached) or while its activity is finishing are dropped.
  */
 public class EventListNavigator implements FragmentActionListener {
@@ -46,10 +48,15 @@ public class EventListNavigator implements FragmentActionListener {
             navigator.navigateTo(new DetailPage(event.getSportId(), event.getId(), null), OpenedFrom.APP);
         } else if (item instanceof LeagueEntity) {
             LeagueEntity league = (LeagueEntity) item;
+            int sportId = league.getSport() != null ? league.getSport().getId() : 0;
+            if (!league.isDuel() && league.getTournamentStageId() != null) {
+                // A race's league (no duel) opens its stage's events, as LeagueRowClick does.
+                navigator.navigateTo(new RaceStagePage(sportId, league.getTournamentStageId()), OpenedFrom.APP);
+                return;
+            }
             if (league.getTournamentStageId() == null || league.getTournamentId() == null) {
                 return;
             }
-            int sportId = league.getSport() != null ? league.getSport().getId() : 0;
             navigator.navigateTo(new LeaguePage(
                     sportId,
                     league.getTemplateId() != null ? league.getTemplateId() : "",

@@ -33,7 +33,8 @@ class EventListDataProviderSettingsFactoryImpl(
             filter = currentFilter,
             sportId = arguments.sportId,
             day = arguments.day,
-            leagueId = arguments.leagueId,
+            // A race stage's list (keyed by its stage id, matchId) shows that stage's events only.
+            leagueId = arguments.leagueId ?: arguments.matchId,
             stageId = arguments.stageId,
             categoryId = arguments.categoryId,
             sortBySport = sortBySport

@@ -97,6 +97,8 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
             // A no-duel player's row has no away side.
             if (awayName != null) addParticipant(ParticipantType.AWAY, participant(awayParticipantIds[0], awayName))
             noDuelId = row[NO_DUEL_EVENT_ID]
+            // A league of no-duel events (a race) is no duel.
+            if (noDuelId != null) league.isDuel = false
             row[GOLF_PAR]?.let { homeResults[EventResultType.GOLF_FINAL] = it }
             // The odds cells as the odds feed writes them: 1, X, 2; a bet without a draw leaves
             // the third cell empty and has its away odd in the second.
