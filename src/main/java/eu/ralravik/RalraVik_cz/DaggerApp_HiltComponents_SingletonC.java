@@ -1695,12 +1695,12 @@ public final class DaggerApp_HiltComponents_SingletonC extends App_HiltComponent
     }
 
     /**
-     * Needs Config, a FlowFetcher and Dispatchers. Changing any of those bindings also changes how
-     * this initializer fetches its data.
+     * Needs Config, a FlowFetcher, Dispatchers and the ad networks' consent. Changing any of those
+     * bindings also changes how this initializer fetches its data.
      */
     private ReviveInitializer reviveInitializer() {
         return FeatureModule_ProvideReviveInitializerFactory.provideReviveInitializer(featureModule,
-                provideConfigProvider.get(), provideFlowFetcherProvider.get(), provideDispatchersProvider.get());
+                provideConfigProvider.get(), provideFlowFetcherProvider.get(), provideDispatchersProvider.get(), adNetworksModel());
     }
 
     /**

@@ -69,11 +69,13 @@ class FeatureModule {
     fun provideReviveInitializer(
         config: Config,
         flowFetcher: FlowFetcher,
-        dispatchers: Dispatchers
+        dispatchers: Dispatchers,
+        adNetworksModel: AdNetworksModel
     ) = ReviveInitializer(
         config,
         flowFetcher,
-        dispatchers
+        dispatchers,
+        adNetworksModel
     )
 
     /**

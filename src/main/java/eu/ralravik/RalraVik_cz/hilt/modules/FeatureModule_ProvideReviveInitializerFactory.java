@@ -1,5 +1,6 @@
 package eu.ralravik.RalraVik_cz.hilt.modules;
 
+import eu.ralravik.RalraVik_cz.gdpr.AdNetworksModel;
 import eu.ralravik.RalraVik_cz.view.adverts.ReviveInitializer;
 import eu.ralravik.core.Dispatchers;
 import eu.ralravik.core.config.Config;
@@ -21,23 +22,26 @@ public final class FeatureModule_ProvideReviveInitializerFactory implements Prov
 
   private final Provider<Dispatchers> dispatchersProvider;
 
-  public FeatureModule_ProvideReviveInitializerFactory(FeatureModule module, Provider<Config> configProvider, Provider<FlowFetcher> flowFetcherProvider, Provider<Dispatchers> dispatchersProvider) {
+  private final Provider<AdNetworksModel> adNetworksModelProvider;
+
+  public FeatureModule_ProvideReviveInitializerFactory(FeatureModule module, Provider<Config> configProvider, Provider<FlowFetcher> flowFetcherProvider, Provider<Dispatchers> dispatchersProvider, Provider<AdNetworksModel> adNetworksModelProvider) {
     this.module = module;
     this.configProvider = configProvider;
     this.flowFetcherProvider = flowFetcherProvider;
     this.dispatchersProvider = dispatchersProvider;
+    this.adNetworksModelProvider = adNetworksModelProvider;
   }
 
   @Override
   public ReviveInitializer get() {
-    return provideReviveInitializer(module, configProvider.get(), flowFetcherProvider.get(), dispatchersProvider.get());
+    return provideReviveInitializer(module, configProvider.get(), flowFetcherProvider.get(), dispatchersProvider.get(), adNetworksModelProvider.get());
   }
 
-  public static FeatureModule_ProvideReviveInitializerFactory create(FeatureModule module, Provider<Config> configProvider, Provider<FlowFetcher> flowFetcherProvider, Provider<Dispatchers> dispatchersProvider) {
-    return new FeatureModule_ProvideReviveInitializerFactory(module, configProvider, flowFetcherProvider, dispatchersProvider);
+  public static FeatureModule_ProvideReviveInitializerFactory create(FeatureModule module, Provider<Config> configProvider, Provider<FlowFetcher> flowFetcherProvider, Provider<Dispatchers> dispatchersProvider, Provider<AdNetworksModel> adNetworksModelProvider) {
+    return new FeatureModule_ProvideReviveInitializerFactory(module, configProvider, flowFetcherProvider, dispatchersProvider, adNetworksModelProvider);
   }
 
-  public static ReviveInitializer provideReviveInitializer(FeatureModule instance, Config config, FlowFetcher flowFetcher, Dispatchers dispatchers) {
-    return Preconditions.checkNotNullFromProvides(instance.provideReviveInitializer(config, flowFetcher, dispatchers));
+  public static ReviveInitializer provideReviveInitializer(FeatureModule instance, Config config, FlowFetcher flowFetcher, Dispatchers dispatchers, AdNetworksModel adNetworksModel) {
+    return Preconditions.checkNotNullFromProvides(instance.provideReviveInitializer(config, flowFetcher, dispatchers, adNetworksModel));
   }
 }

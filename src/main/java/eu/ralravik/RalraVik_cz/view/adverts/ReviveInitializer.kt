@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.adverts
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import eu.ralravik.RalraVik_cz.gdpr.AdNetworksModel
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
 import eu.ralravik.multiplatform.repository.dataStream.Response
@@ -20,6 +21,7 @@ class ReviveInitializer(
     private val config: Config,
     private val flowFetcher: FlowFetcher,
     val dispatchers: Dispatchers,
+    private val adNetworksModel: AdNetworksModel,
     private val launcher: (suspend CoroutineScope.() -> Unit) -> Job = {
         CoroutineScope(dispatchers.IO).launch(block = it)
     },
@@ -33,7 +35,8 @@ class ReviveInitializer(
     private fun init(adUnitId: String) {
         launcher {
             flowFetcher.fetch(requestBuilderFactory()
-                .url("https://${config.advertisement.deliveryServiceDomain.get()}/delivery?zones=$adUnitId")
+                // The user's personalised-ads choice goes with the request, as the AppLovin SDK is told it.
+                .url("https://${config.advertisement.deliveryServiceDomain.get()}/delivery?zones=$adUnitId&personalized=${if (adNetworksModel.isPersonalisationEnabled()) 1 else 0}")
                 .responseParser(ReviveContentParser(adUnitId))
                 .build()
             )

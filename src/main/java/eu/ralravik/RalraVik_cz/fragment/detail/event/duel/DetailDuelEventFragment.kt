@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import eu.ralravik.RalraVik_cz.ActivityStarter
 import eu.ralravik.RalraVik_cz.EventListActivity
+import eu.ralravik.RalraVik_cz.LsFragment
 import eu.ralravik.RalraVik_cz.LstvManager
 import eu.ralravik.RalraVik_cz.R
 import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder
@@ -21,6 +22,7 @@ import eu.ralravik.RalraVik_cz.push.NotificationsDisabledWrapper
 import eu.ralravik.RalraVik_cz.sportList.Dependency
 import eu.ralravik.RalraVik_cz.sportList.DependencyConfig
 import eu.ralravik.RalraVik_cz.sportList.Sports
+import eu.ralravik.RalraVik_cz.view.adverts.AdvertZone
 import eu.ralravik.RalraVik_cz.view.event.detail.header.duel.BuyButtonClickListener
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.config.Config
@@ -164,5 +166,25 @@ class DetailDuelEventFragment : Hilt_DetailDuelEventFragment(R.layout.layout_det
             viewLifecycleOwner,
             dispatchers
         ).attachToLifecycle()
+    }
+
+    /**
+     * The detail's advert zone loads while the detail shows, as an LsFragment's zone does.
+     */
+    override fun onResume() {
+        super.onResume()
+        view?.findViewById<AdvertZone>(R.id.advert_zone_mopub)?.apply {
+            fragmentStateGetter = object : LsFragment.FragmentStateGetter {
+                override fun isHidden() = this@DetailDuelEventFragment.isHidden
+
+                override fun isRestoreAfterOrientationChange() = false
+            }
+            startLoading()
+        }
+    }
+
+    override fun onDestroyView() {
+        view?.findViewById<AdvertZone>(R.id.advert_zone_mopub)?.destroy()
+        super.onDestroyView()
     }
 }
