@@ -13,6 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
 import eu.ralravik.RalraVik_cz.view.settings.SettingsActivity;
+import eu.ralravik.core.ui.databinding.LayoutDetailWithTabsBinding;
 
 /**
  * The bindings whose views only work in their own screen (LayoutBindingsTest leaves them out):
@@ -40,5 +41,6 @@ public class HostBoundBindingsTest {
         assertNotNull(FragmentLeaguePageLayoutBinding.inflate(inMain, parent, false).getRoot());
         assertNotNull(FragmentMyfsBinding.inflate(inMain, parent, false).getRoot());
         assertNotNull(FragmentRankingLayoutBinding.inflate(inMain, parent, false).getRoot());
+        assertNotNull(LayoutDetailWithTabsBinding.inflate(inMain, parent, false).getRoot());
     }
 }
