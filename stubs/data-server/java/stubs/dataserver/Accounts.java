@@ -1,5 +1,6 @@
 package stubs.dataserver;
 
+import java.time.Instant;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -28,13 +29,13 @@ import java.util.regex.Pattern;
 final class Accounts {
 
     private record Account(String id, String email, String password, String name, boolean confirmed,
-                           boolean termsAccepted, String bundles, String contactEmail) {
+                           boolean termsAccepted, String contactEmail) {
         Account withTerms() {
-            return new Account(id, email, password, name, confirmed, true, bundles, contactEmail);
+            return new Account(id, email, password, name, confirmed, true, contactEmail);
         }
 
         Account withContactEmail(String address) {
-            return new Account(id, email, password, name, confirmed, termsAccepted, bundles, address);
+            return new Account(id, email, password, name, confirmed, termsAccepted, address);
         }
     }
 
@@ -48,13 +49,15 @@ final class Accounts {
     private final Map<String, String> sessions = new ConcurrentHashMap<>();
     /** The app's public data (a JSON object) by account id. */
     private final Map<String, String> userData = new ConcurrentHashMap<>();
+    /** The TV bundles each account holds (its LSTV data), by account id: bundle id and its end. */
+    private final Map<String, Map<String, Instant>> tvBundles = new ConcurrentHashMap<>();
     /** Logins of the older (v2) API: hash by account id, each taken once by "migrate". */
     private final Map<String, String> v2Logins = new ConcurrentHashMap<>();
 
     Accounts() {
-        add(new Account("u1", "fan@example.test", "goal2024", "Fan", true, true, "[]", "fan@example.test"));
-        add(new Account("u2", "newcomer@example.test", "welcome25", "Newcomer", true, false, "[]", "newcomer@example.test"));
-        add(new Account("u3", "keeper@example.test", "gloves99", "Keeper", true, true, "[]", ""));
+        add(new Account("u1", "fan@example.test", "goal2024", "Fan", true, true, "fan@example.test"));
+        add(new Account("u2", "newcomer@example.test", "welcome25", "Newcomer", true, false, "newcomer@example.test"));
+        add(new Account("u3", "keeper@example.test", "gloves99", "Keeper", true, true, ""));
         v2Logins.put("u1", "v2-7f3c9a");
     }
 
@@ -91,7 +94,7 @@ final class Accounts {
                 if (email.isEmpty() || password.isEmpty()) {
                     return result(1);
                 }
-                Account created = new Account("u" + (byEmail.size() + 1), email, password, email, false, false, "[]", email);
+                Account created = new Account("u" + (byEmail.size() + 1), email, password, email, false, false, email);
                 return byEmail.putIfAbsent(email, created) == null ? result(-1) : result(3);
             }
             case "login-social":
@@ -153,6 +156,19 @@ final class Accounts {
         return account == null ? null : account.id();
     }
 
+    /** The account (by id, or by its e-mail) holds the TV bundle until the end given ({@link Instant#MAX}: no end). */
+    void holdTvBundle(String account, String bundleId, Instant end) {
+        byEmail.values().stream().filter(a -> a.id().equals(account) || a.email().equals(account)).findFirst()
+                .ifPresent(a -> tvBundles.computeIfAbsent(a.id(), id -> new ConcurrentHashMap<>()).put(bundleId, end));
+    }
+
+    /** The TV bundles the account holds that have not ended. */
+    java.util.Set<String> heldTvBundles(String userId) {
+        Instant now = Instant.now();
+        return tvBundles.getOrDefault(userId, Map.of()).entrySet().stream().filter(e -> e.getValue().isAfter(now))
+                .map(Map.Entry::getKey).collect(java.util.stream.Collectors.toSet());
+    }
+
     /** Sets the contact e-mail of the session's account, unless another account uses the address. */
     private DataServer.Answer updateUser(String json) {
         String email = field(UPDATE_EMAIL, json);
@@ -194,7 +210,7 @@ final class Accounts {
         lines.put("EMAIL", account.email());
         lines.put("CONTACT_EMAIL", account.contactEmail());
         lines.put("TERMS", account.termsAccepted() ? "1" : "0");
-        lines.put("LSTV", account.bundles());
+        lines.put("LSTV", Bundles.userBundles(tvBundles.getOrDefault(account.id(), Map.of())));
         lines.put("DATA", userData.getOrDefault(account.id(), "{}"));
         lines.put("PDATA", "{}");
         StringBuilder text = new StringBuilder();

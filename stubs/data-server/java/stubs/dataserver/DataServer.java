@@ -45,6 +45,8 @@ import javax.net.ssl.SSLContext;
  * <li>{@code POST .../v3/<action>}: the account service ({@link Accounts}).</li>
  * <li>{@code POST .../subscribe-all} and the other push-registration actions ({@link Push}).</li>
  * <li>{@code POST /api/v1/payments}: the payment history of a signed-in account ({@link Bundles#payments}).
+ * <li>{@code POST /api/v1/channels/access}, {@code streams/access}, {@code bundles/free/channel|event},
+ * {@code channels|streams/playbacks}, {@code cards/remove}, {@code purchases}: the TV service's user calls ({@link Bundles#userAnswer}).
  * <li>{@code GET /api/v1/bundles}: the TV service's bundles ({@link Bundles}); every answer names
  * the server's country in the geo-IP header.</li>
  * <li>{@code POST /contact/} and the web pages {@code /faq/}, {@code /terms/}, {@code /news/<id>} ({@link WebPages}).</li>
@@ -154,6 +156,9 @@ public final class DataServer {
                 answer = accounts.answer(path.substring(path.lastIndexOf("/v3/") + 4).replaceAll("/$", ""), form);
             } else if ("POST".equals(exchange.getRequestMethod()) && Push.ACTIONS.contains(lastSegment)) {
                 answer = push.answer(lastSegment, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            } else if ("POST".equals(exchange.getRequestMethod()) && Bundles.userCall(path) != null) {
+                answer = Bundles.userAnswer(data, accounts, Bundles.userCall(path), new String(exchange.getRequestBody().readAllBytes(),
+                        StandardCharsets.UTF_8), exchange.getRequestHeaders().getFirst("Host"));
             } else if ("POST".equals(exchange.getRequestMethod()) && path.endsWith("/api/v1/payments")) {
                 String user = accounts.tvUser(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
                 answer = user == null ? new Answer(401, "application/json; charset=utf-8", "{}")
@@ -194,6 +199,14 @@ public final class DataServer {
     /** The push registration of the token as JSON ({@link Push}), or null when it has none. */
     public String pushRegistration(String token) {
         return push.registration(token);
+    }
+
+    /**
+     * A test's own purchase: the account of the e-mail holds the TV bundle for the 30 days of its
+     * subscription from now (no app path buys one here).
+     */
+    public void buyTvBundle(String email, String bundleId) {
+        accounts.holdTvBundle(email, bundleId, java.time.Instant.now().plus(java.time.Duration.ofDays(30)));
     }
 
     /** The contact forms the server took, oldest first, each as its fields ({@link WebPages}). */

@@ -129,6 +129,9 @@ public class ProgramStart {
         return follow(launcher, intent, true);
     }
 
+    /** The screen follow() stopped at, to bring back to the front after another screen (a user's Back). */
+    static ActivityController<? extends Activity> followed;
+
     static Activity follow(Class<? extends Activity> launcher, Intent intent, boolean closeHelp) throws Exception {
         Deque<ActivityController<? extends Activity>> below = new ArrayDeque<>();
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(launcher, intent).setup();
@@ -156,6 +159,7 @@ public class ProgramStart {
                     System.out.println("START: the user taps the help screen away");
                     tap(help);
                 }
+                followed = controller;
                 return shown;
             }
         }

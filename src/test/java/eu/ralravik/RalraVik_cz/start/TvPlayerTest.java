@@ -1,0 +1,93 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.android.controller.ActivityController;
+
+import eu.ralravik.RalraVik_cz.LoginActivity;
+import eu.ralravik.RalraVik_cz.LsTvPlayerActivity;
+import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+
+import static org.junit.Assert.assertTrue;
+
+/**
+ * From the start, the Live TV player: the free station of the TV settings leads a user who is not
+ * logged in to the login, then opens the player with its title and controls; the stream of today's
+ * live match, bought by the fan (the test's own purchase), opens it from the match's detail. The
+ * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
+ * with its playback error.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@Config(shadows = StreamTest.ShadowMediaDrmWithWidevine.class)
+public class TvPlayerTest extends FromTheStart {
+
+    @Test
+    public void aFreeStationAndABoughtStreamOpenThePlayer() throws Exception {
+        server.buyTvBundle("fan@example.test", "matches-DE");
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+
+        // The free station of the Live TV settings: a user who is not logged in logs in first.
+        Activity tv = SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);
+        assertTrue(ProgramStart.texts(tv).toString(), ProgramStart.waitForText(tv, "First League TV", 15));
+        watchStation(tv, "First League TV");
+        LoginActivity login = AccountJobsTest.opened(LoginActivity.class);
+        ((EditText) login.findViewById(R.id.input_text)).setText("fan@example.test");
+        ((EditText) login.findViewById(R.id.input_password)).setText("goal2024");
+        ProgramStart.tap(login.findViewById(R.id.loginButton));
+        assertTrue(AccountJobsTest.until(login::isFinishing));
+        watchStation(tv, "First League TV");
+        playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("First League TV"), "target/w23-player-station.png");
+
+        // Back on the main screen, the stream the fan bought of today's live match: Watch live opens the player.
+        ProgramStart.followed.pause().stop().restart().start().resume();
+        ActivityController<? extends Activity> detail = StreamTest.openDetail(main, "Oakham Town");
+        assertTrue(ProgramStart.waitForText(detail.get(), "First League - Round 6", 15));
+        View watch = detail.get().findViewById(R.id.event_detail_header_info_text_button);
+        assertTrue(AccountJobsTest.until(watch::isShown));
+        ProgramStart.tap(watch);
+        playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("Oakham Town - Hillton United", "First League TV"),
+                "target/w23-player-stream.png");
+    }
+
+    /** A tap on the watch button of the TV settings' station row with the name. */
+    private static void watchStation(Activity tv, String name) {
+        View row = ProgramStart.viewWithText(tv.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        ProgramStart.tap(row.findViewById(R.id.openStreamButton));
+    }
+
+    /**
+     * The player shows the title texts and its controls; on the host's mobile data it asks first,
+     * then, as the data server holds no video, ends with its playback error.
+     */
+    private static void playerShows(LsTvPlayerActivity player, List<String> titles, String screenshot) throws Exception {
+        assertTrue(ProgramStart.texts(player).toString(), AccountJobsTest.until(() -> ProgramStart.texts(player).containsAll(titles)));
+        assertTrue(player.findViewById(R.id.exo_play).isShown() && player.findViewById(R.id.close_button).isShown());
+        SettingsJobsTest.screenshot(player, screenshot);
+        Dialog[] metered = new Dialog[1];
+        assertTrue(AccountJobsTest.until(() -> (metered[0] = ProgramStart.dialogWithText("Streaming over mobile data")) != null));
+        ProgramStart.tap(ProgramStart.viewWithText(metered[0].getWindow().getDecorView(), "Continue"));
+        assertTrue(ProgramStart.texts(player).toString(),
+                AccountJobsTest.until(() -> ProgramStart.texts(player).contains("The stream could not be played.")));
+        SettingsJobsTest.screenshot(player, screenshot.replace(".png", "-error.png"));
+        player.finish();
+    }
+}
