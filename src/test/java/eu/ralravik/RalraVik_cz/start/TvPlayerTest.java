@@ -23,13 +23,15 @@ import eu.ralravik.RalraVik_cz.LsTvPlayerActivity;
 import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
 
 import static org.junit.Assert.assertTrue;
 
 /**
  * From the start, the Live TV player: the free station of the TV settings leads a user who is not
  * logged in to the login, then opens the player with its title and controls; the stream of today's
- * live match, bought by the fan (the test's own purchase), opens it from the match's detail. The
+ * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
+ * with its geo-restriction message. The
  * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
  * with its playback error.
  */
@@ -62,6 +64,17 @@ public class TvPlayerTest extends FromTheStart {
         assertTrue(ProgramStart.waitForText(detail.get(), "First League - Round 6", 15));
         View watch = detail.get().findViewById(R.id.event_detail_header_info_text_button);
         assertTrue(AccountJobsTest.until(watch::isShown));
+        // Abroad (the developer options' geo-IP override: Austria) the player says the stream is
+        // not available in the user's country.
+        DebugModeHolder.getInstance().setGeoIpOverride("AT");
+        DebugModeHolder.getInstance().setGeoIpOverrideEnabled(true);
+        ProgramStart.tap(watch);
+        LsTvPlayerActivity abroad = AccountJobsTest.opened(LsTvPlayerActivity.class);
+        assertTrue(ProgramStart.texts(abroad).toString(), AccountJobsTest.until(() -> ProgramStart.texts(abroad)
+                .containsAll(List.of("Oakham Town - Hillton United", "This stream is not available in your country."))));
+        SettingsJobsTest.screenshot(abroad, "target/w23-player-geo.png");
+        abroad.finish();
+        DebugModeHolder.getInstance().setGeoIpOverrideEnabled(false);
         ProgramStart.tap(watch);
         playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("Oakham Town - Hillton United", "First League TV"),
                 "target/w23-player-stream.png");
