@@ -1,11 +1,8 @@
 package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.widget.TabHost;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
@@ -47,8 +44,9 @@ public class AnalyticsConsentTest extends FromTheStart {
         Activity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class,
                 new Intent(main, PrivacySettingsActivity.class)).setup().get();
         ProgramStart.tap(((AnalyticsView) privacy.findViewById(R.id.analyticsSwitch)).getSwitch());
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        ProgramStart.tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
+        ShadowLooper.idleMainLooper();
+        // The confirmation's OK (its buttons are the dialog's own views).
+        ProgramStart.tap(ProgramStart.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         privacy.finish();
         ShadowLooper.idleMainLooper();
 
