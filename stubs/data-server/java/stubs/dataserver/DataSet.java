@@ -247,7 +247,9 @@ final class DataSet {
         // Tomorrow: scheduled matches.
         duel("evN1", soccer, premier, "Round 11", at(1, 13), 1, westport, eastfield, null, null,
                 list(new Odd("*Full time", "*1X2", "BetOne", 16, "2.05", "3.30", "3.40")));
-        duel("evN2", soccer, league, "Round 7", at(1, 15), 1, ostrava, brno, null, null, list());
+        // Its stream on the First League's paid channel is scheduled.
+        add(new Event("evN2", soccer, league, "Round 7", at(1, 15), 1, 1, list(home("evN2H", ostrava), away("evN2A", brno)),
+                null, null, Map.of(), list("IS_DUEL"), list(), list(), null, 8));
         duel("evN3", tennis, harbour, "Round 1", at(1, 12), 1, kovac, moreau, null, null, list());
         // The day after tomorrow has no soccer; the next match is the day after.
         duel("evN4", soccer, premier, "Round 12", at(3, 14), 1, kingsbury, westport, null, null, list());

@@ -387,12 +387,12 @@ final class Feeds {
 
     /**
      * The event's TV stream: its channel, the stream's status (1 scheduled, 2 live, 4 finished, as
-     * the event's stage), active while live, and the country's bundle of the channel (free or paid) as its default bundle.
+     * the event's stage), active until the match is over, and the country's bundle of the channel (free or paid) as its default bundle.
      */
     static String tv(DataSet data, Event e) {
         StringBuilder b = new StringBuilder();
         b.append(cell(Keys.CHANNEL_ID, e.tvChannel())).append(cell(Keys.STREAM_STATUS, e.stageType() == 3 ? 4 : e.stageType()))
-                .append(cell(Keys.STREAM_IS_PURCHASABLE, 1)).append(cell(Keys.STREAM_ACTIVE, e.stageType() == 2 ? 1 : 0))
+                .append(cell(Keys.STREAM_IS_PURCHASABLE, 1)).append(cell(Keys.STREAM_ACTIVE, e.stageType() != 3 ? 1 : 0))
                 .append(cell(Keys.LSTV_BUNDLE_PLAYABLE_COUNTRY_CODES, Bundles.COUNTRY))
                 .append(cell(Keys.DEFAULT_BUNDLE_ID, data.freeTvChannels.contains(e.tvChannel()) ? Bundles.FREE_BUNDLE : Bundles.PAID_BUNDLE))
                 .append(ROW);

@@ -3,9 +3,12 @@ package eu.ralravik.RalraVik_cz.start;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
 
@@ -31,7 +34,7 @@ import static org.junit.Assert.assertTrue;
  * From the start, the Live TV player: the free station of the TV settings leads a user who is not
  * logged in to the login, then opens the player with its title and controls; the stream of today's
  * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
- * with its geo-restriction message. The
+ * with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
  * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
  * with its playback error.
  */
@@ -78,6 +81,20 @@ public class TvPlayerTest extends FromTheStart {
         ProgramStart.tap(watch);
         playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("Oakham Town - Hillton United", "First League TV"),
                 "target/w23-player-stream.png");
+
+        // Tomorrow's match on the same channel: its stream is scheduled, so the player gives its hint.
+        ProgramStart.followed.pause().stop().restart().start().resume();
+        TabLayout days = main.findViewById(R.id.calendarTabs);
+        DayListTest.tap(((ViewGroup) days.getChildAt(0)).getChildAt(days.getTabCount() / 2 + 1));
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Ostrava Steel", 15));
+        detail = StreamTest.openDetail(main, "Ostrava Steel");
+        View scheduled = detail.get().findViewById(R.id.event_detail_header_info_text_button);
+        assertTrue(AccountJobsTest.until(scheduled::isShown));
+        ProgramStart.tap(scheduled);
+        LsTvPlayerActivity hint = AccountJobsTest.opened(LsTvPlayerActivity.class);
+        assertTrue(ProgramStart.texts(hint).toString(), AccountJobsTest.until(() -> ProgramStart.texts(hint)
+                .containsAll(List.of("Ostrava Steel - Brno Lions", "The stream starts shortly before the match."))));
+        SettingsJobsTest.screenshot(hint, "target/w23-player-hint.png");
     }
 
     /** A tap on the watch button of the TV settings' station row with the name. */
