@@ -48,7 +48,9 @@ import static org.robolectric.Shadows.shadowOf;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
-@Config(application = AppOnADevice.class, shadows = ShadowGoogleApiAvailability.class)
+// A phone's screen: on the host's default 320x470dp one, the match detail's header, tab strip and
+// advert zone leave its tab pages no height, and the pager then keeps its first tab.
+@Config(application = AppOnADevice.class, shadows = ShadowGoogleApiAvailability.class, qualifiers = "w360dp-h640dp")
 public class PushTest extends FromTheStart {
 
     private static final String TOKEN = "fcm-token-7c1e";
@@ -134,7 +136,7 @@ public class PushTest extends FromTheStart {
     public void pushFromTheStart() throws Exception {
         // With Google Play services the start goes on to the main screen.
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
-        // The day's list shows (which league is in view on this small screen depends on the hour).
+        // The day's list shows (which league is in view depends on the hour).
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
 
         // The token FCM hands the app registers on the push server, and FCM is asked for the
