@@ -51,6 +51,8 @@ final class Accounts {
     private final Map<String, String> userData = new ConcurrentHashMap<>();
     /** The TV bundles each account holds (its LSTV data), by account id: bundle id and its end. */
     private final Map<String, Map<String, Instant>> tvBundles = new ConcurrentHashMap<>();
+    /** The payment card a purchase remembered (the LSTV card of the protected data, JSON), by account id. */
+    private final Map<String, String> tvCards = new ConcurrentHashMap<>();
     /** Logins of the older (v2) API: hash by account id, each taken once by "migrate". */
     private final Map<String, String> v2Logins = new ConcurrentHashMap<>();
 
@@ -58,6 +60,8 @@ final class Accounts {
         add(new Account("u1", "fan@example.test", "goal2024", "Fan", true, true, "fan@example.test"));
         add(new Account("u2", "newcomer@example.test", "welcome25", "Newcomer", true, false, "newcomer@example.test"));
         add(new Account("u3", "keeper@example.test", "gloves99", "Keeper", true, true, ""));
+        // The fan's one purchase (see Bundles.payments) remembered his card.
+        tvCards.put("u1", "{\"number\":\"4111111111111111\",\"type\":\"visa\",\"expiration\":\"12/28\"}");
         v2Logins.put("u1", "v2-7f3c9a");
     }
 
@@ -162,6 +166,11 @@ final class Accounts {
                 .ifPresent(a -> tvBundles.computeIfAbsent(a.id(), id -> new ConcurrentHashMap<>()).put(bundleId, end));
     }
 
+    /** The account (by id) forgets its remembered card. */
+    void removeTvCard(String userId) {
+        tvCards.remove(userId);
+    }
+
     /** The TV bundles the account holds that have not ended. */
     java.util.Set<String> heldTvBundles(String userId) {
         Instant now = Instant.now();
@@ -212,7 +221,7 @@ final class Accounts {
         lines.put("TERMS", account.termsAccepted() ? "1" : "0");
         lines.put("LSTV", Bundles.userBundles(tvBundles.getOrDefault(account.id(), Map.of())));
         lines.put("DATA", userData.getOrDefault(account.id(), "{}"));
-        lines.put("PDATA", "{}");
+        lines.put("PDATA", tvCards.containsKey(account.id()) ? "{\"lstv.card\":" + tvCards.get(account.id()) + "}" : "{}");
         StringBuilder text = new StringBuilder();
         lines.forEach((key, value) -> text.append(key).append('÷').append(value).append('\n'));
         return text.toString();

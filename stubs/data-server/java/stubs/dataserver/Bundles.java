@@ -125,6 +125,7 @@ final class Bundles {
         }
         switch (call) {
             case "cards/remove":
+                accounts.removeTvCard(user);
                 return new DataServer.Answer(200, JSON, "{}");
             case "purchases":
                 String back = fields.getOrDefault("returnUrl", "");

@@ -32,7 +32,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the start, the Live TV player: the free station of the TV settings leads a user who is not
- * logged in to the login, then opens the player with its title and controls; the stream of today's
+ * logged in to the login, then opens the player with its title and controls; the card his purchase
+ * saved shows in the Live TV settings until he deletes it; the stream of today's
  * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
  * with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
  * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
@@ -61,7 +62,20 @@ public class TvPlayerTest extends FromTheStart {
         watchStation(tv, "First League TV");
         playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("First League TV"), "target/w23-player-station.png");
 
-        // Back on the main screen, the stream the fan bought of today's live match: Watch live opens the player.
+        // Live TV opened again (as its settings row opens it): the card the fan's purchase saved shows; he deletes it.
+        Activity cards = Robolectric.buildActivity(LsTvSettingsActivity.class, tv.getIntent()).setup().get();
+        assertTrue(ProgramStart.texts(cards).toString(), ProgramStart.waitForText(cards, "****1111", 15));
+        assertTrue(ProgramStart.texts(cards).contains("Valid until 12/28"));
+        ProgramStart.tap(ProgramStart.viewWithText(cards.getWindow().getDecorView(), "****1111"));
+        Dialog[] delete = new Dialog[1];
+        assertTrue(AccountJobsTest.until(() -> (delete[0] = ProgramStart.dialogWithText("Delete the saved card?")) != null));
+        SettingsJobsTest.screenshot(cards, "target/w23-card-delete.png");
+        // The dialog's positive button (the app draws its dialogs' buttons itself).
+        ProgramStart.tap(ProgramStart.viewWithText(delete[0].getWindow().getDecorView(), "You will have to enter the card again for your next purchase."));
+        assertTrue(ProgramStart.texts(cards).toString(), AccountJobsTest.until(() -> !ProgramStart.texts(cards).contains("****1111")));
+        cards.finish();
+
+        // The stream the fan bought of today's live match: Watch live opens the player.
         ProgramStart.followed.pause().stop().restart().start().resume();
         ActivityController<? extends Activity> detail = StreamTest.openDetail(main, "Oakham Town");
         assertTrue(ProgramStart.waitForText(detail.get(), "First League - Round 6", 15));
