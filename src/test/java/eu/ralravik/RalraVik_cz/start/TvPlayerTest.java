@@ -28,11 +28,13 @@ import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * From the start, the Live TV player: the free station of the TV settings leads a user who is not
- * logged in to the login, then opens the player with its title and controls; the card his purchase
+ * logged in to the login, then opens the player with its title and controls (its Cast button finds no
+ * device); the card his purchase
  * saved shows in the Live TV settings until he deletes it; the stream of today's
  * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
  * with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
@@ -60,7 +62,12 @@ public class TvPlayerTest extends FromTheStart {
         ProgramStart.tap(login.findViewById(R.id.loginButton));
         assertTrue(AccountJobsTest.until(login::isFinishing));
         watchStation(tv, "First League TV");
-        playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("First League TV"), "target/w23-player-station.png");
+        LsTvPlayerActivity station = AccountJobsTest.opened(LsTvPlayerActivity.class);
+        // The Cast button shows, dimmed: it finds no device (the Cast framework is a stand-in).
+        View cast = station.findViewById(R.id.chromecast_button);
+        assertTrue(AccountJobsTest.until(cast::isShown));
+        assertFalse(cast.isEnabled());
+        playerShows(station, List.of("First League TV"), "target/w23-player-station.png");
 
         // Live TV opened again (as its settings row opens it): the card the fan's purchase saved shows; he deletes it.
         Activity cards = Robolectric.buildActivity(LsTvSettingsActivity.class, tv.getIntent()).setup().get();
