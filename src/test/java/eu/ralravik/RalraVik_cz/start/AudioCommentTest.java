@@ -36,7 +36,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * From the start, today's live tennis match with an audio commentary (and no TV stream): its
  * detail shows the headphones button; a user who is not logged in is sent to the login, a
- * logged-in one starts the commentary, whose notification's tap opens the match.
+ * logged-in one starts the commentary (the button then reads "Pause commentary" and pauses it),
+ * whose notification's tap opens the match.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,5 +90,10 @@ public class AudioCommentTest extends FromTheStart {
 
         Activity opened = ProgramStart.follow(SplashScreenActivity.class, shadowOf(notification.contentIntent).getSavedIntent());
         assertTrue(ProgramStart.texts(opened).toString(), ProgramStart.waitForText(opened, "Autumn Open - Quarter-finals", 15));
+
+        // The detail's presenter, stopped by the login round trip, still hears the commentary start and its pause.
+        assertTrue(ProgramStart.texts(match).toString(), AccountJobsTest.until(() -> "Pause commentary".contentEquals(headphones.getText())));
+        ProgramStart.tap(headphones);
+        assertTrue(ProgramStart.texts(match).toString(), AccountJobsTest.until(() -> "Audio commentary".contentEquals(headphones.getText())));
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.OnLifecycleEvent
 import eu.ralravik.core.Dispatchers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 
 /**
  * Forwards the host's lifecycle events to the overridable hooks once attachToLifecycle is called,
@@ -78,7 +78,7 @@ abstract class LifecyclePresenter(protected val lifecycleOwner: LifecycleOwner, 
     open fun onPause() {}
     open fun onStop() {
         if(dataScopeDelegate.isInitialized()) {
-            dataScope.coroutineContext.cancel()
+            dataScope.coroutineContext.cancelChildren()
         }
     }
 
