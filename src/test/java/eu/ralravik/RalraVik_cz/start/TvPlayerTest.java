@@ -37,7 +37,7 @@ import static org.junit.Assert.assertTrue;
  * device); the card his purchase
  * saved shows in the Live TV settings until he deletes it; the stream of today's
  * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
- * with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
+ * (where Watch live shows too) with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
  * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
  * with its playback error.
  */
@@ -82,16 +82,16 @@ public class TvPlayerTest extends FromTheStart {
         assertTrue(ProgramStart.texts(cards).toString(), AccountJobsTest.until(() -> !ProgramStart.texts(cards).contains("****1111")));
         cards.finish();
 
-        // The stream the fan bought of today's live match: Watch live opens the player.
+        // The stream the fan bought of today's live match: Watch live opens the player. Abroad (the
+        // developer options' geo-IP override: Austria) it shows too, and the player says the stream
+        // is not available in the user's country.
+        DebugModeHolder.getInstance().setGeoIpOverride("AT");
+        DebugModeHolder.getInstance().setGeoIpOverrideEnabled(true);
         ProgramStart.followed.pause().stop().restart().start().resume();
         ActivityController<? extends Activity> detail = StreamTest.openDetail(main, "Oakham Town");
         assertTrue(ProgramStart.waitForText(detail.get(), "First League - Round 6", 15));
         View watch = detail.get().findViewById(R.id.event_detail_header_info_text_button);
         assertTrue(AccountJobsTest.until(watch::isShown));
-        // Abroad (the developer options' geo-IP override: Austria) the player says the stream is
-        // not available in the user's country.
-        DebugModeHolder.getInstance().setGeoIpOverride("AT");
-        DebugModeHolder.getInstance().setGeoIpOverrideEnabled(true);
         ProgramStart.tap(watch);
         LsTvPlayerActivity abroad = AccountJobsTest.opened(LsTvPlayerActivity.class);
         assertTrue(ProgramStart.texts(abroad).toString(), AccountJobsTest.until(() -> ProgramStart.texts(abroad)

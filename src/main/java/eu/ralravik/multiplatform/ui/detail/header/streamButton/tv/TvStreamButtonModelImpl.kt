@@ -7,7 +7,8 @@ import org.koin.core.component.inject
 
 /**
  * The TV stream button for a TvModel. The button shows only where the event has a stream that the
- * user's region allows, and it is enabled only while the stream can be watched now or bought.
+ * user's region allows or the user has a playable channel (abroad the player then tells why it does
+ * not play), and it is enabled only while the stream can be watched now or bought.
  */
 class TvStreamButtonModelImpl(val tvModel: TvModel) : StreamButtonModel, KoinComponent {
 
@@ -43,7 +44,7 @@ class TvStreamButtonModelImpl(val tvModel: TvModel) : StreamButtonModel, KoinCom
             (tvModel.isBundleActiveForUser || tvModel.isStreamFree || tvModel.buyable)
 
     override val isVisible: Boolean
-        get() = tvModel.hasTvButton && tvModel.streamAvailableGeoRestricted
+        get() = tvModel.hasTvButton && (tvModel.streamAvailableGeoRestricted || tvModel.isBundleActiveForUser)
 
     companion object {
         /**
