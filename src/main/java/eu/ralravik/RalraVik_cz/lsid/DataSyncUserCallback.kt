@@ -39,14 +39,7 @@ class DataSyncUserCallback(
 
     /** Loads the account's data for the logged-in user; nothing happens while logged out. */
     fun sync() {
-        if (!user.loggedIn()) return
-        user.loadData(object : Net.Callback {
-            override fun onResult(result: Net.Result) {
-                userDataHandler.onDataLoaded(result[Net.KEY_USER_DATA], result[Net.KEY_PROTECTED_DATA])
-            }
-
-            override fun onError(result: Net.Result) = Unit
-        })
+        user.forceLoadUserData()
     }
 
     companion object {

@@ -140,11 +140,12 @@ class User private constructor(private val preferences: SharedPreferences, priva
         if (loggedIn()) loadData(IGNORED)
     }
 
-    /** Loads the account's data from the server; [callback] hears whether it came. */
+    /** Loads the account's data from the server and hands it to the data handlers; [callback] hears whether it came. */
     fun loadData(callback: Net.Callback) {
         net.loadData(id, hash, object : Net.Callback {
             override fun onResult(result: Net.Result) {
                 store(result, preferences.getString(KEY_PROVIDER, null) ?: PROVIDER_EMAIL)
+                UserDataHandler.getInstance().onDataLoaded(result[Net.KEY_USER_DATA], result[Net.KEY_PROTECTED_DATA])
                 userCallbacks.forEach { it.onChange() }
                 callback.onResult(result)
             }

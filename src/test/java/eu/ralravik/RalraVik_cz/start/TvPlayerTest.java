@@ -35,7 +35,7 @@ import static org.junit.Assert.assertTrue;
  * From the start, the Live TV player: the free station of the TV settings leads a user who is not
  * logged in to the login, then opens the player with its title and controls (its Cast button finds no
  * device); the card his purchase
- * saved shows in the Live TV settings until he deletes it; the stream of today's
+ * saved shows in the Live TV settings until he deletes it, and stays gone; the stream of today's
  * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
  * (where Watch live shows too) with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
  * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
@@ -81,6 +81,11 @@ public class TvPlayerTest extends FromTheStart {
         ProgramStart.tap(ProgramStart.viewWithText(delete[0].getWindow().getDecorView(), "You will have to enter the card again for your next purchase."));
         assertTrue(ProgramStart.texts(cards).toString(), AccountJobsTest.until(() -> !ProgramStart.texts(cards).contains("****1111")));
         cards.finish();
+        // Live TV opened again: the card stays deleted.
+        Activity again = Robolectric.buildActivity(LsTvSettingsActivity.class, tv.getIntent()).setup().get();
+        assertTrue(ProgramStart.texts(again).toString(), ProgramStart.waitForText(again, "First League TV", 15));
+        assertFalse(ProgramStart.texts(again).toString(), ProgramStart.texts(again).contains("****1111"));
+        again.finish();
 
         // The stream the fan bought of today's live match: Watch live opens the player. Abroad (the
         // developer options' geo-IP override: Austria) it shows too, and the player says the stream
