@@ -27,19 +27,21 @@ import eu.ralravik.RalraVik_cz.LsTvSettingsActivity;
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
 import eu.ralravik.RalraVik_cz.utils.debug.mode.DebugModeHolder;
+import eu.ralravik.core.ui.switch_.SwitchView;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
  * From the start, the Live TV player: the free station of the TV settings leads a user who is not
- * logged in to the login, then opens the player with its title and controls (its Cast button finds no
- * device); the card his purchase
- * saved shows in the Live TV settings until he deletes it, and stays gone; the stream of today's
- * live match, bought by the fan (the test's own purchase), opens it from the match's detail, abroad
- * (where Watch live shows too) with its geo-restriction message; tomorrow's match on that channel gives the stream's hint. The
- * host plays nothing: the data server holds no video (its manifest answers 404), so the player ends
- * with its playback error.
+ * logged in to the login, then opens the player with its title and controls (its Cast button finds
+ * no device) after asking, as the mobile data warning is on from the first start; the card his
+ * purchase saved shows in the Live TV settings until he deletes it, and stays gone; with the warning
+ * switched off, the stream of today's live match, bought by the fan (the test's own purchase), opens
+ * it from the match's detail without asking, abroad (where Watch live shows too) with its
+ * geo-restriction message; tomorrow's match on that channel gives the stream's hint. The host plays
+ * nothing: the data server holds no video (its manifest answers 404), so the player ends with its
+ * playback error.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,6 +57,8 @@ public class TvPlayerTest extends FromTheStart {
         // The free station of the Live TV settings: a user who is not logged in logs in first.
         Activity tv = SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);
         assertTrue(ProgramStart.texts(tv).toString(), ProgramStart.waitForText(tv, "First League TV", 15));
+        // The mobile data warning is on from the first start, as the player asks (below).
+        assertTrue(((SwitchView) tv.findViewById(R.id.tv_switch)).isChecked());
         watchStation(tv, "First League TV");
         LoginActivity login = AccountJobsTest.opened(LoginActivity.class);
         ((EditText) login.findViewById(R.id.input_text)).setText("fan@example.test");
@@ -67,12 +71,14 @@ public class TvPlayerTest extends FromTheStart {
         View cast = station.findViewById(R.id.chromecast_button);
         assertTrue(AccountJobsTest.until(cast::isShown));
         assertFalse(cast.isEnabled());
-        playerShows(station, List.of("First League TV"), "target/w23-player-station.png");
+        playerShows(station, List.of("First League TV"), true, "target/w23-player-station.png");
 
         // Live TV opened again (as its settings row opens it): the card the fan's purchase saved shows; he deletes it.
         Activity cards = Robolectric.buildActivity(LsTvSettingsActivity.class, tv.getIntent()).setup().get();
         assertTrue(ProgramStart.texts(cards).toString(), ProgramStart.waitForText(cards, "****1111", 15));
         assertTrue(ProgramStart.texts(cards).contains("Valid until 12/28"));
+        // He switches the mobile data warning off.
+        ProgramStart.tap(((SwitchView) cards.findViewById(R.id.tv_switch)).getSwitch());
         ProgramStart.tap(ProgramStart.viewWithText(cards.getWindow().getDecorView(), "****1111"));
         Dialog[] delete = new Dialog[1];
         assertTrue(AccountJobsTest.until(() -> (delete[0] = ProgramStart.dialogWithText("Delete the saved card?")) != null));
@@ -81,10 +87,11 @@ public class TvPlayerTest extends FromTheStart {
         ProgramStart.tap(ProgramStart.viewWithText(delete[0].getWindow().getDecorView(), "You will have to enter the card again for your next purchase."));
         assertTrue(ProgramStart.texts(cards).toString(), AccountJobsTest.until(() -> !ProgramStart.texts(cards).contains("****1111")));
         cards.finish();
-        // Live TV opened again: the card stays deleted.
+        // Live TV opened again: the card stays deleted, the warning off.
         Activity again = Robolectric.buildActivity(LsTvSettingsActivity.class, tv.getIntent()).setup().get();
         assertTrue(ProgramStart.texts(again).toString(), ProgramStart.waitForText(again, "First League TV", 15));
         assertFalse(ProgramStart.texts(again).toString(), ProgramStart.texts(again).contains("****1111"));
+        assertFalse(((SwitchView) again.findViewById(R.id.tv_switch)).isChecked());
         again.finish();
 
         // The stream the fan bought of today's live match: Watch live opens the player. Abroad (the
@@ -106,7 +113,7 @@ public class TvPlayerTest extends FromTheStart {
         DebugModeHolder.getInstance().setGeoIpOverrideEnabled(false);
         ProgramStart.tap(watch);
         playerShows(AccountJobsTest.opened(LsTvPlayerActivity.class), List.of("Oakham Town - Hillton United", "First League TV"),
-                "target/w23-player-stream.png");
+                false, "target/w23-player-stream.png");
 
         // Tomorrow's match on the same channel: its stream is scheduled, so the player gives its hint.
         ProgramStart.followed.pause().stop().restart().start().resume();
@@ -131,18 +138,21 @@ public class TvPlayerTest extends FromTheStart {
     }
 
     /**
-     * The player shows the title texts and its controls; on the host's mobile data it asks first,
-     * then, as the data server holds no video, ends with its playback error.
+     * The player shows the title texts and its controls; on the host's mobile data it asks first
+     * while the warning is on, then, as the data server holds no video, ends with its playback error.
      */
-    private static void playerShows(LsTvPlayerActivity player, List<String> titles, String screenshot) throws Exception {
+    private static void playerShows(LsTvPlayerActivity player, List<String> titles, boolean asks, String screenshot) throws Exception {
         assertTrue(ProgramStart.texts(player).toString(), AccountJobsTest.until(() -> ProgramStart.texts(player).containsAll(titles)));
         assertTrue(player.findViewById(R.id.exo_play).isShown() && player.findViewById(R.id.close_button).isShown());
         SettingsJobsTest.screenshot(player, screenshot);
         Dialog[] metered = new Dialog[1];
-        assertTrue(AccountJobsTest.until(() -> (metered[0] = ProgramStart.dialogWithText("Streaming over mobile data")) != null));
-        ProgramStart.tap(ProgramStart.viewWithText(metered[0].getWindow().getDecorView(), "Continue"));
+        if (asks) {
+            assertTrue(AccountJobsTest.until(() -> (metered[0] = ProgramStart.dialogWithText("Streaming over mobile data")) != null));
+            ProgramStart.tap(ProgramStart.viewWithText(metered[0].getWindow().getDecorView(), "Continue"));
+        }
         assertTrue(ProgramStart.texts(player).toString(),
                 AccountJobsTest.until(() -> ProgramStart.texts(player).contains("The stream could not be played.")));
+        assertTrue(asks || ProgramStart.dialogWithText("Streaming over mobile data") == null);
         SettingsJobsTest.screenshot(player, screenshot.replace(".png", "-error.png"));
         player.finish();
     }

@@ -16,11 +16,9 @@ class LsTvSettingsFiller(private val settings: Settings,
     fun fillLsTvSettingsPage(holder: LsTvSettingsHolder, context: Context){
 
         holder.tvSwitch.switchLabel.text = translate.get(R.string.PHP_TRANS_LSTV_SETTINGS_WARN_ABOUT_MOBILE_DATA)
-        // The stored flag is the inverse of the switch. Turning the switch on writes false, and
-        // turning it off writes true.
-        holder.tvSwitch.setChecked(!settings.getBool(Settings.Keys.LSTV_METERED_DATA_WARNING))
+        holder.tvSwitch.setChecked(settings.getBool(Settings.Keys.LSTV_METERED_DATA_WARNING))
         holder.tvSwitch.switch.setOnCheckedChangeListener { _, isChecked ->
-            settings.setBool(Settings.Keys.LSTV_METERED_DATA_WARNING, !isChecked)
+            settings.setBool(Settings.Keys.LSTV_METERED_DATA_WARNING, isChecked)
         }
 
 
