@@ -37,7 +37,7 @@ public class SettingsAndConsentTest {
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, settings.getInt(Settings.Keys.DARK_MODE));
         assertTrue(settings.getBool(Settings.Keys.PUSH_ENABLED));
         assertFalse(settings.getBool(Settings.Keys.TEXT_TO_SPEECH));
-        assertNull(settings.getString(Settings.Keys.ODDS_FORMAT));
+        assertEquals("eu", settings.getString(Settings.Keys.ODDS_FORMAT));
     }
 
     @Test

@@ -3,6 +3,7 @@ package eu.ralravik.RalraVik_cz.utils.settings
 import android.content.Context
 import android.content.SharedPreferences
 import androidx.appcompat.app.AppCompatDelegate
+import eu.ralravik.RalraVik_cz.utils.OddsFormater
 import java.util.concurrent.CopyOnWriteArraySet
 
 /**
@@ -34,8 +35,8 @@ class Settings(context: Context) {
         /** The notification settings the user turned off, as PushNotificationSettings stores them. */
         PUSH_DISABLED_SETTINGS(null),
         ODDS_IN_LIST(true),
-        /** Ident of an OddsFormater.Format; none keeps the current format. */
-        ODDS_FORMAT(null),
+        /** Ident of an OddsFormater.Format; by default the decimal one, which OddsFormater starts with. */
+        ODDS_FORMAT(OddsFormater.Format.EU.ident),
         TEXT_TO_SPEECH(false),
         TEXT_TO_SPEECH_TYPE(0),
         /** Name of a TabTypes value; none means the matches tab. */
