@@ -72,6 +72,11 @@ class MyFSMatchesViewModel @Inject constructor(
     fun setExpandLiveData(isExpanded: Boolean) {
         if (_expandLiveData.value == isExpanded) return
         _expandLiveData.value = isExpanded
+        processLastData()
+    }
+
+    /** Rebuilds the pages from the last data, as a change of the split lays the pages out anew. */
+    fun processLastData() {
         val data = lastData ?: return
         val builder = lastBuilder ?: return
         processData(data, builder)

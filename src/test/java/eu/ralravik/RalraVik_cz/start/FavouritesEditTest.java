@@ -47,11 +47,20 @@ public class FavouritesEditTest extends FromTheStart {
     }
 
     /** The search page finds the team, whose star follows it. */
-    private static void followFromTheSearch(Activity main, String text, String team) throws Exception {
+    static void followFromTheSearch(Activity main, String text, String team) throws Exception {
         ((EditText) main.findViewById(R.id.search_input)).setText(text);
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         ProgramStart.tap(control(main.getWindow().getDecorView(), team, R.id.search_result_my_teams_icon));
         closeDialogs();
+    }
+
+    /** The favourites tab, whose help shows on its first visit: the user taps it away. */
+    static void openFavourites(Activity main) throws Exception {
+        View screen = main.getWindow().getDecorView();
+        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTabByTag("MYFS");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue("the favourites' help shows", AccountJobsTest.until(() -> ProgramStart.viewOfClass(screen, HelpScreenView.class) != null));
+        ProgramStart.tap(ProgramStart.viewOfClass(screen, HelpScreenView.class));
     }
 
     @Test
@@ -65,11 +74,7 @@ public class FavouritesEditTest extends FromTheStart {
         main.onBackPressed();
         ShadowLooper.idleMainLooper();
 
-        ((TabHost) main.findViewById(R.id.tabhost)).setCurrentTabByTag("MYFS");
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        // The favourites' help shows on their first visit: the user taps it away.
-        assertTrue("the favourites' help shows", AccountJobsTest.until(() -> ProgramStart.viewOfClass(screen, HelpScreenView.class) != null));
-        ProgramStart.tap(ProgramStart.viewOfClass(screen, HelpScreenView.class));
+        openFavourites(main);
         ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_MYFS_EDIT);
         assertTrue(ProgramStart.texts(main).toString(), AccountJobsTest.until(() ->
                 ProgramStart.viewWithText(screen, "Riverside FC") != null && ProgramStart.viewWithText(screen, "Oakham Town") != null));

@@ -31,13 +31,18 @@ public class FavouritesTest extends FromTheStart {
 
         tabs.setCurrentTabByTag("MATCHES");
         assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
-        View row = ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town");
+        star(main, "Oakham Town");
+
+        tabs.setCurrentTabByTag("MYFS");
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Oakham Town", 15));
+    }
+
+    /** The star of the list's match of the team puts the match in the favourites. */
+    static void star(Activity main, String team) {
+        View row = ProgramStart.viewWithText(main.getWindow().getDecorView(), team);
         while (row.findViewById(R.id.myGamesButton) == null) {
             row = (View) row.getParent();
         }
         row.findViewById(R.id.myGamesButton).performClick();
-
-        tabs.setCurrentTabByTag("MYFS");
-        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Oakham Town", 15));
     }
 }

@@ -277,6 +277,8 @@ class MyFSMatchesTabFragmentPresenter(
         // exists in the new tab count.
         viewPager.setCurrentItem(0)
         setUpAdapter(split, childFragmentManager, lifecycle)
+        // The new pages show the last data built for their own tabs.
+        viewModel.processLastData()
         // Detaching and attaching again runs initTab for each new position.
         tabLayoutMediator?.detach()
         tabLayoutMediator?.attach()
