@@ -36,19 +36,23 @@ import eu.ralravik.multiplatform.Sport as MpSport
  * Makes the adapter of an event list: the rows the loaded entity builds for the list's current
  * settings (filter, sport, day, league...), events as event rows under sticky league headers (a
  * sport's header where the section is a sport). A list that already has an adapter keeps it and
- * only gets the new rows.
+ * only gets the new rows, unless the odds were turned on or off in the settings since.
  */
 class EventListAdapterFactory(
     private val settingsFactory: EventListDataProviderSettingsFactoryImpl
 ) : ListAdapterFactory<EventListAdapter, EventListEntity> {
 
+    /** Whether the rows of the adapter made last show their odds. */
+    private var adapterShowsOdds: Boolean? = null
+
     override fun makeAdapter(oldAdapter: EventListAdapter?, applicationContext: Context, data: EventListEntity): EventListAdapter {
         val dataProvider = data.getEventListDataProvider(settingsFactory.makeSettings())
-        if (oldAdapter != null) {
+        val showOdds = Settings.getBool(Settings.Keys.ODDS_IN_LIST) && Config.INSTANCE.odds.oddsInEventListEnabled
+        if (oldAdapter != null && showOdds == adapterShowsOdds) {
             oldAdapter.setDataProvider(dataProvider)
             return oldAdapter
         }
-        val showOdds = Settings.getBool(Settings.Keys.ODDS_IN_LIST) && Config.INSTANCE.odds.oddsInEventListEnabled
+        adapterShowsOdds = showOdds
         return EventListAdapter(applicationContext, dataProvider, makeRowViewManager(showOdds), makeHeaderViewManager())
     }
 
