@@ -49,7 +49,9 @@ import javax.net.ssl.SSLContext;
  * {@code channels|streams/playbacks}, {@code cards/remove}, {@code purchases}: the TV service's user calls ({@link Bundles#userAnswer}).
  * <li>{@code GET /api/v1/bundles}: the TV service's bundles ({@link Bundles}); every answer names
  * the server's country in the geo-IP header.</li>
- * <li>{@code POST /contact/} and the web pages {@code /faq/}, {@code /terms/}, {@code /news/<id>} ({@link WebPages}).</li>
+ * <li>{@code POST /contact/} and the web pages {@code /faq/}, {@code /terms/}, {@code /news/<id>}, {@code /promo/identity/} ({@link WebPages}).</li>
+ * <li>{@code GET .../res/image/data/<name>} and {@code .../res/_portable/image/bookmaker/<size>/<id>.png}: the logos of
+ * the data set's participants, leagues and bookmakers as placeholder PNGs ({@link Images}).</li>
  * </ul>
  * Start: {@code java stubs.dataserver.DataServer [port] [--https]} (default 8080), or
  * {@code new DataServer(port).start()} in a test; {@code stop()} and {@code restart()} take it
@@ -169,6 +171,9 @@ public final class DataServer {
                 answer = web.answer(data, exchange.getRequestMethod(), path, new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             } else if (Ads.serves(path)) {
                 answer = new Answer(200, "text/javascript; charset=utf-8", Ads.answer(params));
+            } else if (Images.serves(path)) {
+                byte[] png = Images.answer(data, path);
+                answer = png == null ? Answer.NOT_FOUND : new Answer(200, "image/png", "", png);
             } else if (path.endsWith("/search/") || path.endsWith("/search")) {
                 answer = new Answer(200, "application/json; charset=utf-8", Search.answer(data, params));
             } else {
@@ -177,7 +182,7 @@ public final class DataServer {
                 body = body != null ? body : Feeds.render(data, feed);
                 answer = body == null ? Answer.NOT_FOUND : new Answer(200, "text/plain; charset=utf-8", body);
             }
-            byte[] bytes = answer.body.getBytes(StandardCharsets.UTF_8);
+            byte[] bytes = answer.bytes != null ? answer.bytes : answer.body.getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().set("Content-Type", answer.contentType);
             exchange.getResponseHeaders().set(Bundles.GEO_IP_HEADER, Bundles.COUNTRY);
             // A signed feed names its signature (its closing "A1" cell) in a header too, as the app checks.
@@ -269,8 +274,13 @@ public final class DataServer {
         return params;
     }
 
-    record Answer(int status, String contentType, String body) {
+    /** An answer: its text body, or its bytes when it is no text (an image). */
+    record Answer(int status, String contentType, String body, byte[] bytes) {
         static final Answer NOT_FOUND = new Answer(404, "text/plain; charset=utf-8", "");
+
+        Answer(int status, String contentType, String body) {
+            this(status, contentType, body, null);
+        }
     }
 
     /** Small helper for lists in the data set. */

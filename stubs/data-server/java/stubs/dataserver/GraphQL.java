@@ -69,7 +69,7 @@ final class GraphQL {
     }
 
     private static String participant(Person p) {
-        String images = p.imagePath() == null ? "" : "{\"__typename\":\"Image\",\"path\":" + str("/res/image/data/" + p.imagePath())
+        String images = p.imagePath() == null ? "" : "{\"__typename\":\"Image\",\"path\":" + str(p.imagePath())
                 + ",\"variantType\":" + IMAGE_VARIANT + ",\"fallback\":" + str(p.typeId() == 1 ? "TEAM" : "MEN") + "}";
         return "{\"__typename\":\"Participant\",\"id\":" + str(p.id()) + ",\"isMain\":true,\"name\":" + str(p.name())
                 + ",\"images\":[" + images + "]"
