@@ -8,6 +8,7 @@ import eu.ralravik.RalraVik_cz.data.draw.EventInfo
 import eu.ralravik.RalraVik_cz.databinding.DrawEventPickerRowBinding
 import eu.ralravik.RalraVik_cz.view.DrawViewFiller
 import eu.ralravik.RalraVik_cz.view.util.ViewHolderFiller
+import eu.ralravik.core.ui.extensions.unwrapActivity
 import eu.ralravik.core.ui.font.TypefaceProvider
 import eu.ralravik.multiplatform.EventStage
 import eu.ralravik.multiplatform.config.Config
@@ -58,9 +59,9 @@ class DrawMatchFiller(
         holder.homeEventParticipantImage.setImageName(model.homeParticipant.image)
         holder.awayEventParticipantImage.setImageName(model.awayParticipant.image)
         holder.root.setOnClickListener {
-            // The cast requires the context to be an EventListActivity. The dialog closes only
+            // The cast requires the context's activity to be an EventListActivity. The dialog closes only
             // when openEventDetail returns true.
-            if (DrawViewFiller.openEventDetail(context as EventListActivity, eventId, model.id, sportId)) {
+            if (DrawViewFiller.openEventDetail(context.unwrapActivity() as EventListActivity, eventId, model.id, sportId)) {
                 dismissDialog.invoke()
             }
         }
