@@ -6,6 +6,7 @@ import android.util.AttributeSet;
 
 import eu.ralravik.RalraVik_cz.MyLeagues;
 import eu.ralravik.RalraVik_cz.SportActivity;
+import eu.ralravik.core.ui.extensions.ContextExtKt;
 
 /**
  * Toggle showing whether a league template is a top league of a sport. Its state is read from
@@ -67,7 +68,7 @@ public class MyLeagueListIconView extends AbstractCallbackToggleButton implement
             super.setChecked(checked);
             return;
         }
-        ((SportActivity) getContext()).toggleMyLeague(sportId, templateId, new DialogInterface.OnClickListener() {
+        ((SportActivity) ContextExtKt.unwrapActivity(getContext())).toggleMyLeague(sportId, templateId, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 switch (which) {

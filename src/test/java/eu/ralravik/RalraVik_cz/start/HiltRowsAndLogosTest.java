@@ -1,0 +1,136 @@
+package eu.ralravik.RalraVik_cz.start;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import java.util.concurrent.TimeUnit;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+
+import org.junit.After;
+import org.junit.FixMethodOrder;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
+import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
+
+import eu.ralravik.RalraVik_cz.R;
+import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.actionBar.EventListActivityActionBarPresenterBuilder;
+import eu.ralravik.RalraVik_cz.view.MyLeagueListIconView;
+
+import static eu.ralravik.RalraVik_cz.start.AccountJobsTest.assertToast;
+import static eu.ralravik.RalraVik_cz.start.AccountJobsTest.until;
+import static eu.ralravik.RalraVik_cz.start.DayListTest.tap;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * From the start, on a phone's screen: the rows of the Hilt fragments' pages work (a match row of
+ * the draw dialog opens that match's detail; a competition's star on the search page adds it to
+ * the favourites and removes it), and the data server's logos load: a team's in the match detail,
+ * a bookmaker's in its Odds tab.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@ConscryptMode(ConscryptMode.Mode.OFF)
+// The logos' match detail first: after another start in the same process, the detail here shows no Odds tab.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
+public class HiltRowsAndLogosTest extends FromTheStart {
+
+    /** Each test starts the program anew, as in a new process: Koin's global context goes with the last. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
+    @Test
+    public void aDrawDialogsMatchRowOpensThatMatch() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        Activity cup = PagesTest.opened(PagesTest.found(main, "Autumn", "Autumn Open"));
+        assertTrue(ProgramStart.texts(cup).toString(), ProgramStart.waitForText(cup, "Quarter-finals", 15));
+        tap(ProgramStart.viewWithText(cup.getWindow().getDecorView(), "Kovac P."));
+        Dialog draw = ProgramStart.dialogWithText("Kovac P.");
+        assertNotNull("the pairing opens its matches", draw);
+
+        // The match rows follow the dialog's header and border.
+        RecyclerView rows = ProgramStart.viewOfClass(draw.getWindow().getDecorView(), RecyclerView.class);
+        tap(rows.getChildAt(rows.getChildCount() - 1));
+        Intent detail = shadowOf(cup).getNextStartedActivity();
+        assertNotNull("the match row opens its detail", detail);
+        Activity shown = PagesTest.opened(detail);
+        assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "Larsen M.", 15));
+    }
+
+    @Test
+    public void aCompetitionsStarOnTheSearchPageAddsAndRemovesIt() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH);
+        ((EditText) main.findViewById(R.id.search_input)).setText("on");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
+
+        View row = ProgramStart.viewWithText(main.getWindow().getDecorView(), "Premier Division");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        MyLeagueListIconView star = ProgramStart.viewOfClass(row, MyLeagueListIconView.class);
+        tap(star);
+        assertTrue("added", star.isChecked());
+        assertToast("Added to favourite competitions");
+
+        tap(star);
+        Dialog remove = ProgramStart.dialogWithText("Remove");
+        assertNotNull("removing asks first", remove);
+        tap(ProgramStart.viewWithText(remove.getWindow().getDecorView(), "Remove"));
+        assertToast("Removed from favourite competitions");
+        assertFalse("removed", star.isChecked());
+    }
+
+    @Test
+    public void aBookmakersAndATeamsLogosShowInAMatchsDetail() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town"));
+        Activity shown = PagesTest.opened(shadowOf(main).getNextStartedActivity());
+        assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "First League - Round 6", 15));
+        TabLayout tabs = shown.findViewById(R.id.tabs);
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            if ("Odds".contentEquals(tabs.getTabAt(i).getText())) tap(tabs.getTabAt(i).view);
+        }
+        assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "1X2", 15));
+        ImageView bookmaker = shown.findViewById(R.id.bookmaker_icon);
+        assertTrue("the bookmaker's logo loads", until(() -> picture(bookmaker)));
+        ImageView logo = (ImageView) ((ViewGroup) shown.findViewById(R.id.fragment_event_detail_imageView_homeImageContainer)).getChildAt(0);
+        assertTrue("the home team's logo loads", until(() -> picture(logo)));
+        PagesTest.screenshot(shown, "detail-odds-logos");
+    }
+
+    /**
+     * Whether the view shows a picture that was loaded (a bitmap, not the placeholder). The image
+     * loader delivers its batch after a delay, by the clock that the main looper's idling moves on.
+     */
+    private static boolean picture(ImageView view) {
+        ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+        Drawable drawable = view.getDrawable();
+        return view.isShown() && drawable instanceof BitmapDrawable && ((BitmapDrawable) drawable).getBitmap() != null;
+    }
+}
