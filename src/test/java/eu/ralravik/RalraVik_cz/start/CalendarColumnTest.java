@@ -1,6 +1,8 @@
 package eu.ralravik.RalraVik_cz.start;
 
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import java.util.Calendar;
 
@@ -9,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.EventListActivity;
@@ -25,6 +28,7 @@ import static org.junit.Assert.assertTrue;
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @Config(qualifiers = "w1280dp-h800dp-land-mdpi")
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CalendarColumnTest extends FromTheStart {
 
     @Test
@@ -48,5 +52,7 @@ public class CalendarColumnTest extends FromTheStart {
         }
         assertNotNull(ProgramStart.texts(main).toString(), ProgramStart.viewWithText(content, "Ostrava Steel"));
         assertNull("today's match is gone", ProgramStart.viewWithText(main.findViewById(R.id.content_frame), "Oakham Town"));
+        assertEquals("the days not picked are readable", 0xFF, Color.alpha(((TextView) calendar.findViewWithTag(today)).getCurrentTextColor()));
+        SettingsJobsTest.screenshot(main, "target/calendar-column.png");
     }
 }
