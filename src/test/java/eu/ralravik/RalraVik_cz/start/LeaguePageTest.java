@@ -135,7 +135,7 @@ public class LeaguePageTest extends FromTheStart {
     }
 
     /** Saves what the window shows to target/<name>.png, to be looked at. */
-    private static void screenshot(View root, String name) throws Exception {
+    static void screenshot(View root, String name) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(new File("target/" + name + ".png"))) {
