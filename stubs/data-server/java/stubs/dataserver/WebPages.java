@@ -10,8 +10,9 @@ import java.util.stream.Collectors;
  * {@code message}, {@code msgType}, {@code email}: 200 when it has a message and an e-mail that can
  * be answered, 400 without one, 422 for an address in the {@code .invalid} domain, which no mail
  * reaches), and the pages the app shows in its web view: {@code /faq/} (also
- * {@code /faq/notifications/}), {@code /terms/} and a news article {@code /news/<id>} of the data
- * set (an unknown article answers 404).
+ * {@code /faq/notifications/}), {@code /terms/}, a news article {@code /news/<id>} of the data
+ * set (an unknown article answers 404) and the new feature's promo page {@code /promo/identity/}
+ * (the audio commentary, with the data set's matches that have one).
  */
 final class WebPages {
 
@@ -20,7 +21,8 @@ final class WebPages {
     private final List<Map<String, String>> messages = new ArrayList<>();
 
     static boolean serves(String path) {
-        return path.startsWith("/contact") || path.startsWith("/faq") || path.startsWith("/terms") || path.startsWith("/news/");
+        return path.startsWith("/contact") || path.startsWith("/faq") || path.startsWith("/terms") || path.startsWith("/news/")
+                || path.startsWith("/promo/identity");
     }
 
     DataServer.Answer answer(DataSet data, String method, String path, String body) {
@@ -38,6 +40,11 @@ final class WebPages {
         }
         if (path.startsWith("/terms")) {
             return page("Terms of use", "<p>The scores and news are for personal use only.</p>");
+        }
+        if (path.startsWith("/promo/identity")) {
+            return page("Audio commentary", "<p>Listen to the commentary of a match: tap the headphones in its detail.</p><ul>"
+                    + data.audioComments.stream().map(data::event).map(e -> "<li>" + e.side("HOME").name() + " - "
+                    + e.side("AWAY").name() + "</li>").collect(Collectors.joining()) + "</ul>");
         }
         String id = path.substring("/news/".length()).replaceAll("/$", "");
         return data.news.stream().filter(n -> n.id().equals(id)).findFirst()

@@ -9,6 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.annotation.GraphicsMode;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
@@ -29,6 +30,7 @@ import static org.junit.Assert.assertTrue;
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReturningUserTest extends FromTheStart {
 
     @Test
@@ -46,6 +48,7 @@ public class ReturningUserTest extends FromTheStart {
         View feature = ProgramStart.viewOfClass(main.getWindow().getDecorView(), HelpScreenView.class);
         assertNotNull("the new-feature screen shows", feature);
         assertNotNull(feature.findViewById(R.id.help_screen_new_feature_image));
+        SettingsJobsTest.screenshot(main, "target/new-feature.png");
         ProgramStart.tap(feature.findViewById(R.id.btn_skip));
         assertNull(ProgramStart.viewOfClass(main.getWindow().getDecorView(), HelpScreenView.class));
     }
