@@ -151,6 +151,10 @@ final class Pages {
         if (person.rank() != null) {
             b.append(cell(ParticipantKeys.RANK_TEXT, "Rank " + person.rank()));
         }
+        if (person.imagePath() != null) {
+            // Its logo, in the image cells the app's image parser reads: its id, the preview's width, its name, the end.
+            b.append(cell("IS", person.id())).append(cell("IW", 200)).append(cell("IP", person.imagePath())).append(cell("IE", ""));
+        }
         b.append(cell(ParticipantKeys.TABS, String.join(",", tabs))).append(ROW);
         return signed(b);
     }

@@ -44,8 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * From the start, on a phone's screen: the rows of the Hilt fragments' pages work (a match row of
  * the draw dialog opens that match's detail; a competition's star on the search page adds it to
- * the favourites and removes it), and the data server's logos load: a team's in the match detail,
- * a bookmaker's in its Odds tab.
+ * the favourites and removes it), and the data server's logos load: a team's in the match detail
+ * and on the team's page, a bookmaker's in the detail's Odds tab.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -105,7 +105,7 @@ public class HiltRowsAndLogosTest extends FromTheStart {
     }
 
     @Test
-    public void aBookmakersAndATeamsLogosShowInAMatchsDetail() throws Exception {
+    public void aBookmakersAndTheTeamsLogosShowInAMatchsDetailAndATeamsPage() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
         ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
         assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
@@ -122,6 +122,13 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         ImageView logo = (ImageView) ((ViewGroup) shown.findViewById(R.id.fragment_event_detail_imageView_homeImageContainer)).getChildAt(0);
         assertTrue("the home team's logo loads", until(() -> picture(logo)));
         PagesTest.screenshot(shown, "detail-odds-logos");
+
+        Activity team = PagesTest.opened(PagesTest.found(main, "Riverside", "Riverside FC"));
+        assertTrue(ProgramStart.texts(team).toString(), ProgramStart.waitForText(team, "Czech Republic", 15));
+        // The page's header: the team's country beside its logo.
+        ImageView teamLogo = ((View) ProgramStart.viewWithText(team.getWindow().getDecorView(), "Czech Republic").getParent()).findViewById(R.id.logo);
+        assertTrue("the team page's logo loads", until(() -> picture(teamLogo)));
+        PagesTest.screenshot(team, "team-page-logo");
     }
 
     /**

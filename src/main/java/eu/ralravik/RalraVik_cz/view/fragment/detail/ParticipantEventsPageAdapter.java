@@ -53,6 +53,7 @@ import eu.ralravik.javalib.parser.SimpleParser;
 import eu.ralravik.multiplatform.navigation.DetailPage;
 import eu.ralravik.multiplatform.navigation.Navigator;
 import eu.ralravik.multiplatform.navigation.OpenedFrom;
+import eu.ralravik.multiplatform.repository.model.image.Image;
 import eu.ralravik.multiplatform.time.ServerTime;
 import eu.ralravik.multiplatform.time.TimeZoneResolver;
 import eu.ralravik.sharedlib.utils.NumberUtils;
@@ -335,7 +336,7 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
         }
     }
 
-    /** The name and the country; the name of its team for a player. */
+    /** The logo, the name and the country; the name of its team for a player. */
     private void fillHeader(HeaderParticipantBinding binding) {
         PageData page = pageData();
         if (page == null || page.info == null) {
@@ -344,6 +345,8 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
             binding.subtitle2.setVisibility(View.GONE);
             return;
         }
+        Image logo = page.info.participantImages != null ? page.info.participantImages.get(Image.ImageVariant.LOGO_PREVIEW) : null;
+        binding.logo.setImageName(logo != null ? logo.getPath() : null, type == FragmentFactory.AdapterType.PLAYER);
         binding.title.setText(page.info.name);
         setOptionalText(binding.subtitle1, page.info.countryName);
         setOptionalText(binding.subtitle2, type == FragmentFactory.AdapterType.PLAYER && page.info.teamInfoModel != null
