@@ -45,6 +45,17 @@ final class Bundles {
         return bundles.toString();
     }
 
+    /** The name of a bundle's or channel's image, which the app puts under its image URL ({@link Images}). */
+    static String image(Object id) {
+        return "tv_" + id + ".png";
+    }
+
+    /** Whether the image name is a bundle's or one of their channels'. */
+    static boolean hasImage(DataSet data, String name) {
+        return MARKETS.keySet().stream().anyMatch(bundle -> name.equals(image(bundle))
+                || channels(data, bundle).keySet().stream().anyMatch(channel -> name.equals(image(channel))));
+    }
+
     /**
      * The channels of a bundle by id, with their names: the free bundle's free stations, a paid
      * bundle's other channels, none for an unknown bundle.
@@ -86,10 +97,10 @@ final class Bundles {
                                  String type, String market) {
         StringJoiner list = new StringJoiner(",", "[", "]");
         channels.forEach((channelId, channelName) -> list.add("{\"id\":" + channelId + ",\"name\":\"" + channelName
-                + "\",\"image\":\"/res/tv/" + channelId + ".png\",\"type\":\"" + type + "\",\"unassigned\":false}"));
+                + "\",\"image\":\"" + image(channelId) + "\",\"type\":\"" + type + "\",\"unassigned\":false}"));
         return "{\"id\":\"" + id + "\",\"name\":\"" + name + "\""
                 + (amount == null ? "" : ",\"price\":{\"amount\":\"" + amount + "\",\"currency\":\"EUR\"}")
-                + ",\"subscriptionDuration\":" + days + ",\"image\":\"/res/tv/" + id + ".png\",\"buyable\":true"
+                + ",\"subscriptionDuration\":" + days + ",\"image\":\"" + image(id) + "\",\"buyable\":true"
                 + ",\"licensedMarkets\":[\"" + market + "\"],\"playableMarkets\":[\"" + market + "\"],\"channels\":" + list + "}";
     }
 

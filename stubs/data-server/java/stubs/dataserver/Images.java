@@ -11,8 +11,8 @@ import java.util.zip.DeflaterOutputStream;
 /**
  * Stand-in for the image server: the images the app asks for, as plain placeholder PNGs computed
  * from the data set. {@code GET .../res/image/data/<name>}: the logo of a participant whose image
- * is that name, or of a league as its page names it ({@code league_<template>.png}), a disc
- * (64x64); {@code GET .../res/_portable/image/bookmaker/<width>x<height>/<id>.png}: the logo of a
+ * is that name, of a league as its page names it ({@code league_<template>.png}) or of a TV bundle or
+ * channel ({@code tv_<id>.png}), a disc (64x64); {@code GET .../res/_portable/image/bookmaker/<width>x<height>/<id>.png}: the logo of a
  * bookmaker with odds in the data set, a rectangle of that size. Each one's colour comes from its
  * name or id, so they differ. An image of nothing in the data set answers 404.
  */
@@ -38,7 +38,7 @@ final class Images {
             return known ? png(Integer.parseInt(bookmaker.group(1)), Integer.parseInt(bookmaker.group(2)), false, "bookmaker" + id) : null;
         }
         String name = path.substring(path.lastIndexOf(LOGO_PREFIX) + LOGO_PREFIX.length());
-        boolean known = data.events.values().stream().anyMatch(e -> ("league_" + e.tournament().templateId() + ".png").equals(name)
+        boolean known = Bundles.hasImage(data, name) || data.events.values().stream().anyMatch(e -> ("league_" + e.tournament().templateId() + ".png").equals(name)
                 || e.entrants().stream().flatMap(x -> x.participants().stream()).anyMatch(p -> name.equals(p.imagePath())));
         return known ? png(LOGO_SIZE, LOGO_SIZE, true, name) : null;
     }
