@@ -286,6 +286,8 @@ public class EventListFragment extends Hilt_EventListFragment {
         // translate is set by member injection before the view is created.
         dayRowFiller = new DayRowFiller(translate);
         dayRowBinding = binding.dayRow;
+        // A re-created view whose loader was kept gets no onCreatePresenterLoader to fill it.
+        dayRowFiller.fillHolder(dayRowBinding, eventListProviderSettingsFactory.makeSettings());
 
         listView = viewBuilder
             .build();
