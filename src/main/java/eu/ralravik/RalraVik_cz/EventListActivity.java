@@ -157,7 +157,8 @@ public class EventListActivity extends Hilt_EventListActivity {
         calendarModel.getSelectedDay().observe(this, this::changeDay);
 
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
+            // A screen opened for a page holds that page only, so Back leaves it for the one it was opened from.
+            if (getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS) == null) getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, makeMainTabs(), MAIN_TABS_TAG)
                     .commitNow();
             if (useSplitScreen()) {
@@ -466,7 +467,7 @@ public class EventListActivity extends Hilt_EventListActivity {
 
     /**
      * Back from the action bar or the device: the sport menu closes first, then the pages go
-     * down the stack; from the main tabs the app is left.
+     * down the stack; from the main tabs, or the page the screen was opened for, the screen is left.
      */
     public void backPressed() {
         if (menu != null && menu.isOpen()) {
@@ -474,7 +475,7 @@ public class EventListActivity extends Hilt_EventListActivity {
             return;
         }
         FragmentManager fragmentManager = getSupportFragmentManager();
-        if (fragmentManager.getBackStackEntryCount() > 0) {
+        if (fragmentManager.getBackStackEntryCount() > (fragmentManager.findFragmentByTag(MAIN_TABS_TAG) != null ? 0 : 1)) {
             if (!fragmentManager.isStateSaved()) {
                 fragmentManager.popBackStack();
             }

@@ -39,16 +39,7 @@ public class MatchDetailTest extends FromTheStart {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
         assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
 
-        View row = ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town");
-        while (!(row.getParent() instanceof AdapterView)) {
-            row = (View) row.getParent();
-        }
-        AdapterView<?> list = (AdapterView<?>) row.getParent();
-        int position = list.getPositionForView(row);
-        list.performItemClick(row, position, list.getItemIdAtPosition(position));
-        ShadowLooper.idleMainLooper();
-
-        Intent detail = shadowOf(main).getNextStartedActivity();
+        Intent detail = tapRow(main, "Oakham Town");
         assertNotNull("the tap opens the detail", detail);
         Activity shown = Robolectric.buildActivity(Class.forName(detail.getComponent().getClassName()).asSubclass(Activity.class), detail).setup().get();
         assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "First League - Round 6", 15));
@@ -71,5 +62,18 @@ public class MatchDetailTest extends FromTheStart {
         Intent page = shadowOf(shown).getNextStartedActivity();
         assertNotNull("the tap on the logo opens a page", page);
         assertEquals("participant_page_pOak", page.getStringExtra(EventListActivity.EXTRA_FRAGMENT_TAG));
+    }
+
+    /** A tap on the list's row that shows the text; the intent the tap started. */
+    static Intent tapRow(Activity activity, String text) {
+        View row = ProgramStart.viewWithText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        AdapterView<?> list = (AdapterView<?>) row.getParent();
+        int position = list.getPositionForView(row);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
+        ShadowLooper.idleMainLooper();
+        return shadowOf(activity).getNextStartedActivity();
     }
 }
