@@ -19,6 +19,8 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.loader.app.LoaderManager;
 import androidx.loader.content.Loader;
 
+import eu.ralravik.RalraVik_cz.activity.NetworkStatePresenter;
+import eu.ralravik.RalraVik_cz.activity.NetworkStatePresenterKt;
 import eu.ralravik.RalraVik_cz.dialog.DialogFactory;
 import eu.ralravik.RalraVik_cz.dialog.DialogQueue;
 import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager;
@@ -49,6 +51,7 @@ import eu.ralravik.core.ui.actionBar.ActionBarUIComponent;
 import eu.ralravik.core.ui.actionBar.ActionBarViewModel;
 import eu.ralravik.core.ui.extensions.ActivityExtKt;
 import eu.ralravik.multiplatform.navigation.Navigator;
+import eu.ralravik.multiplatform.ui.networkState.GlobalNetworkStateViewModel;
 import eu.ralravik.network.downloader.Downloader;
 import eu.ralravik.sharedlib.analytics.AnalyticsWrapper;
 
@@ -109,6 +112,7 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
 	public DialogFactory dialogFactory;
 	DialogQueue dialogQueue = new DialogQueue();
 	private DialogManager dialogManager;
+	private NetworkStatePresenter networkStatePresenter;
 	/**
 	 * True only between onResume and onPause. It decides whether a dialog request is applied now
 	 * or waits in dialogQueue.
@@ -322,12 +326,13 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
 	}
 
 	/**
-	 * Hides every network error dialog before asking the downloader to recover. The dialog manager
+	 * Hides every network error dialog before asking the downloader and the pages' network state to recover. The dialog manager
 	 * also receives this method as its recovery callback.
 	 */
 	protected void tryToRecoverFromNetworkError() {
 		getDialogManager().hideAll(DialogManager.Types.NETWORK_ERROR);
 		downloader.recoverFromNetworkError();
+		if (networkStatePresenter != null) networkStatePresenter.recoverFromNetworkError();
 	}
 
 	@Override
@@ -562,6 +567,9 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
 	@Override
 	protected void onPostCreate(Bundle savedInstanceState) {
 		super.onPostCreate(savedInstanceState);
+		// The network state of the screen's pages (a detail's) shows in its dialogs once the content is set.
+		networkStatePresenter = new NetworkStatePresenter(getDialogManager(), new ViewModelProvider(this).get(GlobalNetworkStateViewModel.class));
+		NetworkStatePresenterKt.initJavaActivityCompat(networkStatePresenter, this);
 	}
 
 	@Override

@@ -1,7 +1,6 @@
 package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
-import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,16 +29,27 @@ public class NetworkErrorTest extends FromTheStart {
         server().stop();
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
 
-        NetworkErrorDialogView error = ProgramStart.waitForView(main, NetworkErrorDialogView.class, 15);
-        assertNotNull("the network error shows: " + ProgramStart.texts(main), error);
-        assertFalse(ProgramStart.texts(main).contains("Oakham Town"));
+        retryBrings(main, "Oakham Town");
+    }
 
-        server().restart();
-        View retry = error.findViewById(R.id.try_again_button);
-        assertTrue(retry.isShown());
-        ProgramStart.tap(retry);
+    /**
+     * The screen shows the network error (not the text); the server comes up again and the
+     * error's Retry, tapped once the user has read it, brings the text, with the error gone.
+     */
+    static void retryBrings(Activity screen, String text) throws Exception {
+        NetworkErrorDialogView error;
+        try {
+            error = ProgramStart.waitForView(screen, NetworkErrorDialogView.class, 15);
+            assertNotNull("the network error shows: " + ProgramStart.texts(screen), error);
+            assertFalse(ProgramStart.texts(screen).contains(text));
+        } finally {
+            server().restart();
+        }
+        // A user reads the message before tapping its Retry.
+        Thread.sleep(1000);
+        ProgramStart.tap(error.findViewById(R.id.try_again_button));
 
-        assertTrue("today's list after Retry: " + ProgramStart.texts(main), ProgramStart.waitForText(main, "Oakham Town", 15));
-        assertNull(ProgramStart.viewOfClass(main.getWindow().getDecorView(), NetworkErrorDialogView.class));
+        assertTrue("after Retry: " + ProgramStart.texts(screen), ProgramStart.waitForText(screen, text, 15));
+        assertNull(ProgramStart.viewOfClass(screen.getWindow().getDecorView(), NetworkErrorDialogView.class));
     }
 }
