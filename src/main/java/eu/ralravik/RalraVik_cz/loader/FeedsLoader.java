@@ -13,7 +13,7 @@ import eu.ralravik.javalib.net.updater.Callbacks;
 /**
  * Loads the signed feeds of a page (each at its url) and delivers what the joiner makes of their
  * lines once all of them have loaded. Each start loads them again; a feed that failed on the
- * network makes the load count as failed until it loads.
+ * network makes the load count as failed until it loads (the network error's Retry sends it again).
  *
  * @param <T> what the loader delivers
  */
@@ -64,7 +64,7 @@ public class FeedsLoader<T> extends AbstractLoader<T> {
             FeedDownloaderFactory factory = new FeedDownloaderFactory();
             for (int i = 0; i < urls.size(); i++) {
                 String url = urls.get(i);
-                FeedUpdater<List<String>> updater = factory.makeFeedUpdater(() -> url, true, 0L, lines -> lines);
+                FeedUpdater<List<String>> updater = factory.makeFeedUpdater(() -> url, true, 0L, true, lines -> lines);
                 updater.addCallbacks(new FeedCallbacks(i));
                 updaters.add(updater);
             }
@@ -92,21 +92,31 @@ public class FeedsLoader<T> extends AbstractLoader<T> {
             this.index = index;
         }
 
+        /** While another feed is still failed (the others of a Retry still on their way), the load stays failed as it was. */
         @Override
         public void onLoadFinished(List<String> data) {
+            boolean anotherFailed;
             synchronized (loaded) {
                 loaded.set(index, data);
                 failed[index] = false;
+                anotherFailed = anyFailed();
             }
-            onContentChanged();
+            if (!anotherFailed) {
+                onContentChanged();
+            }
         }
 
+        /** Only the first feed to fail fails the load: the page shows its network error once. */
         @Override
         public void onNetworkError(boolean wasInForeground) {
+            boolean alreadyFailed;
             synchronized (loaded) {
+                alreadyFailed = anyFailed();
                 failed[index] = true;
             }
-            onContentChanged();
+            if (!alreadyFailed) {
+                onContentChanged();
+            }
         }
 
         @Override
@@ -116,5 +126,15 @@ public class FeedsLoader<T> extends AbstractLoader<T> {
         @Override
         public void onRefresh() {
         }
+    }
+
+    /** Whether a feed failed on the network and has not loaded since; called holding loaded. */
+    private boolean anyFailed() {
+        for (boolean feedFailed : failed) {
+            if (feedFailed) {
+                return true;
+            }
+        }
+        return false;
     }
 }

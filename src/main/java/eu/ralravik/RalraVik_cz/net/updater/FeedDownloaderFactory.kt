@@ -47,12 +47,14 @@ class FeedDownloaderFactory {
 
     /**
      * An updater of the feed at [url] (asked again at each load, so it follows the config) whose
-     * lines [parse] turns into the model.
+     * lines [parse] turns into the model. With [repeatOnFail] a load that failed on the network is
+     * sent again when the user retries.
      */
     fun <T> makeFeedUpdater(
         url: () -> String,
         signed: Boolean,
         refreshIntervalMillis: Long = 0,
+        repeatOnFail: Boolean = false,
         parse: (List<String>) -> T
     ): FeedUpdater<T> {
         val linesParser = linesParser(signed)
@@ -62,6 +64,7 @@ class FeedDownloaderFactory {
                 headerDecorator.decorate(Request.Builder<T>())
                     .url(url())
                     .requestType(RequestMethod.Get)
+                    .repeatOnFail(repeatOnFail)
                     .responseParser(object : ResponseParser<T> {
                         override fun parse(response: okhttp3.Response): T = parse(linesParser.parse(response))
                     })

@@ -155,6 +155,17 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
         return pageView != null ? pageView.listViewProxy : null;
     }
 
+    /**
+     * The day's events only fill the page until its own feeds load: with earlier ones shown, their
+     * failure leaves the page's own network error (of its feeds) as it is.
+     */
+    @Override
+    public void onNetworkError(boolean isCachedData) {
+        if (!isCachedData) {
+            super.onNetworkError(isCachedData);
+        }
+    }
+
     @Override
     protected int getPresenterLoaderId() {
         return getTag(tournamentStageId).hashCode();
@@ -207,6 +218,9 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
                 if (data != null && data.get() != null && pageView != null) {
                     page = data.get();
                     pageView.showPage();
+                } else if (data != null && data.isNetworkError()) {
+                    // As MVPFragment's load: a failed first load shows the network error.
+                    showNetworkError(true);
                 }
             }
 
