@@ -9,6 +9,7 @@ import eu.ralravik.RalraVik_cz.databinding.ActivityPaymentHistoryBinding
 import eu.ralravik.RalraVik_cz.payment.PaymentActivityFiller
 import eu.ralravik.RalraVik_cz.payment.PaymentHistoryActivityPresenter
 import eu.ralravik.billing.payment.viewmodel.PaymentViewModel
+import eu.ralravik.multiplatform.ui.networkState.GlobalNetworkStateViewModel
 import javax.inject.Inject
 
 /**
@@ -28,6 +29,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
      * Scoped to this activity, so it keeps its state across configuration changes.
      */
     private val viewModel: PaymentViewModel by viewModels()
+    private val networkStateViewModel: GlobalNetworkStateViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -48,6 +50,7 @@ class PaymentHistoryActivity : Hilt_PaymentHistoryActivity() {
             lifecycleScope,
             binding,
             activityFiller,
+            networkStateViewModel,
         )
     }
 

@@ -58,12 +58,7 @@ public class LiveTvTest extends FromTheStart {
         // Purchase history: the fan's bought stream; an account that bought nothing gets the empty texts.
         for (String[] account : new String[][] {{"fan@example.test", "goal2024", "All matches – 30-day broadcast"},
                 {"keeper@example.test", "gloves99", "No purchases yet"}}) {
-            LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-            ((EditText) login.findViewById(R.id.input_text)).setText(account[0]);
-            ((EditText) login.findViewById(R.id.input_password)).setText(account[1]);
-            ProgramStart.tap(login.findViewById(R.id.loginButton));
-            assertTrue(account[0], AccountJobsTest.until(login::isFinishing));
-            Activity settings = SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);
+            Activity settings = liveTvLoggedIn(main, account[0], account[1]);
             ProgramStart.tap(settings.findViewById(R.id.purchase_history));
             Activity history = AccountJobsTest.opened(PaymentHistoryActivity.class);
             assertTrue(ProgramStart.texts(history).toString(), ProgramStart.waitForText(history, account[2], 15));
@@ -75,5 +70,15 @@ public class LiveTvTest extends FromTheStart {
         String provider = packages.getApplicationInfo(main.getPackageName(), PackageManager.GET_META_DATA)
                 .metaData.getString("com.google.android.gms.cast.framework.OPTIONS_PROVIDER_CLASS_NAME");
         assertTrue(provider, Class.forName(provider).getDeclaredConstructor().newInstance() instanceof OptionsProvider);
+    }
+
+    /** Logs the account in (the login screen) and opens the Live TV screen from the settings. */
+    static Activity liveTvLoggedIn(Activity main, String email, String password) throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.input_text)).setText(email);
+        ((EditText) login.findViewById(R.id.input_password)).setText(password);
+        ProgramStart.tap(login.findViewById(R.id.loginButton));
+        assertTrue(email, AccountJobsTest.until(login::isFinishing));
+        return SettingsJobsTest.openFromSettings(main, "Live TV", LsTvSettingsActivity.class);
     }
 }

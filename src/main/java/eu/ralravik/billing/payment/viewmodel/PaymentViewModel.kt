@@ -10,6 +10,8 @@ import eu.ralravik.core.dagger.qualifers.DispatcherIO
 import eu.ralravik.core.dagger.qualifers.DispatcherMain
 import eu.ralravik.javalib.dagger.qualifier.LsIdUser
 import eu.ralravik.javalib.lsid.User
+import eu.ralravik.multiplatform.ui.networkState.NetworkStateManager
+import eu.ralravik.multiplatform.ui.networkState.RegisteredState
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -43,14 +45,14 @@ class PaymentViewModel constructor(
      * The fetch runs on the IO dispatcher inside the caller's scope, so it is cancelled with that
      * scope rather than with this ViewModel.
      */
-    fun load (lifecycleScope: CoroutineScope) {
+    fun load (lifecycleScope: CoroutineScope, networkStateManager: NetworkStateManager) {
         lifecycleScope.launch(ioCoroutineContext) {
-            // A failed call ends the loading with no payments, so the screen shows its empty texts.
-            setData(try {
-                lstvServiceClient.getPayments(user.id, user.hash, null,null, "1" )
+            // A failed call shows the network error, not the empty texts of a history with no payments.
+            try {
+                setData(lstvServiceClient.getPayments(user.id, user.hash, null,null, "1" ))
             } catch (e: Exception) {
-                emptyArray()
-            })
+                networkStateManager.registerNetworkError(RegisteredState.StateLock("payment-history", "payments"))
+            }
         }
     }
 }
