@@ -425,8 +425,8 @@ final class Feeds {
      * The sport's events on the day (relative to today in the given time zone), by league: first
      * the start of the sport's last match before the day and of its next match after it (within
      * the calendar's days; none where there is none), then a league row and a row per event. A duel
-     * row carries the event's first full-time odds; a no-duel event (golf) has a row per player,
-     * best score to par first, with the player's rank.
+     * row carries the event's first full-time odds and its sides' logos; a no-duel event (golf) has
+     * a row per player, best score to par first, with the player's rank.
      */
     static String eventList(DataSet data, String[] args) {
         int sportId = Integer.parseInt(args[0]);
@@ -472,6 +472,13 @@ final class Feeds {
                 .append(cell(Keys.H2H_AWAY_PARTICIPANT, e.side("AWAY").name()))
                 // EventListParser.HOME_PARTICIPANT_ID, AWAY_PARTICIPANT_ID
                 .append(cell("HPID", e.mainParticipantId("HOME"))).append(cell("APID", e.mainParticipantId("AWAY")));
+        // Each side's logo, in the image cells the app's image parser reads: its id, the list's width, its name, the end.
+        for (String side : new String[]{"HOME", "AWAY"}) {
+            DataSet.Person p = e.side(side).participants().get(0);
+            if (p.imagePath() != null) {
+                b.append(cell("IS", p.id())).append(cell("IW", 100)).append(cell("IP", p.imagePath())).append(cell("IE", ""));
+            }
+        }
         if (e.homeScore() != null) {
             b.append(cell(Keys.HOME_SCORE, e.homeScore())).append(cell(Keys.AWAY_SCORE, e.awayScore()));
         }

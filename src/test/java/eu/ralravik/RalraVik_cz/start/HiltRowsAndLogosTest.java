@@ -7,6 +7,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.ImageView;
 
@@ -45,7 +46,8 @@ import static org.robolectric.Shadows.shadowOf;
  * From the start, on a phone's screen: the rows of the Hilt fragments' pages work (a match row of
  * the draw dialog opens that match's detail; a competition's star on the search page adds it to
  * the favourites and removes it), and the data server's logos load: a team's in the match detail
- * and on the team's page, a bookmaker's in the detail's Odds tab.
+ * and on the team's page, a bookmaker's in the detail's Odds tab, both teams' in a row of the
+ * day's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
@@ -87,11 +89,7 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
 
-        View row = ProgramStart.viewWithText(main.getWindow().getDecorView(), "Premier Division");
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        MyLeagueListIconView star = ProgramStart.viewOfClass(row, MyLeagueListIconView.class);
+        MyLeagueListIconView star = ProgramStart.viewOfClass(rowWithText(main, "Premier Division"), MyLeagueListIconView.class);
         tap(star);
         assertTrue("added", star.isChecked());
         assertToast("Added to favourite competitions");
@@ -129,6 +127,27 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         ImageView teamLogo = ((View) ProgramStart.viewWithText(team.getWindow().getDecorView(), "Czech Republic").getParent()).findViewById(R.id.logo);
         assertTrue("the team page's logo loads", until(() -> picture(teamLogo)));
         PagesTest.screenshot(team, "team-page-logo");
+    }
+
+    @Test
+    public void aDayListRowShowsBothTeamsLogos() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        ReadableScreensTest.placeTabIndicators(main.findViewById(R.id.tabhost));
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        View row = rowWithText(main, "Oakham Town");
+        ImageView home = row.findViewById(R.id.participant_logo_home), away = row.findViewById(R.id.participant_logo_away);
+        assertTrue("the home team's logo loads", until(() -> picture(home)));
+        assertTrue("the away team's logo loads", until(() -> picture(away)));
+        PagesTest.screenshot(main, "day-list-logos");
+    }
+
+    /** The list row (of a recycler or a list view) that shows the text. */
+    private static View rowWithText(Activity activity, String text) {
+        View row = ProgramStart.viewWithText(activity.getWindow().getDecorView(), text);
+        while (!(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView)) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     /**

@@ -5,7 +5,9 @@ import eu.ralravik.RalraVik_cz.data.EventResultType
 import eu.ralravik.RalraVik_cz.data.LeagueEntity
 import eu.ralravik.RalraVik_cz.data.ParticipantModel
 import eu.ralravik.RalraVik_cz.sportList.Sports
+import eu.ralravik.javalib.data.image.LegacyMultiImageParser
 import eu.ralravik.javalib.parser.Parser
+import eu.ralravik.multiplatform.feed.image.MultiImageKey
 import eu.ralravik.multiplatform.repository.dto.lsFeed.DuelCommonFeedObjectFactory
 import eu.ralravik.multiplatform.repository.dto.lsFeed.EventH2HObjectFactory
 import eu.ralravik.multiplatform.repository.dto.lsFeed.EventOddsObjectFactory
@@ -17,7 +19,8 @@ import eu.ralravik.sharedlib.utils.NumberUtils
  * Reads the event list feed of a sport's day: a league row (its name, country and ids) opens a
  * league, each following event row (id, start, stage, both sides, scores, pre-match odds) is an
  * event of it; a no-duel event has a row per player (the player is its home side, with the rank
- * and the golf score to par). An event row before any league row, or without an id, is skipped.
+ * and the golf score to par). An event row's image cells give its participants' logos, by
+ * participant id. An event row before any league row, or without an id, is skipped.
  * A row before the leagues gives the start of the sport's last match before the day and of its
  * next match after it.
  */
@@ -26,6 +29,7 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
     private val events = ArrayList<EventEntity>()
     private var league: LeagueEntity? = null
     private var row = HashMap<String, String>()
+    private var images = LegacyMultiImageParser()
 
     /** The start (seconds) of the sport's last match before the day; null when the feed gives none. */
     var lastMatchTime: Int? = null
@@ -45,10 +49,12 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
 
     override fun startRow(model: List<EventEntity>?) {
         row = HashMap()
+        images = LegacyMultiImageParser()
     }
 
     override fun parse(model: List<EventEntity>?, key: String, value: String) {
-        row[key] = value
+        val imageKey = MultiImageKey.getByIndex(key)
+        if (imageKey != null) images.parse(imageKey, value, null) else row[key] = value
     }
 
     override fun endRow(model: List<EventEntity>?) {
@@ -91,6 +97,7 @@ class EventListParser(private val sportId: Int) : Parser<List<EventEntity>> {
             awayName = row[EventH2HObjectFactory.AWAY_PARTICIPANT]
             homeRanking = row[DuelCommonFeedObjectFactory.HOME_RANKING]
             awayRanking = row[DuelCommonFeedObjectFactory.AWAY_RANKING]
+            participantImages = images.model()
             homeParticipantIds = arrayOf(row[HOME_PARTICIPANT_ID].orEmpty())
             awayParticipantIds = arrayOf(row[AWAY_PARTICIPANT_ID].orEmpty())
             addParticipant(ParticipantType.HOME, participant(homeParticipantIds[0], homeName))
