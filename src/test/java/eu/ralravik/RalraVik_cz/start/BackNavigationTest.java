@@ -24,7 +24,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the start, Back returns where the user was: from a match opened in the day's list to the
- * list with its day row (texts and calendar), from a match opened on a team's page to that page.
+ * list with its day row (texts and calendar), from a match opened on a team's page to that page
+ * with its tabs and results, in a screen of its own or in the main screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -66,5 +67,21 @@ public class BackNavigationTest extends FromTheStart {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue("Back leaves the match for the team's page: " + ProgramStart.texts(detail), detail.isFinishing());
         assertTrue(ProgramStart.texts(team).toString(), ProgramStart.texts(team).containsAll(List.of("Riverside FC", "Results")));
+    }
+
+    @Test
+    public void backFromAMatchOverATeamsPageInTheMainScreenShowsItsTabs() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        // On a device the team's page and the match over it come single-top to the main screen, one over the other.
+        ProgramStart.followed.newIntent(PagesTest.found(main, "Riverside", "Riverside FC"));
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Oakham Town", 15));
+        DayListTest.tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Oakham Town"));
+        ProgramStart.followed.newIntent(shadowOf(main).getNextStartedActivity());
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "First League - Round 3", 15));
+
+        main.onBackPressed();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Oakham Town", 15));
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.texts(main).containsAll(List.of("Riverside FC", "Results", "Fixtures")));
     }
 }

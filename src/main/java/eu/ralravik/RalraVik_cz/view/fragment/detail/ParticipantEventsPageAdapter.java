@@ -127,7 +127,7 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     private AbstractLoader.ResponseHolder<?> data;
     @Nullable
     private ActivityActionBarPresenter actionBarPresenter;
-    /** The tabs the page shows; null until the first load set them up. */
+    /** The tabs the page shows; null until the first load set them up, and again once its data is cleared. */
     @Nullable
     private List<Tab> shownTabs;
 
@@ -284,6 +284,8 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     @Override
     public void setData(@Nullable AbstractLoader.ResponseHolder<?> data) {
         this.data = data;
+        // Cleared (the page's view re-created, its loader reset), the next load is a first one: it sets up the tabs again.
+        if (data == null) shownTabs = null;
     }
 
     @Nullable
