@@ -43,9 +43,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * From the start, on a phone's screen: the rows of the Hilt fragments' pages work (a match row of
- * the draw dialog opens that match's detail; a competition's star on the search page adds it to
- * the favourites and removes it), and the data server's logos load: a team's in the match detail
+ * From the start, on a phone's screen: the rows of the Hilt fragments' pages work (a competition's
+ * star on the search page adds it to the favourites and removes it; the draw dialog's match row is
+ * LeaguePageTest's), and the data server's logos load: a team's in the match detail
  * and on the team's page, a bookmaker's in the detail's Odds tab, both teams' in a row of the
  * day's list.
  */
@@ -61,24 +61,6 @@ public class HiltRowsAndLogosTest extends FromTheStart {
     @After
     public void stopKoin() {
         DefaultContextExtKt.stopKoin();
-    }
-
-    @Test
-    public void aDrawDialogsMatchRowOpensThatMatch() throws Exception {
-        Activity main = ProgramStart.follow(SplashScreenActivity.class);
-        Activity cup = PagesTest.opened(PagesTest.found(main, "Autumn", "Autumn Open"));
-        assertTrue(ProgramStart.texts(cup).toString(), ProgramStart.waitForText(cup, "Quarter-finals", 15));
-        tap(ProgramStart.viewWithText(cup.getWindow().getDecorView(), "Kovac P."));
-        Dialog draw = ProgramStart.dialogWithText("Kovac P.");
-        assertNotNull("the pairing opens its matches", draw);
-
-        // The match rows follow the dialog's header and border.
-        RecyclerView rows = ProgramStart.viewOfClass(draw.getWindow().getDecorView(), RecyclerView.class);
-        tap(rows.getChildAt(rows.getChildCount() - 1));
-        Intent detail = shadowOf(cup).getNextStartedActivity();
-        assertNotNull("the match row opens its detail", detail);
-        Activity shown = PagesTest.opened(detail);
-        assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "Larsen M.", 15));
     }
 
     @Test

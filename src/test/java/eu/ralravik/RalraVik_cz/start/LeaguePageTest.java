@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,7 +97,14 @@ public class LeaguePageTest extends FromTheStart {
         assertNotNull("the pairing opens its matches", draw);
         assertNotNull(ProgramStart.viewWithText(draw.getWindow().getDecorView(), "Larsen M."));
         screenshot(draw.getWindow().getDecorView(), "draw-dialog");
-        draw.dismiss();
+
+        // The match rows follow the dialog's header and border; a row opens its match's detail.
+        RecyclerView rows = ProgramStart.viewOfClass(draw.getWindow().getDecorView(), RecyclerView.class);
+        tap(rows.getChildAt(rows.getChildCount() - 1));
+        Intent detail = shadowOf(cup).getNextStartedActivity();
+        assertNotNull("the match row opens its detail", detail);
+        Activity match = PagesTest.opened(detail);
+        assertTrue(ProgramStart.texts(match).toString(), ProgramStart.waitForText(match, "Larsen M.", 15));
     }
 
     @Test
