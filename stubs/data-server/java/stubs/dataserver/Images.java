@@ -1,12 +1,14 @@
 package stubs.dataserver;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.charset.StandardCharsets;
+import java.io.IOException;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
-import java.util.zip.CRC32;
-import java.util.zip.DeflaterOutputStream;
+
+import javax.imageio.ImageIO;
 
 /**
  * Stand-in for the image server: the images the app asks for, as plain placeholder PNGs computed
@@ -43,66 +45,24 @@ final class Images {
         return known ? png(LOGO_SIZE, LOGO_SIZE, true, name) : null;
     }
 
-    /** A width x height RGBA PNG: one solid disc (or a rectangle filling it) in the colour of the key. */
+    /** A width x height PNG: one solid disc (or a rectangle filling it) in the colour of the key. */
     private static byte[] png(int width, int height, boolean disc, String key) {
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB);
+        Graphics2D g = image.createGraphics();
         // A hue from the key's hash, strong and mid-dark so it shows on light and dark screens.
-        float hue = (key.hashCode() & 0xffff) / 65536f;
-        int rgb = hsb(hue, 0.7f, 0.8f);
-        byte[] raw = new byte[height * (1 + width * 4)];
-        int i = 0;
-        double cx = (width - 1) / 2.0, cy = (height - 1) / 2.0, r = Math.min(width, height) / 2.0;
-        for (int y = 0; y < height; y++) {
-            raw[i++] = 0;
-            for (int x = 0; x < width; x++) {
-                boolean in = !disc || (x - cx) * (x - cx) + (y - cy) * (y - cy) <= r * r;
-                raw[i++] = (byte) (rgb >> 16);
-                raw[i++] = (byte) (rgb >> 8);
-                raw[i++] = (byte) rgb;
-                raw[i++] = (byte) (in ? 0xff : 0);
-            }
+        g.setColor(new Color(Color.HSBtoRGB((key.hashCode() & 0xffff) / 65536f, 0.7f, 0.8f)));
+        if (disc) {
+            g.fillOval(0, 0, width, height);
+        } else {
+            g.fillRect(0, 0, width, height);
         }
+        g.dispose();
         try {
             ByteArrayOutputStream out = new ByteArrayOutputStream();
-            out.write(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'});
-            chunk(out, "IHDR", ByteBuffer.allocate(13).putInt(width).putInt(height).put((byte) 8).put((byte) 6)
-                    .put((byte) 0).put((byte) 0).put((byte) 0).array());
-            ByteArrayOutputStream idat = new ByteArrayOutputStream();
-            try (DeflaterOutputStream deflater = new DeflaterOutputStream(idat)) {
-                deflater.write(raw);
-            }
-            chunk(out, "IDAT", idat.toByteArray());
-            chunk(out, "IEND", new byte[0]);
+            ImageIO.write(image, "png", out);
             return out.toByteArray();
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    /** The RGB of a hue (0..1) at that saturation and brightness. */
-    private static int hsb(float hue, float saturation, float brightness) {
-        float h = hue * 6;
-        int sector = (int) h % 6;
-        float f = h - (int) h;
-        float p = brightness * (1 - saturation), q = brightness * (1 - saturation * f), t = brightness * (1 - saturation * (1 - f));
-        float[] c = switch (sector) {
-            case 0 -> new float[]{brightness, t, p};
-            case 1 -> new float[]{q, brightness, p};
-            case 2 -> new float[]{p, brightness, t};
-            case 3 -> new float[]{p, q, brightness};
-            case 4 -> new float[]{t, p, brightness};
-            default -> new float[]{brightness, p, q};
-        };
-        return (Math.round(c[0] * 255) << 16) | (Math.round(c[1] * 255) << 8) | Math.round(c[2] * 255);
-    }
-
-    private static void chunk(ByteArrayOutputStream out, String type, byte[] data) throws java.io.IOException {
-        byte[] typeBytes = type.getBytes(StandardCharsets.US_ASCII);
-        out.write(ByteBuffer.allocate(4).putInt(data.length).array());
-        out.write(typeBytes);
-        out.write(data);
-        CRC32 crc = new CRC32();
-        crc.update(typeBytes);
-        crc.update(data);
-        out.write(ByteBuffer.allocate(4).putInt((int) crc.getValue()).array());
     }
 }
