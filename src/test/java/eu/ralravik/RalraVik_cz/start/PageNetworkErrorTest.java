@@ -1,7 +1,10 @@
 package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.TabHost;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Test;
@@ -24,7 +27,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the start, a page opened while the data server is down (a match's detail, a league's page,
- * the purchase history) shows the network error with its Retry, not a blank or empty page; once
+ * a team's page, the purchase history) shows the network error with its Retry, not a blank or empty page; once
  * the server is up again, Retry brings its data.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,17 @@ public class PageNetworkErrorTest extends FromTheStart {
         Activity again = PagesTest.opened(shadowOf(main).getNextStartedActivity());
         assertTrue(ProgramStart.texts(again).toString(), ProgramStart.waitForText(again, "Standings", 15));
         assertNull("a page that loaded shows no error", ProgramStart.viewOfClass(again.getWindow().getDecorView(), NetworkErrorDialogView.class));
+    }
+
+    @Test
+    public void aTeamOpenedWithTheServerDownShowsTheErrorAndRetryItsHeaderAndTabs() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        Intent team = PagesTest.found(main, "Riverside", "Riverside FC");
+        server().stop();
+        Activity page = PagesTest.opened(team);
+
+        NetworkErrorTest.retryBrings(page, "Results");
+        assertTrue(ProgramStart.texts(page).toString(), ProgramStart.texts(page).containsAll(List.of("Riverside FC", "Fixtures")));
     }
 
     @Test

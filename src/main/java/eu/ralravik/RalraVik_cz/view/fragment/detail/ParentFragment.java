@@ -200,8 +200,8 @@ public class ParentFragment extends Hilt_ParentFragment implements FragmentScrol
 	}
 
 	@Override
-	public void onNetworkError(boolean visible) {
-		showNetworkError(visible);
+	public void onNetworkError(boolean isCachedData) {
+		showNetworkError(!isCachedData);
 	}
 
 	@Override
