@@ -157,8 +157,10 @@ public class EventListActivity extends Hilt_EventListActivity {
         calendarModel.getSelectedDay().observe(this, this::changeDay);
 
         if (savedInstanceState == null) {
-            // A screen opened for a page holds that page only, so Back leaves it for the one it was opened from.
-            if (getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS) == null) getSupportFragmentManager().beginTransaction()
+            // A screen opened for a page holds that page only, so Back leaves it for the one it was opened from;
+            // the task's first (a main screen to bring to the front, made anew, or a cleared task's) has the main tabs under its page.
+            if (getIntent().getStringExtra(EXTRA_FRAGMENT_CLASS) == null
+                    || (getIntent().getFlags() & (Intent.FLAG_ACTIVITY_REORDER_TO_FRONT | Intent.FLAG_ACTIVITY_CLEAR_TASK)) != 0) getSupportFragmentManager().beginTransaction()
                     .replace(R.id.content_frame, makeMainTabs(), MAIN_TABS_TAG)
                     .commitNow();
             if (useSplitScreen()) {

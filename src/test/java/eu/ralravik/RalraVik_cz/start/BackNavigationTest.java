@@ -25,7 +25,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * From the start, Back returns where the user was: from a match opened in the day's list to the
  * list with its day row (texts and calendar), from a match opened on a team's page to that page
- * with its tabs and results, in a screen of its own or in the main screen.
+ * with its tabs and results, in a screen of its own or in the main screen; from a match a
+ * notification opened with no screen of the app open to the main screen with the day's list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -83,5 +84,21 @@ public class BackNavigationTest extends FromTheStart {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Oakham Town", 15));
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.texts(main).containsAll(List.of("Riverside FC", "Results", "Fixtures")));
+    }
+
+    @Test
+    public void backFromAMatchANotificationOpenedShowsTheDayList() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        assertTrue(ProgramStart.waitForText(main, "Oakham Town", 15));
+        main.onBackPressed();
+        assertTrue("Back leaves the app", main.isFinishing());
+        PushTest.fcmDelivers(PushTest.fcmHandsTheToken(), "type", "EVENT_CHANGE",
+                "eventId", "evT", "sport_id", "1", "setting_type", "goal", "title", "Oakham Town - Hillton United", "message", "GOAL! Oakham Town 1:0");
+        Activity detail = ProgramStart.follow(SplashScreenActivity.class, PushTest.tapOnNotification("GOAL! Oakham Town 1:0"));
+        assertTrue(ProgramStart.texts(detail).toString(), ProgramStart.waitForText(detail, "First League - Round 6", 15));
+
+        detail.onBackPressed();
+        assertTrue(ProgramStart.texts(detail).toString(), ProgramStart.waitForText(detail, "All matches", 5));
+        assertTrue(ProgramStart.texts(detail).toString(), ProgramStart.waitForText(detail, "Oakham Town", 15));
     }
 }

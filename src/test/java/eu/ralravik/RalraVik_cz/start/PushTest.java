@@ -59,7 +59,7 @@ public class PushTest extends FromTheStart {
      * FCM's token for the app: FCM keeps it in its instance-id store (the preferences its library
      * reads the token from) and hands it to the app's messaging service.
      */
-    private static PushMessagingService fcmHandsTheToken() throws Exception {
+    static PushMessagingService fcmHandsTheToken() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         String appVersion = String.valueOf(context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionCode);
         context.getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).edit()
@@ -73,7 +73,7 @@ public class PushTest extends FromTheStart {
     }
 
     /** A data message as FCM builds it from what it receives, handed to the service. */
-    private static void fcmDelivers(PushMessagingService service, String... data) {
+    static void fcmDelivers(PushMessagingService service, String... data) {
         Bundle bundle = new Bundle();
         bundle.putString("from", "100000000000");
         bundle.putString("google.message_id", "0:" + System.nanoTime());
@@ -85,7 +85,7 @@ public class PushTest extends FromTheStart {
     }
 
     /** The intent that a tap on the shown notification with the text starts. */
-    private static Intent tapOnNotification(String text) {
+    static Intent tapOnNotification(String text) {
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
         for (Notification notification : shadowOf(manager).getAllNotifications()) {
             if (text.contentEquals(notification.extras.getCharSequence(Notification.EXTRA_TEXT))) {
