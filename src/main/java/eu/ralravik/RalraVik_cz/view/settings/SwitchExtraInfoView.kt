@@ -24,6 +24,8 @@ class SwitchExtraInfoView @JvmOverloads constructor(
         params.topToBottom = switchLabel.id
         params.startToStart = switchLabel.id
         params.endToEnd = switchLabel.id
-        addView(switchExtraInfo, params)
+        switchExtraInfo.setPadding(switchLabel.paddingStart, 0, switchLabel.paddingEnd, switchLabel.paddingBottom)
+        // In the row's own layout, beside the label (constraints tie siblings only).
+        (switchLabel.parent as ConstraintLayout).addView(switchExtraInfo, params)
     }
 }
