@@ -5,6 +5,8 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import java.lang.ref.WeakReference;
+
 import androidx.appcompat.app.AlertDialog;
 
 import eu.ralravik.RalraVik_cz.R;
@@ -18,6 +20,8 @@ public final class UnsupportedVersionReporter {
 
     private static final String MARKET_URI = "market://details?id=";
     private static final String WEB_URI = "https://play.google.com/store/apps/details?id=";
+    /** The activity whose dialog is up (it stays until a choice): a resume shows no second one over it. */
+    private static WeakReference<Activity> shownOn = new WeakReference<>(null);
 
     private UnsupportedVersionReporter() {
     }
@@ -59,9 +63,10 @@ public final class UnsupportedVersionReporter {
      * own package when null or empty), "later" runs onLater.
      */
     public static void displayDialog(final Activity activity, Level level, String packageName, final Runnable onLater) {
-        if (activity.isFinishing()) {
+        if (activity.isFinishing() || shownOn.get() == activity) {
             return;
         }
+        shownOn = new WeakReference<>(activity);
         final Level shownLevel = level != null ? level : Level.HARD;
         final String storePackage = packageName == null || packageName.isEmpty() ? activity.getPackageName() : packageName;
         final String message = activity.getString(shownLevel.messageRes)

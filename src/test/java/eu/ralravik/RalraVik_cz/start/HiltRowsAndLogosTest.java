@@ -44,7 +44,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 /**
  * From the start, on a phone's screen: the rows of the Hilt fragments' pages work (a competition's
- * star on the search page adds it to the favourites and removes it; the draw dialog's match row is
+ * star on the search page adds it to the favourites and removes it, its league page's star is the
+ * same favourite; the draw dialog's match row is
  * LeaguePageTest's), and the data server's logos load: a team's in the match detail
  * and on the team's page, a bookmaker's in the detail's Odds tab, both teams' in a row of the
  * day's list.
@@ -82,6 +83,27 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         tap(ProgramStart.viewWithText(remove.getWindow().getDecorView(), "Remove"));
         assertToast("Removed from favourite competitions");
         assertFalse("removed", star.isChecked());
+    }
+
+    @Test
+    public void aCompetitionStarredInTheSearchIsOneFavouriteOnItsPage() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH);
+        ((EditText) main.findViewById(R.id.search_input)).setText("on");
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
+        MyLeagueListIconView star = ProgramStart.viewOfClass(rowWithText(main, "Premier Division"), MyLeagueListIconView.class);
+        tap(star);
+        assertToast("Added to favourite competitions");
+
+        tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Premier Division"));
+        Activity page = PagesTest.opened(shadowOf(main).getNextStartedActivity());
+        // The page's star is the favourite's: a tap asks to remove it, and the search's star goes off.
+        ProgramStart.pressActionBarItem(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_LEAGUE);
+        Dialog remove = ProgramStart.dialogWithText("Remove");
+        assertNotNull("the page's star shows the favourite", remove);
+        tap(ProgramStart.viewWithText(remove.getWindow().getDecorView(), "Remove"));
+        assertFalse("removed in the search too", star.isChecked());
     }
 
     @Test

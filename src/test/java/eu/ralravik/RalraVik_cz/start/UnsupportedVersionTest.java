@@ -9,11 +9,14 @@ import androidx.appcompat.app.AlertDialog;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.koin.core.context.DefaultContextExtKt;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -30,17 +33,28 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * The app started as an unsupported version: the splash waits for the user's choice in the
  * dialog; "Later" (an update is recommended) goes on to the main screen, "Close" (no longer
- * supported) closes the app, "Update" opens the app's store page.
+ * supported) closes the app, "Update" opens the app's store page. Back from another app, the
+ * dialog is still the one.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class UnsupportedVersionTest extends FromTheStart {
 
+    /** Each test starts the program anew, as in a new process: Koin's global context goes with the last. */
+    @After
+    public void stopKoin() {
+        DefaultContextExtKt.stopKoin();
+    }
+
     private static SplashScreenActivity startUnsupported(int level) {
+        return unsupported(level).get();
+    }
+
+    private static ActivityController<SplashScreenActivity> unsupported(int level) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SplashScreenActivity.class)
                 .putExtra("REPORT_UNSUPPORTED_VERSION", true)
                 .putExtra("REPORT_UNSUPPORTED_VERSION_LEVEL", level);
-        SplashScreenActivity splash = Robolectric.buildActivity(SplashScreenActivity.class, intent).setup().get();
+        ActivityController<SplashScreenActivity> splash = Robolectric.buildActivity(SplashScreenActivity.class, intent).setup();
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
         return splash;
     }
@@ -83,5 +97,18 @@ public class UnsupportedVersionTest extends FromTheStart {
         assertEquals("market://details?id=" + update.getPackageName(), store.getDataString());
         assertTrue(update.isFinishing());
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void backFromAnotherAppOneDialogAndOneLaterOpensTheMainScreenOnce() throws Exception {
+        ActivityController<SplashScreenActivity> soft = unsupported(1);
+        // The user leaves the app and comes back to it.
+        soft.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS);
+        ProgramStart.tap(shownDialog().getButton(DialogInterface.BUTTON_NEGATIVE));
+        assertNull("no dialog left", shownDialog());
+        Intent next = shadowOf(soft.get()).getNextStartedActivity();
+        assertEquals(EventListActivity.class.getName(), next.getComponent().getClassName());
+        assertNull("the main screen started once", shadowOf(soft.get()).getNextStartedActivity());
     }
 }

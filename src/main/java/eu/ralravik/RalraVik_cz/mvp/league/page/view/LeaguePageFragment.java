@@ -146,7 +146,8 @@ public class LeaguePageFragment extends Hilt_LeaguePageFragment<EventListEntity,
                 activity,
                 pageView.binding.contentWrapper,
                 sportId,
-                league.getTemplateId() != null ? league.getTemplateId() : "",
+                // The league's key as the search's star gives it (sport_country_template): one favourite wherever starred.
+                sportId + "_" + league.getCountryId() + "_" + league.getTemplateId(),
                 new ShareIconView.ShareInfo(leagueName, text, ANALYTICS_SHARE_TYPE));
     }
 
