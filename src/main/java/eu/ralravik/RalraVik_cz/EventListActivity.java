@@ -503,7 +503,7 @@ public class EventListActivity extends Hilt_EventListActivity {
                 buyData.getBundleName(),
                 buyData.getPrice(),
                 buyData.getDuration(),
-                buyData.getBundleImageUrl(),
+                config.getNetwork().getUrls().getImageUrl() + buyData.getBundleImageUrl(),
                 translate,
                 isBundleFree(buyData.getUuid()),
                 buyData.getShouldAskForEmail(),

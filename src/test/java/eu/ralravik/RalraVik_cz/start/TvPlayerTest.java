@@ -2,15 +2,18 @@ package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,6 +23,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
 
 import eu.ralravik.RalraVik_cz.LoginActivity;
 import eu.ralravik.RalraVik_cz.LsTvPlayerActivity;
@@ -33,7 +37,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /**
- * From the start, the Live TV player: the free station of the TV settings leads a user who is not
+ * From the start, Watch live of today's match, before the login, offers its bundle with the
+ * bundle's image; the Live TV player: the free station of the TV settings leads a user who is not
  * logged in to the login, then opens the player with its title and controls (its Cast button finds
  * no device) after asking, as the mobile data warning is on from the first start; the card his
  * purchase saved shows in the Live TV settings until he deletes it, and stays gone; with the warning
@@ -59,6 +64,26 @@ public class TvPlayerTest extends FromTheStart {
         assertTrue(ProgramStart.texts(tv).toString(), ProgramStart.waitForText(tv, "First League TV", 15));
         // The mobile data warning is on from the first start, as the player asks (below).
         assertTrue(((SwitchView) tv.findViewById(R.id.tv_switch)).isChecked());
+
+        // Before the login, Watch live of today's match offers its bundle: the buy dialog shows the bundle's image.
+        ActivityController<? extends Activity> offerScreen = StreamTest.openDetail(main, "Oakham Town");
+        Activity offer = offerScreen.get();
+        assertTrue(ProgramStart.waitForText(offer, "First League - Round 6", 15));
+        View buy = offer.findViewById(R.id.event_detail_header_info_text_button);
+        assertTrue(AccountJobsTest.until(buy::isShown));
+        ProgramStart.tap(buy);
+        Dialog[] dialog = new Dialog[1];
+        assertTrue(AccountJobsTest.until(() -> (dialog[0] = ProgramStart.dialogWithText("Buy stream")) != null));
+        ImageView image = dialog[0].findViewById(R.id.channel_image);
+        // The image loader delivers its batch after a delay, by the clock that idling moves on.
+        assertTrue("the bundle's image loads", AccountJobsTest.until(() -> {
+            ShadowLooper.idleMainLooper(300, TimeUnit.MILLISECONDS);
+            return image.getDrawable() instanceof BitmapDrawable;
+        }));
+        LeaguePageTest.screenshot(dialog[0].getWindow().getDecorView(), "buy-dialog-from-match");
+        ProgramStart.tap(dialog[0].findViewById(R.id.close_dialog));
+        offerScreen.pause().stop().destroy();
+
         watchStation(tv, "First League TV");
         LoginActivity login = AccountJobsTest.opened(LoginActivity.class);
         ((EditText) login.findViewById(R.id.input_text)).setText("fan@example.test");
