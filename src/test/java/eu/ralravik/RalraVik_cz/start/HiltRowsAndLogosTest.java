@@ -64,18 +64,23 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         DefaultContextExtKt.stopKoin();
     }
 
-    @Test
-    public void aCompetitionsStarOnTheSearchPageAddsAndRemovesIt() throws Exception {
-        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+    /** Searches "on" and taps Premier Division's star: the competition is added. */
+    private static MyLeagueListIconView premierDivisionStarredInTheSearch(Activity main) throws Exception {
         ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH);
         ((EditText) main.findViewById(R.id.search_input)).setText("on");
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
-
         MyLeagueListIconView star = ProgramStart.viewOfClass(rowWithText(main, "Premier Division"), MyLeagueListIconView.class);
         tap(star);
         assertTrue("added", star.isChecked());
         assertToast("Added to favourite competitions");
+        return star;
+    }
+
+    @Test
+    public void aCompetitionsStarOnTheSearchPageAddsAndRemovesIt() throws Exception {
+        Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        MyLeagueListIconView star = premierDivisionStarredInTheSearch(main);
 
         tap(star);
         Dialog remove = ProgramStart.dialogWithText("Remove");
@@ -88,13 +93,7 @@ public class HiltRowsAndLogosTest extends FromTheStart {
     @Test
     public void aCompetitionStarredInTheSearchIsOneFavouriteOnItsPage() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
-        ProgramStart.pressActionBarItem(main, EventListActivityActionBarPresenterBuilder.BUTTON_SEARCH);
-        ((EditText) main.findViewById(R.id.search_input)).setText("on");
-        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        assertTrue(ProgramStart.texts(main).toString(), ProgramStart.waitForText(main, "Premier Division", 15));
-        MyLeagueListIconView star = ProgramStart.viewOfClass(rowWithText(main, "Premier Division"), MyLeagueListIconView.class);
-        tap(star);
-        assertToast("Added to favourite competitions");
+        MyLeagueListIconView star = premierDivisionStarredInTheSearch(main);
 
         tap(ProgramStart.viewWithText(main.getWindow().getDecorView(), "Premier Division"));
         Activity page = PagesTest.opened(shadowOf(main).getNextStartedActivity());
