@@ -103,6 +103,10 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         assertNotNull("the page's star shows the favourite", remove);
         tap(ProgramStart.viewWithText(remove.getWindow().getDecorView(), "Remove"));
         assertFalse("removed in the search too", star.isChecked());
+        // The open page's star follows at once (each change of the bar makes its views anew).
+        View actionBar = page.findViewById(R.id.actionbar_container);
+        assertTrue("the page's star is off", until(() -> shadowOf(((ImageView) actionBar.findViewWithTag(
+                EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_LEAGUE)).getDrawable()).getCreatedFromResId() == R.drawable.icon_01_action_favorite));
     }
 
     @Test

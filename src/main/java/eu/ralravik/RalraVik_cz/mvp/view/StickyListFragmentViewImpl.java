@@ -82,7 +82,7 @@ public class StickyListFragmentViewImpl<A extends StickyListHeadersAdapter, D> i
 
     @Override
     public void update(D data) {
-        A newAdapter = listAdapterFactory.makeAdapter(adapter, listView.getContext().getApplicationContext(), data);
+        A newAdapter = listAdapterFactory.makeAdapter(adapter, listView.getContext(), data);
         if (newAdapter != adapter) {
             adapter = newAdapter;
             listView.setAdapter(newAdapter);

@@ -7,7 +7,7 @@ import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.presenter.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -63,7 +63,7 @@ class ActionBarPresenter @JvmOverloads constructor(
 
     override fun onPause() {
         super.onPause()
-        jobsMainScope.coroutineContext.cancel()
+        jobsMainScope.coroutineContext.cancelChildren()
     }
 
     override fun onResume() {
@@ -85,7 +85,7 @@ class ActionBarPresenter @JvmOverloads constructor(
     }
 
     fun removeAllJobs() {
-        jobsMainScope.coroutineContext.cancel()
+        jobsMainScope.coroutineContext.cancelChildren()
         jobs.clear()
     }
 
