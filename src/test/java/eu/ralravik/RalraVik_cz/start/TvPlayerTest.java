@@ -168,7 +168,9 @@ public class TvPlayerTest extends FromTheStart {
      */
     private static void playerShows(LsTvPlayerActivity player, List<String> titles, boolean asks, String screenshot) throws Exception {
         assertTrue(ProgramStart.texts(player).toString(), AccountJobsTest.until(() -> ProgramStart.texts(player).containsAll(titles)));
-        assertTrue(player.findViewById(R.id.exo_play).isShown() && player.findViewById(R.id.close_button).isShown());
+        // Pause while the stream loads to play, play once it stops: the controls show one of the two.
+        assertTrue((player.findViewById(R.id.exo_play).isShown() || player.findViewById(R.id.exo_pause).isShown())
+                && player.findViewById(R.id.close_button).isShown());
         SettingsJobsTest.screenshot(player, screenshot);
         Dialog[] metered = new Dialog[1];
         if (asks) {
