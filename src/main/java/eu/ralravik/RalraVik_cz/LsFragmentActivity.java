@@ -21,6 +21,7 @@ import androidx.loader.content.Loader;
 
 import eu.ralravik.RalraVik_cz.activity.NetworkStatePresenter;
 import eu.ralravik.RalraVik_cz.activity.NetworkStatePresenterKt;
+import eu.ralravik.RalraVik_cz.data.webConfig.GlobalCallbacks;
 import eu.ralravik.RalraVik_cz.dialog.DialogFactory;
 import eu.ralravik.RalraVik_cz.dialog.DialogQueue;
 import eu.ralravik.RalraVik_cz.feature.survicate.SurvicateManager;
@@ -332,6 +333,8 @@ public abstract class LsFragmentActivity extends Hilt_LsFragmentActivity impleme
 	protected void tryToRecoverFromNetworkError() {
 		getDialogManager().hideAll(DialogManager.Types.NETWORK_ERROR);
 		downloader.recoverFromNetworkError();
+		// The web config's request may still be on its retries here, not yet stashed: load it anew.
+		GlobalCallbacks.forceLoad();
 		if (networkStatePresenter != null) networkStatePresenter.recoverFromNetworkError();
 	}
 

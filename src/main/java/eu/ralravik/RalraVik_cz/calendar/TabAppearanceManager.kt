@@ -147,7 +147,9 @@ class TabAppearanceManager(
 
         setTabSelected(tabViewsList[selectedTabPosition])
 
-        viewPager.setCurrentItem(selectedTabPosition, true)
+        // A pager not laid out yet (built under another screen) can't scroll smoothly: it starts
+        // on the position at its first layout, and the strip scrolls to the tab with it.
+        viewPager.setCurrentItem(selectedTabPosition, viewPager.isLaidOut)
         tabLayout.selectTab(tabLayout.getTabAt(selectedTabPosition), true)
     }
 

@@ -67,9 +67,12 @@ public class Sport implements ActionBarSport {
         return ResourceSet.APP;
     }
 
-    /** Resources of a sport's screens; every sport uses the app's action bar colour. */
+    /**
+     * Resources of a sport's screens; every sport's header takes the app's sport header colour,
+     * which the header's text reads on in light and dark mode.
+     */
     public static final class ResourceSet {
-        static final ResourceSet APP = new ResourceSet(R.color.actionbar_background);
+        static final ResourceSet APP = new ResourceSet(R.color.sport_header_background);
 
         private final int actionBarColor;
 
@@ -77,7 +80,7 @@ public class Sport implements ActionBarSport {
             this.actionBarColor = actionBarColor;
         }
 
-        /** Colour resource of the action bar (and of a sport's header background). */
+        /** Colour resource of a sport's header background. */
         public int getActionBarColor() {
             return actionBarColor;
         }

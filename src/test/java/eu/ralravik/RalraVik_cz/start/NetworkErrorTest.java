@@ -9,6 +9,7 @@ import org.robolectric.annotation.ConscryptMode;
 
 import eu.ralravik.RalraVik_cz.R;
 import eu.ralravik.RalraVik_cz.SplashScreenActivity;
+import eu.ralravik.RalraVik_cz.config.core.Config;
 import eu.ralravik.RalraVik_cz.view.dialog.type.NetworkErrorDialogView;
 
 import static org.junit.Assert.assertFalse;
@@ -18,18 +19,27 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * From the start with the data server down, the main screen shows the network error with its
- * Retry; once the server is up again, Retry brings today's list.
+ * Retry; once the server is up again, Retry brings today's list and the web config.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
 public class NetworkErrorTest extends FromTheStart {
 
     @Test
-    public void withTheServerDownRetryBringsTodaysListOnceItIsUp() throws Exception {
+    public void withTheServerDownRetryBringsTodaysListAndTheWebConfigOnceItIsUp() throws Exception {
         server().stop();
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
+        NetworkErrorDialogView error = ProgramStart.waitForView(main, NetworkErrorDialogView.class, 15);
+        assertNotNull("the network error shows: " + ProgramStart.texts(main), error);
+        // A Retry while the server is still down, once the web config's six tries (a second apart)
+        // have failed; the next Retry comes when the config's tries sent again have passed to the fallback.
+        Thread.sleep(6000);
+        ProgramStart.tap(error.findViewById(R.id.try_again_button));
+        assertNotNull(ProgramStart.waitForView(main, NetworkErrorDialogView.class, 15));
+        Thread.sleep(2500);
 
         retryBrings(main, "Oakham Town");
+        assertTrue("the web config loads too", AccountJobsTest.until(() -> Config.INSTANCE.getOdds().getOddsEnabled()));
     }
 
     /**

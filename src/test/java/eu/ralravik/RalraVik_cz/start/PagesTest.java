@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -41,9 +42,10 @@ import static org.robolectric.Shadows.shadowOf;
 public class PagesTest extends FromTheStart {
 
     /**
-     * A team found in the search opens its page: its results, and its fixtures in their tab; a
-     * player his, with his career and transfers in their tabs. A link to a team, a match, a player
-     * or a league opens its page with the server's data; a link without an id starts as usual.
+     * A team found in the search opens its page: its results, its fixtures in their tab, and its
+     * star that adds it to My teams and removes it; a player his, with his career and transfers in
+     * their tabs. A link to a team, a match, a player or a league opens its page with the server's
+     * data; a link without an id starts as usual.
      */
     @Test
     public void pagesOpenWithTheirData() throws Exception {
@@ -57,6 +59,14 @@ public class PagesTest extends FromTheStart {
         assertTrue(ProgramStart.texts(page).toString(), ProgramStart.waitForText(page, "Hillton United", 15));
         assertFalse(ProgramStart.texts(page).toString(), ProgramStart.texts(page).contains("Oakham Town"));
         screenshot(page, "team-page");
+        // The team's star: a tap adds it to My teams, a tap again asks and Remove takes it out.
+        assertTrue(star(page, R.drawable.icon_01_action_favorite));
+        ProgramStart.pressActionBarItem(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM);
+        AccountJobsTest.assertToast("Team added to My teams");
+        assertTrue("starred", star(page, R.drawable.icon_01_action_favorite_active));
+        ProgramStart.pressActionBarItem(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM);
+        DayListTest.tap(ProgramStart.viewWithText(ProgramStart.dialogWithText("Remove").getWindow().getDecorView(), "Remove"));
+        assertTrue("unstarred", star(page, R.drawable.icon_01_action_favorite));
 
         Intent player = found(main, "Nov", "Novak A.");
         assertEquals("player_page_pNov", player.getStringExtra(EventListActivity.EXTRA_FRAGMENT_TAG));
@@ -86,6 +96,13 @@ public class PagesTest extends FromTheStart {
         Activity shown = ProgramStart.follow(SplashScreenActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://127.0.0.1:8080/link/?t=3")));
         assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "Scores", 15));
+    }
+
+    /** Whether the page's team star comes to show the icon (each change of the bar makes its views anew). */
+    private static boolean star(Activity page, int icon) throws Exception {
+        View actionBar = page.findViewById(R.id.actionbar_container);
+        return AccountJobsTest.until(() -> shadowOf(((ImageView) actionBar.findViewWithTag(
+                EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM)).getDrawable()).getCreatedFromResId() == icon);
     }
 
     /** Opens the app with the link; the intent of the page the splash screen hands on to once its preload has loaded. */

@@ -25,7 +25,8 @@ import javax.inject.Inject
  * Loads the web config feed ("<project data url>config", else the same feed on the fallback
  * domain) at start and again every [refreshIntervalMillis] after a load. Each answer also sets
  * the app's server clock from its Date header, and the user's country from its geo-IP header. The entries go to the callbacks in feed order; a
- * request that failed on the network is sent again once the network is back.
+ * request that failed on the network is sent again once the network is back, and each Retry of a
+ * network error loads the feed anew (GlobalCallbacks.forceLoad).
  */
 class WebConfigUpdater(
     private val url: () -> String,

@@ -434,10 +434,13 @@ class ParticipantEventsPageAdapter implements ParentFragmentAdapter<AbstractLoad
     @Override
     public void setActionBar(EventListActivityActionBarPresenterBuilder actionBarPresenterBuilder) {
         clearActionBar();
-        actionBarPresenter = actionBarPresenterBuilder
+        actionBarPresenterBuilder
                 .addBackButton()
-                .addSubSportSection(sportId)
-                .build();
+                .addSubSportSection(sportId);
+        if (type == FragmentFactory.AdapterType.PARTICIPANT) {
+            actionBarPresenterBuilder.addFavoriteTeamButton(sportId, participantId);
+        }
+        actionBarPresenter = actionBarPresenterBuilder.build();
         actionBarPresenter.onLoad(null);
     }
 
