@@ -104,9 +104,8 @@ public class HiltRowsAndLogosTest extends FromTheStart {
         tap(ProgramStart.viewWithText(remove.getWindow().getDecorView(), "Remove"));
         assertFalse("removed in the search too", star.isChecked());
         // The open page's star follows at once (each change of the bar makes its views anew).
-        View actionBar = page.findViewById(R.id.actionbar_container);
-        assertTrue("the page's star is off", until(() -> shadowOf(((ImageView) actionBar.findViewWithTag(
-                EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_LEAGUE)).getDrawable()).getCreatedFromResId() == R.drawable.icon_01_action_favorite));
+        assertTrue("the page's star is off", PagesTest.star(page,
+                EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_LEAGUE, R.drawable.icon_01_action_favorite));
     }
 
     @Test

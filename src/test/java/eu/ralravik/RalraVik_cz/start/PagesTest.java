@@ -60,13 +60,13 @@ public class PagesTest extends FromTheStart {
         assertFalse(ProgramStart.texts(page).toString(), ProgramStart.texts(page).contains("Oakham Town"));
         screenshot(page, "team-page");
         // The team's star: a tap adds it to My teams, a tap again asks and Remove takes it out.
-        assertTrue(star(page, R.drawable.icon_01_action_favorite));
+        assertTrue(star(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM, R.drawable.icon_01_action_favorite));
         ProgramStart.pressActionBarItem(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM);
         AccountJobsTest.assertToast("Team added to My teams");
-        assertTrue("starred", star(page, R.drawable.icon_01_action_favorite_active));
+        assertTrue("starred", star(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM, R.drawable.icon_01_action_favorite_active));
         ProgramStart.pressActionBarItem(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM);
         DayListTest.tap(ProgramStart.viewWithText(ProgramStart.dialogWithText("Remove").getWindow().getDecorView(), "Remove"));
-        assertTrue("unstarred", star(page, R.drawable.icon_01_action_favorite));
+        assertTrue("unstarred", star(page, EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM, R.drawable.icon_01_action_favorite));
 
         Intent player = found(main, "Nov", "Novak A.");
         assertEquals("player_page_pNov", player.getStringExtra(EventListActivity.EXTRA_FRAGMENT_TAG));
@@ -98,11 +98,10 @@ public class PagesTest extends FromTheStart {
         assertTrue(ProgramStart.texts(shown).toString(), ProgramStart.waitForText(shown, "Scores", 15));
     }
 
-    /** Whether the page's team star comes to show the icon (each change of the bar makes its views anew). */
-    private static boolean star(Activity page, int icon) throws Exception {
+    /** Whether the page's action bar button comes to show the icon (each change of the bar makes its views anew). */
+    static boolean star(Activity page, int button, int icon) throws Exception {
         View actionBar = page.findViewById(R.id.actionbar_container);
-        return AccountJobsTest.until(() -> shadowOf(((ImageView) actionBar.findViewWithTag(
-                EventListActivityActionBarPresenterBuilder.BUTTON_FAVORITE_TEAM)).getDrawable()).getCreatedFromResId() == icon);
+        return AccountJobsTest.until(() -> shadowOf(((ImageView) actionBar.findViewWithTag(button)).getDrawable()).getCreatedFromResId() == icon);
     }
 
     /** Opens the app with the link; the intent of the page the splash screen hands on to once its preload has loaded. */
