@@ -36,6 +36,8 @@ class LsTvPlayerActivity : Hilt_LsTvPlayerActivity() {
     @Inject
     lateinit var castInfoStorage: CastInfoStorage
 
+    private lateinit var orientationSensorListener: OrientationSensorListener
+
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         // This runs only while the activity handles orientation changes itself; if it is recreated
@@ -46,7 +48,7 @@ class LsTvPlayerActivity : Hilt_LsTvPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        val orientationSensorListener = OrientationSensorListener(this)
+        orientationSensorListener = OrientationSensorListener(this)
         setContentView(R.layout.activity_lstv_player)
         val playerTopLayout = findViewById<ViewGroup>(R.id.player_top_layout)
         val playerView: PlayerView = findViewById(R.id.playerView)
@@ -84,6 +86,7 @@ class LsTvPlayerActivity : Hilt_LsTvPlayerActivity() {
         super.onDestroy()
         // The player is released only when the activity is destroyed, not on pause.
         playerViewModel.releasePlayer()
+        orientationSensorListener.disable()
     }
 
     override fun onPause() {
