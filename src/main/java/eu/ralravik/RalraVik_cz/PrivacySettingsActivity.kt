@@ -73,11 +73,11 @@ class PrivacySettingsActivity: Hilt_PrivacySettingsActivity() {
     }
 
     /**
-     * The open confirmation is hidden and forgotten. Turning a switch off again builds a new one.
+     * The open confirmation is dismissed and forgotten. Turning a switch off again builds a new one.
      */
     override fun onPause() {
         super.onPause()
-        dialog?.hide()
+        dialog?.dismiss()
         dialog = null
     }
 
@@ -155,6 +155,7 @@ class PrivacySettingsActivity: Hilt_PrivacySettingsActivity() {
         // isChecked is captured here, so OK always passes false to privacy.
         compoundButton.setOnCheckedChangeListener { _, isChecked ->
             if (!isChecked) {
+                var confirmed = false
                 val alertBuilder = SimpleDialogFactory(
                     compoundButton.context,
                     null,
@@ -163,12 +164,18 @@ class PrivacySettingsActivity: Hilt_PrivacySettingsActivity() {
                     null,
                     null,
                     { dialog, _ ->
+                        confirmed = true
                         privacy(isChecked)
                         dialog.dismiss()
                     },
                     null,
                 )
                 dialog = alertBuilder.create()
+                dialog?.setOnDismissListener {
+                    if (!confirmed) {
+                        compoundButton.isChecked = true
+                    }
+                }
                 dialog?.show()
             } else {
                 privacy(isChecked)
