@@ -164,11 +164,17 @@ class RegistrationActivity : Hilt_RegistrationActivity() {
 
         // set callbacks
         user.addUserCallback(onRegistrationCallback)
-        // These are registered on every onCreate and removed only in finish().
+        // These are registered on every onCreate and removed in finish() and onDestroy().
         user.addUserErrorCallback(onRegistrationErrorCallback)
 
         // Back or an outside tap also closes the screen, but without RESULT_OK.
         registrationSuccessfulDialog.setOnCancelListener { finish() }
+    }
+
+    override fun onDestroy() {
+        user.removeUserCallback(onRegistrationCallback)
+        user.removeUserErrorCallback(onRegistrationErrorCallback)
+        super.onDestroy()
     }
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
