@@ -190,7 +190,7 @@ public class SearchActivity extends Hilt_SearchActivity {
     private void setSearchFieldCleanerVisibility(String searchQuery) {
         if (searchQuery == null || searchQuery.isEmpty()) {
             searchFieldCleaner.setVisibility(View.GONE);
-            speechToTextButton.setVisibility(View.VISIBLE);
+            speechToTextButton.setVisibility(speechToTextService.isAvailable(this) ? View.VISIBLE : View.GONE);
         } else {
             searchFieldCleaner.setVisibility(View.VISIBLE);
             speechToTextButton.setVisibility(View.GONE);
