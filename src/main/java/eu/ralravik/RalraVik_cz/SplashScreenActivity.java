@@ -214,6 +214,7 @@ public class SplashScreenActivity extends Hilt_SplashScreenActivity {
         logger.log(Level.DEBUG, marker -> marker.log("OnNewIntent with intent: " + intent.getExtras()));
         // Replaces the stored intent, so onResume and endSplashScreen read the newest extras.
         setIntent(intent);
+        isAppLink = AppLinkIntentParser.INSTANCE.isValid(intent);
     }
 
     @Override
