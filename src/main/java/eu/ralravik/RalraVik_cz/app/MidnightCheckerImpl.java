@@ -18,6 +18,7 @@ import eu.ralravik.multiplatform.time.MidnightResolver;
 import eu.ralravik.multiplatform.time.ServerTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Polls once a second whether the midnight in appCurrentMidnightTime has passed. Once it has, the
@@ -67,6 +68,10 @@ public final class MidnightCheckerImpl implements MidnightChecker {
      * Flag whether the ServerTime callback is added and we listen for server time sync complete
      */
     boolean serverTimeCallbackAdded = false;
+    /**
+     * The one callback instance that is added to and removed from ServerTime
+     */
+    final Function0<Unit> onSynchronizedCallback = this::onSynchronized;
     /**
      * Refresh on a background thread will be performed after a specified timeout only,
      * whereas foreground refresh will not
@@ -156,7 +161,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
             runMidnightCheckerRefresh(false, midnightChanger.shouldRefreshImmediately(appCurrentMidnightTime));
         } else {
             if (!serverTimeCallbackAdded && appCurrentMidnightTime == INVALID_MIDNIGHT) {
-                ServerTime.INSTANCE.addCallback(this::onSynchronized);
+                ServerTime.INSTANCE.addCallback(onSynchronizedCallback);
                 serverTimeCallbackAdded = true;
             } else if(appCurrentMidnightTime != INVALID_MIDNIGHT) {
                 startMidnightChecker();
@@ -185,7 +190,7 @@ public final class MidnightCheckerImpl implements MidnightChecker {
         midnightCheckerHandler.removeCallbacks(midnightRefreshTimeoutRunnable);
 
         if (serverTimeCallbackAdded) {
-            ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+            ServerTime.INSTANCE.removeCallback(onSynchronizedCallback);
             serverTimeCallbackAdded = false;
         }
 
