@@ -170,6 +170,7 @@ class TabAppearanceManager(
                 setTabActive(tabViewsList[index])
             }
         }
+        tabViewsList.getOrNull(selectedTabPosition)?.let { setTabSelected(it) }
 
         // Stored unfiltered, since deselectCurrentTab only asks about in-range days.
         this.activeDays = activeRelativeDays
