@@ -33,6 +33,7 @@ class MyGamesCallbackManager(private val updater: Updater<List<String>>, private
     override fun detach() {
         // Removing the callback stops MyTeams changes from force-loading while detached.
         myTeams.removeCallbacks(myTeamsCallback)
+        myTeamsCallbacksVersion = myTeams.version
     }
 
 }
