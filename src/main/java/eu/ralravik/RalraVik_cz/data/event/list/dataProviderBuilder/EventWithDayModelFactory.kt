@@ -7,7 +7,7 @@ import eu.ralravik.multiplatform.time.MidnightResolver
 
 /**
  * Files an event under its day: the day offset DayResolver gives for its start and end, and that
- * day's start counted in whole days from today's midnight in the current time zone.
+ * day's local midnight in the current time zone.
  */
 class EventWithDayModelFactory(
     private val dayResolver: DayResolver = DayResolver
@@ -19,7 +19,11 @@ class EventWithDayModelFactory(
             currentTime.timeZoneProvider,
             currentTime.currentTimeUTCMillis
         )
-        return EventWithDayModel(eventEntity, day, todayUTCMidnightMillis + day * DAY_MILLIS)
+        val dayMidnightMillis = MidnightResolver.getUTCMidnightMillisInTimezoneFromUTC(
+            currentTime.timeZoneProvider,
+            todayUTCMidnightMillis + day * DAY_MILLIS + DAY_MILLIS / 2
+        )
+        return EventWithDayModel(eventEntity, day, dayMidnightMillis)
     }
 
     private companion object {
