@@ -6,6 +6,7 @@ import eu.ralravik.javalib.entryPoint.Listener;
 import eu.ralravik.multiplatform.time.ServerTime;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Feature that becomes ready once the server time is synchronized.
@@ -14,16 +15,18 @@ public class TimeSyncLoader implements Feature {
 
     private Listener listener;
 
+    private final Function0<Unit> callback = this::onSynchronized;
+
     @Override
     public void load(Listener listener) {
         // Assigned before the callback is registered, so onSynchronized can read the listener.
         this.listener = listener;
-        ServerTime.INSTANCE.addCallback(this::onSynchronized);
+        ServerTime.INSTANCE.addCallback(callback);
     }
 
     @Override
     public void onStop() {
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(callback);
     }
 
     /**
@@ -31,7 +34,7 @@ public class TimeSyncLoader implements Feature {
      * thread. It returns Unit because the callback is a Kotlin function type.
      */
     public Unit onSynchronized() {
-        ServerTime.INSTANCE.removeCallback(this::onSynchronized);
+        ServerTime.INSTANCE.removeCallback(callback);
         new ThreadExecutor().runOnMainThread(() -> listener.onReady());
         return Unit.INSTANCE;
     }
