@@ -46,7 +46,11 @@ class DetailFragmentArgumentsCompat(
         }
 
         // Keeps everything after the first 8 characters, so "AAAAAAAABBBBBBBB" gives "BBBBBBBB". A
-        // value of 8 or fewer characters gives an empty string, not null.
+        // value of 8 or fewer characters has no stage prefix and is returned whole.
+        if (from.length <= ARG_EVENT_PARTICIPANT_LETTERS) {
+            return from
+        }
+
         return from.drop(ARG_EVENT_PARTICIPANT_LETTERS)
     }
 
