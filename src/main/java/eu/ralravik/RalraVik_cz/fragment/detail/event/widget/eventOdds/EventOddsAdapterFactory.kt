@@ -56,7 +56,7 @@ class EventOddsAdapterFactory(
 
 
         // fill rows and header
-        selectedTab.children[actualSecondTab].children.forEach { row ->
+        selectedTab.children.getOrNull(actualSecondTab)?.children?.forEach { row ->
             adapterItems.add(
                 AdapterItem(VIEW_TYPE_HEADER,
                     createOddsHeaderModel(row.header)
