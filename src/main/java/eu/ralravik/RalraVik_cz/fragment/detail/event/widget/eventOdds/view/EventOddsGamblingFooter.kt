@@ -28,6 +28,7 @@ class EventOddsGamblingFooter(private val config: Config, private val useAdsNoti
             // With an empty gamble-responsibly string the row is hidden and the ads notice is
             // never shown on its own.
             if (gambleResponsiblyString.isEmpty()) text.visibility = View.GONE else {
+                text.visibility = View.VISIBLE
                 if (useAdsNotice) {
                     val adsNoticeString = config.features.adsNotice.get()
                     // The notice gets a single space separator only when it is non-empty: "A" and
