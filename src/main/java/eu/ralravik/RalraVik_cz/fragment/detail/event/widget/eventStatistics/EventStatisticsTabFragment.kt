@@ -48,14 +48,14 @@ class EventStatisticsTabFragment :
         val eventStatisticsPresenter = EventStatisticsPresenter(
             eventStatisticsViewModel,
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers
         )
         RecyclerPresenter(
             binding = LayoutDetailTabRecyclerBinding.bind(view),
             networkStateLockTag = eventStatisticsViewModel.networkStateLockTag,
             networkStateManager = networkStateManager,
-            lifecycleOwner = this,
+            lifecycleOwner = viewLifecycleOwner,
             dispatchers = dispatchers
         ).also {
             // The recycler's adapter config takes the presenter's adapter, so presenter data is
