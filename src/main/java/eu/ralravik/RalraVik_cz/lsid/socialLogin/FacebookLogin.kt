@@ -84,6 +84,8 @@ class FacebookLogin(private val loginActivity: AppCompatActivity, private val lo
                         email = jsonObject.optString(EMAIL)
                     ))
                 }
+            } else {
+                errorCallback.invoke()
             }
         }
         val bundle = Bundle()
