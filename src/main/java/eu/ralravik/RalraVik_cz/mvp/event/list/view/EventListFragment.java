@@ -299,6 +299,8 @@ public class EventListFragment extends Hilt_EventListFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        listView = null;
+        dayRowBinding = null;
     }
 
     @Override
