@@ -85,6 +85,7 @@ class MainTabsFragment : Hilt_MainTabsFragment(), StackFragment {
         // default tab from the settings (the matches when none is set).
         val startTab = restoredTab ?: (activity as? EventListActivity)?.activeTab
             ?: TabTypes.valueOf(Settings.INSTANCE.getString(Settings.Keys.PRIMARY_TAB) ?: TabTypes.MATCHES.name)
+        restoredTab = null
         presenterView.setActiveTab(startTab)
     }
 
