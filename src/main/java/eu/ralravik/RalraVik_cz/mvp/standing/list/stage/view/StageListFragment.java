@@ -83,7 +83,20 @@ public class StageListFragment extends MVPFragment<EventListEntity, ListFragment
 
     @Override
     protected Presenter<?> getActionBarPresenter() {
+        // A loader kept from an earlier instance (a rotation) made its factory there, not here.
+        if (actionBarPresenterFactory == null) {
+            actionBarPresenterFactory = makeActionBarPresenterFactory();
+        }
         return actionBarPresenterFactory.make();
+    }
+
+    private ActionBarPresenterFactory<EventListEntity> makeActionBarPresenterFactory() {
+        EventListActivity activity = (EventListActivity) getActivity();
+        int actionBarSportId = sportId;
+        return () -> new EventListActivityActionBarPresenterBuilder(activity)
+                .addBackButton()
+                .addSubSportSection(actionBarSportId)
+                .build();
     }
 
     @Override
@@ -115,12 +128,7 @@ public class StageListFragment extends MVPFragment<EventListEntity, ListFragment
 
     @Override
     protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
-        EventListActivity activity = (EventListActivity) getActivity();
-        int actionBarSportId = sportId;
-        actionBarPresenterFactory = () -> new EventListActivityActionBarPresenterBuilder(activity)
-                .addBackButton()
-                .addSubSportSection(actionBarSportId)
-                .build();
+        actionBarPresenterFactory = makeActionBarPresenterFactory();
         FragmentModelImpl<EventListEntity, Bundle> fragmentModel = new FragmentModelImpl<>();
         ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory = new ListFragmentPresenterFactory<>(
                 new StageNavigator(navigatorManager.getNavigator(), sportId),
