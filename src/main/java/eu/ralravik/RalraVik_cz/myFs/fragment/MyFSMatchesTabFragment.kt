@@ -132,6 +132,13 @@ class MyFSMatchesTabFragment : Hilt_MyFSMatchesTabFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        tabLayoutMediator?.detach()
+        tabLayoutMediator = null
+        presenter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         expandManager = MyFSExpandManager(appContext, model, this, analytics)
