@@ -69,10 +69,11 @@ class ContactFormPostDataProvider(
     }
 
     private fun addLogcatLogInfo(): String {
+        var logcat: Process? = null
         try {
             // With -d, logcat prints its buffer and exits, so the read loop ends at end of stream;
             // -t 1500 keeps only the last 1500 lines.
-            val logcat = Runtime.getRuntime().exec("logcat -t 1500 -v time -d")
+            logcat = Runtime.getRuntime().exec("logcat -t 1500 -v time -d")
             val `in` = logcat.inputStream
             val out = ByteArrayOutputStream()
             val buffer = ByteArray(1024)
@@ -85,6 +86,12 @@ class ContactFormPostDataProvider(
             return data.toBase64()
         } catch (e: IOException) {
             return ""
+        } finally {
+            try {
+                logcat?.inputStream?.close()
+            } catch (e: IOException) {
+            }
+            logcat?.destroy()
         }
 
     }
