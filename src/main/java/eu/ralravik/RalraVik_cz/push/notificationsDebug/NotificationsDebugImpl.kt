@@ -97,8 +97,13 @@ class NotificationsDebugImpl(
      * returns before processing.
      */
     private fun runDelayed(delayMs: Long, block: () -> Unit) {
-        createTimer().schedule(timerTask {
-            block()
+        val timer = createTimer()
+        timer.schedule(timerTask {
+            try {
+                block()
+            } finally {
+                timer.cancel()
+            }
         }, delayMs)
     }
 
