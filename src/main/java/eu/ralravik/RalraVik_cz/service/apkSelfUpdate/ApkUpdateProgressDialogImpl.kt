@@ -24,7 +24,7 @@ class ApkUpdateProgressDialogImpl(context: Context) : ApkUpdateProgressDialog {
     }
 
     override fun hide() {
-        progressDialog.hide()
+        progressDialog.dismiss()
     }
 
     override fun setProgress(progress: Int) {
