@@ -70,9 +70,14 @@ class ApkUpdateService : Service() {
         val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
         val sessionId = installer.createSession(params)
         installer.openSession(sessionId).use { session ->
-            session.openWrite(APK_FILE_NAME, 0, apk.length()).use { out ->
-                apk.inputStream().use { it.copyTo(out) }
-                session.fsync(out)
+            try {
+                session.openWrite(APK_FILE_NAME, 0, apk.length()).use { out ->
+                    apk.inputStream().use { it.copyTo(out) }
+                    session.fsync(out)
+                }
+            } catch (e: IOException) {
+                session.abandon()
+                throw e
             }
             val statusIntent = Intent(this, ApkUpdateService::class.java).setAction(ACTION_INSTALL_STATUS)
             var pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT
