@@ -29,7 +29,7 @@ class SpeechToTextServiceImpl(private val intentManager: SpeechToTextService.Int
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
 
 
         // Thrown when no activity handles the recognizer intent; with a null onRecognizerNotFound
