@@ -21,6 +21,7 @@ class InstanceId {
         when (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)) {
             ConnectionResult.SUCCESS -> {
                 FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener { task ->
+                    if (!task.isSuccessful) return@addOnCompleteListener
                     Kocka.log(Level.DEBUG){ manager->
                         manager.log(task.result?.token)
                     }
