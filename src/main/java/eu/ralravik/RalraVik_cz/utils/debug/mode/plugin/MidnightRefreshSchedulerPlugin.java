@@ -27,11 +27,12 @@ public final class MidnightRefreshSchedulerPlugin implements DebugModePlugin {
     @Override
     public void inOnCreate(Activity activityReference) {
         Button debugResumeButton = activityReference.findViewById(R.id.developer_midnight_refresh_start_button);
-        // The TTL is read once, when the screen is created. Later edits to the field do not change
+        // The TTL is read each time the button is tapped, so later edits to the field change
         // the delay the button uses.
-        int ttlSeconds = NumberUtils.parseIntSafe(((TextView)activityReference.findViewById(R.id.developer_midnight_refresh_ttl_value)).getText().toString() );
-
-        debugResumeButton.setOnClickListener(v -> scheduleBroadcastIntent(ttlSeconds));
+        debugResumeButton.setOnClickListener(v -> {
+            int ttlSeconds = NumberUtils.parseIntSafe(((TextView)activityReference.findViewById(R.id.developer_midnight_refresh_ttl_value)).getText().toString() );
+            scheduleBroadcastIntent(ttlSeconds);
+        });
     }
 
     @Override
