@@ -50,10 +50,10 @@ public final class TokenRefreshSchedulerPlugin implements DebugModePlugin {
     @Override
     public void inOnCreate(Activity activityReference) {
         Button debugResumeButton = activityReference.findViewById(R.id.developer_fcm_token_refresh_start_button);
-        // The TTL is read once at creation. Later edits to the field are ignored by the button.
-        int ttlSeconds = NumberUtils.parseIntSafe(((TextView)activityReference.findViewById(R.id.developer_fcm_token_refresh_ttl_value)).getText().toString() );
+        // The TTL is read from the field each time the button is pressed.
+        TextView ttlValue = activityReference.findViewById(R.id.developer_fcm_token_refresh_ttl_value);
 
-        debugResumeButton.setOnClickListener(v -> scheduleBroadcastIntent(ttlSeconds));
+        debugResumeButton.setOnClickListener(v -> scheduleBroadcastIntent(NumberUtils.parseIntSafe(ttlValue.getText().toString())));
     }
 
     @Override
