@@ -5,8 +5,8 @@ import android.content.Intent
 
 object ActivityLauncher {
     /*
-     * This method starts passed activity intent; CLEAR_TOP finishes the activities
-     * above the target in the task, including the current one.
+     * This method starts passed activity intent and finishes the current activity;
+     * CLEAR_TOP also finishes the activities above the target when it is already in the task.
      */
     @JvmStatic
     fun startActivityAndFinishCurrent(activityIntent: Intent, oldActivity: Activity) {
@@ -17,5 +17,6 @@ object ActivityLauncher {
                     Intent.FLAG_ACTIVITY_SINGLE_TOP
         )
         oldActivity.startActivity(activityIntent)
+        oldActivity.finish()
     }
 }
