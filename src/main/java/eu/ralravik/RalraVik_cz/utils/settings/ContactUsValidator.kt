@@ -23,10 +23,11 @@ class ContactUsValidator(
             // Runs on every keystroke; a null sequence is checked as the text "null".
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 if (!emailValidator.validate(s.toString())) {
-                    // An invalid address only shows the error; it never resets the view model's
-                    // filled flag, so once set it stays set.
+                    // An invalid address shows the error and clears the view model's
+                    // filled flag.
                     inputLayout.error =
                         translate[R.string.PHP_TRANS_USER_ERROR_EMAIL_NOT_VALID]
+                    viewModel.setEmailFilled(false)
                 } else {
                     inputLayout.isErrorEnabled = false
                     viewModel.setEmailFilled(true)
