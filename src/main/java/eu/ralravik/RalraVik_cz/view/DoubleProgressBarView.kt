@@ -36,7 +36,7 @@ public class DoubleProgressBarView : FrameLayout {
         val rightOffset = this.calculateOffsetFromMiddle(middle, rightValue, total)
 
         val layerDrawable =
-            this.context.getDrawableCompat(R.drawable.event_statistics_percent_bar) as LayerDrawable?
+            this.context.getDrawableCompat(R.drawable.event_statistics_percent_bar)?.mutate() as LayerDrawable?
 
         layerDrawable?.let {
             // Bar 1 is inset from the right past the middle, so it grows leftwards from the
