@@ -60,6 +60,22 @@ public class FragmentScrollWrapperView extends LinearLayout {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        boolean wasDelegating = delegating;
+        boolean handled = super.dispatchTouchEvent(event);
+        int action = event.getActionMasked();
+        if (!wasDelegating && fragment != null && fragment.getMaxScroll() > 0
+                && (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL)) {
+            // The list saw the down event, so it must see the gesture end as well.
+            MotionEvent cancel = MotionEvent.obtain(event);
+            cancel.setAction(MotionEvent.ACTION_CANCEL);
+            fragment.delegateTouchToList(cancel);
+            cancel.recycle();
+        }
+        return handled;
+    }
+
+    @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (fragment == null || fragment.getMaxScroll() <= 0) {
             return super.onInterceptTouchEvent(event);
@@ -89,8 +105,13 @@ public class FragmentScrollWrapperView extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        if (fragment != null && !delegating && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
+            onInterceptTouchEvent(event);
+        }
         if (fragment == null || !delegating) {
-            return super.onTouchEvent(event);
+            return super.onTouchEvent(event)
+                    || (fragment != null && fragment.getMaxScroll() > 0
+                            && event.getActionMasked() == MotionEvent.ACTION_DOWN);
         }
         boolean handled = fragment.delegateTouchToList(event);
         int action = event.getActionMasked();
