@@ -80,6 +80,7 @@ public class ShareIconView extends AppCompatImageButton implements eu.ralravik.j
         if (bannerView != null) {
             // Add listener which will fire screenshot tool when the view will be actually hidden from layout
             ViewGroup adViewParent = (ViewGroup) bannerView.getParent();
+            final int previousVisibility = bannerView.getVisibility();
             // Registered before the banner is hidden, so the layout pass caused by GONE triggers
             // the screenshot.
             adViewParent.getViewTreeObserver().addOnGlobalLayoutListener(
@@ -90,10 +91,10 @@ public class ShareIconView extends AppCompatImageButton implements eu.ralravik.j
                         // Removed on the first call so later layouts do not repeat the share.
                         ViewHelper.removeOnGlobalLayoutListener((ViewGroup) bannerView.getParent(), this);
                         // Posting delays the capture until after this layout pass, so the banner
-                        // is absent. It is shown again right after the capture.
+                        // is absent. Its prior visibility is restored right after the capture.
                         bannerView.post(() -> {
                             takeScreenshotAndShare(context, detailViewParent, info);
-                            bannerView.setVisibility(View.VISIBLE);
+                            bannerView.setVisibility(previousVisibility);
                         });
                     }
                 });
