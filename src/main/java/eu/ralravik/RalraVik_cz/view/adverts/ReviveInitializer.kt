@@ -31,8 +31,9 @@ class ReviveInitializer(
 
     private var actualUnitId: String? = null
     private val unitIdRegex = Regex(pattern = "[0-9]+")
+    private val zoneContents = mutableMapOf<String, MutableLiveData<String>>()
 
-    private fun init(adUnitId: String) {
+    private fun init(adUnitId: String, target: MutableLiveData<String>) {
         launcher {
             flowFetcher.fetch(requestBuilderFactory()
                 // The user's personalised-ads choice goes with the request, as the AppLovin SDK is told it.
@@ -46,7 +47,7 @@ class ReviveInitializer(
                         // LiveData.setValue must be called on the main thread, while the fetch
                         // runs on the launcher's IO scope.
                         withContext(dispatchers.main) {
-                            bannerContent.setValue(it)
+                            target.setValue(it)
                         }
                     }
                 }
@@ -54,13 +55,16 @@ class ReviveInitializer(
     }
 
     override fun getIsInitialized(adUnitId: String): LiveData<String> {
-        // The fetch starts only when the unit id changes, so repeated calls with the same id share
-        // one LiveData and one request.
+        // Each unit id has its own LiveData, the first one bannerContent. The fetch starts only when
+        // the unit id changes, so repeated calls with the same id share one LiveData and one request.
+        val content = zoneContents.getOrPut(adUnitId) {
+            if (zoneContents.isEmpty()) bannerContent else MutableLiveData<String>()
+        }
         if (actualUnitId != adUnitId) {
-            init(adUnitId)
+            init(adUnitId, content)
             actualUnitId = adUnitId
         }
-        return bannerContent
+        return content
     }
 
     override fun isAdUnitValid(adUnitId: String): Boolean {
