@@ -69,7 +69,9 @@ class EventFragmentCommunicator(
 
     override fun onDestroy() {
         super.onDestroy()
-        communicatorsHolder.communicators.remove(eventId)
+        if (communicatorsHolder.communicators[eventId] === this) {
+            communicatorsHolder.communicators.remove(eventId)
+        }
     }
 
     override fun onStop() {
