@@ -40,6 +40,7 @@ class EventTabLoadingObserver(
                 reportViewModel.reportStateFlow.collect {
                     if (it != null) {
                         tabFragmentAdapter.setAdditionalData(it)
+                        reportReceived = true
                         // Deliver the load result that was held back until the report arrived
                         savedLoader?.let { loader->
                             loaderProxy.onLoadFinished(loader, savedData)
@@ -59,9 +60,15 @@ class EventTabLoadingObserver(
 
     private var savedLoader : Loader<R>? = null
     private var savedData : R? = null
+    private var reportReceived = false
 
     // Holds the result until a report arrives; a second call before then replaces the first.
+    // Once a report has arrived, the result is delivered at once.
     override fun setLoadedData(loader: Loader<R>, data: R) {
+        if (reportReceived) {
+            loaderProxy.onLoadFinished(loader, data)
+            return
+        }
         savedLoader = loader
         savedData = data
     }
