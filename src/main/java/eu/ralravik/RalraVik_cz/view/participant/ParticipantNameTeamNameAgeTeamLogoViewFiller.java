@@ -47,8 +47,9 @@ public class ParticipantNameTeamNameAgeTeamLogoViewFiller implements ViewHolderF
         if(model.getTeamId() == null) {
             holder.playerPart.setVisibility(View.GONE);
         } else {
-            // The team logo is made visible before it is filled, so a holder that hid it earlier
-            // shows it again.
+            // The team container and logo are made visible before they are filled, so a holder that
+            // hid them earlier shows them again.
+            holder.playerPart.setVisibility(View.VISIBLE);
             holder.imageTeam.setVisibility(View.VISIBLE);
             textViewFiller.fillHolder(context, holder.info1, model.getTeamName());
 
