@@ -62,6 +62,7 @@ public class ParticipantNameTeamNamePlayerPositionAgeTeamLogoViewFiller implemen
         if(model.getTeamId() == null) {
             holder.playerPart.setVisibility(View.GONE);
         } else {
+            holder.playerPart.setVisibility(View.VISIBLE);
             // The adapter passes the TEAM participant type id, so the logo is looked up as a team
             // logo rather than the player's.
             participantLogoFiller.fillHolder(context, holder.imageTeam,
