@@ -1,6 +1,7 @@
 package eu.ralravik.RalraVik_cz.view.participant
 
 import android.view.View.GONE
+import android.view.View.VISIBLE
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -18,6 +19,7 @@ class RankFiller {
             secondaryLogo.setImageResource(R.drawable.icon_06_other_charts)
             // The rank row only displays a value and does not react to taps.
             playerPart.isClickable = false
+            playerPart.visibility = VISIBLE
         }
     }
 }
