@@ -21,11 +21,14 @@ class SearchViewModel(private val searchRepository: SearchRepository): ViewModel
     private val _searchResults = MutableLiveData<Pair<SearchType, Response<List<SearchItem>>>>()
     val searchResultsLiveData: LiveData<Pair<SearchType, Response<List<SearchItem>>>> = _searchResults
 
+    private var searchJob: Job? = null
+
     /**
-     * The Job is returned so the caller can cancel this collection. Nothing here cancels an
-     * earlier one.
+     * The Job is returned so the caller can cancel this collection. Starting a new load
+     * cancels the earlier one.
      */
     fun loadResults(searchData: SearchData): Job {
+        searchJob?.cancel()
         return viewModelScope.launch {
             searchRepository
                 .search(searchData.query, searchData.filterType)
@@ -34,17 +37,18 @@ class SearchViewModel(private val searchRepository: SearchRepository): ViewModel
                     // allowed. Each emission replaces the previous result.
                     _searchResults.value = SearchType.Query to it
                 }
-        }
+        }.also { searchJob = it }
     }
 
     fun loadTopResults(searchData: SearchData): Job {
+        searchJob?.cancel()
         return viewModelScope.launch {
             searchRepository
                 .searchTop(searchData.filterType)
                 .collect {
                     _searchResults.value = SearchType.Top to it
                 }
-        }
+        }.also { searchJob = it }
     }
 
     fun setTab(filterType: FilterType) {
