@@ -64,10 +64,10 @@ class DarkMode @JvmOverloads constructor(
             switch.setOnCheckedChangeListener { _, isChecked ->
                 val nightMode =
                     if (isChecked) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO
+                if (!isChecked) switchViewSystemDefault.setChecked(false)
                 // The mode is saved synchronously before it is applied.
                 settings.setIntSynchronously(Keys.DARK_MODE, nightMode)
-                // Turning dark mode off hides the follow-system option; its checked state stays as
-                // it was.
+                // Turning dark mode off hides the follow-system option and unchecks it.
                 setSystemDefaultVisibility(if (isChecked) VISIBLE else GONE)
                 appCompatDelegate.setDefaultNightMode(nightMode)
                 analytics.setPropertySettingsDarkModeEnabled(isChecked)
