@@ -48,9 +48,9 @@ class LsTvStationsViewModel(
             val requiresGeoIpConfirmation = geoIpValidator.addressConfirmationRequired(playableMarkets, licensedMarkets)
             val isEnabled = geoIpValidator.canBuyOrPlay(playableMarkets, licensedMarkets)
             val isActive = activeBundlesIds.contains(bundle.id)
-            // Set when any listed bundle is neither active nor allowed to be bought or played in
+            // Set when any listed bundle is active but not allowed to be bought or played in
             // this market.
-            if (!isActive && !isEnabled) {
+            if (isActive && !isEnabled) {
                 hasActiveButDisabledChildren = true
             }
             // Show bundle on list only if paid and not bought yet (otherwise its stations are displayed among the bought ones)
