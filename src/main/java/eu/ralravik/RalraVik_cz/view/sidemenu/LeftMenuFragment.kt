@@ -31,7 +31,7 @@ class LeftMenuFragment : Hilt_LeftMenuFragment() {
 
     /**
      * A null list is ignored and the current rows stay. The adapter is created and attached only
-     * once, on the first non-null list. After that, each list goes through submitList diffing.
+     * once per view, on the first non-null list. After that, each list goes through submitList diffing.
      */
     private fun setRecyclerViewAdapterData(data: List<MenuItem>?) {
         if (data == null) return
@@ -72,6 +72,7 @@ class LeftMenuFragment : Hilt_LeftMenuFragment() {
         // The field is set before the listener is registered, so the first callback finds the
         // RecyclerView ready.
         this.recyclerView = recyclerView
+        dataAdapter = null
         sportMenuDataProvider.setListener { data ->
             setRecyclerViewAdapterData(data)
         }
