@@ -75,7 +75,7 @@ class EventStandingRowViewHolderFiller(
             holder.teamImage.visibility = View.VISIBLE
             // INVISIBLE keeps the image's space in the layout, unlike GONE, which is used when
             // there is no image URL.
-            if (team.teamName.isEmpty()) {
+            if (team.imageUrl.isNullOrEmpty()) {
                 holder.teamImage.visibility = View.INVISIBLE
             } else {
                 holder.teamImage.setImageName(team.imageUrl)
