@@ -143,6 +143,7 @@ public class MenuViewImpl implements MenuView {
 			tabList = makeTabs(menuModel, selectedTab, level, onTabClickListener);
 		} else {
 			tabList = currentMenu;
+			tabList.menu = menuModel;
 		}
 
 		// store reference to menu for level
