@@ -123,7 +123,7 @@ public class PicassoCustom {
     /*
         Get picasso wrapper, preparing it when missing
      */
-    public PicassoWrapper getWrapper() {
+    public synchronized PicassoWrapper getWrapper() {
         // After shutdown the wrapper is null, so the next call builds a new Picasso.
         if(wrapper == null){
             prepareWrapper();
