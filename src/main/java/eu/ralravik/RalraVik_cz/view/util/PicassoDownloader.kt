@@ -16,18 +16,23 @@ class PicassoDownloader(
     override fun load(request: Request): Response {
 
         // Net is created on the first load, and again after shutdown has cleared it.
-        if (net == null) {
-            net = netFactory()
+        val current = synchronized(this) {
+            if (net == null) {
+                net = netFactory()
+            }
+            net
         }
 
-        return net?.execute(picassoRequestDecorator(request)) ?: throw IOException()
+        return current?.execute(picassoRequestDecorator(request)) ?: throw IOException()
     }
 
     override fun shutdown() {
         // Acting only when a net exists makes a repeated shutdown a no-op.
-        net?.let {
-            it.closeCache()
-            net = null
+        synchronized(this) {
+            net?.let {
+                it.closeCache()
+                net = null
+            }
         }
     }
 }
