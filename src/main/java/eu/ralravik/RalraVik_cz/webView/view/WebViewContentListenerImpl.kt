@@ -8,7 +8,7 @@ class WebViewContentListenerImpl(
 ) : WebViewContentListener {
 
     /**
-     * Only a finished load hides progress; a page start updates the URL alone.
+     * Only a finished load hides progress; a page start shows it and updates the URL.
      */
     override fun onLoadPageFinish(url: String) {
         actionBarModel.isProgressVisible = false
@@ -17,6 +17,7 @@ class WebViewContentListenerImpl(
     }
 
     override fun onLoadPageStart(url: String) {
+        actionBarModel.isProgressVisible = true
         actionBarModel.url = url
         actionBarView.update(actionBarModel)
     }
