@@ -80,8 +80,10 @@ class ActionBarItemAdapter private constructor(
 
     fun updateView(view: View, actionBarItem: ActionBarItem) {
         when (actionBarItem) {
-            is ActionBarItem.Button ->
+            is ActionBarItem.Button -> {
                 fillButton(actionBarBindingProvider.bindButton(view), actionBarItem)
+                setOnClickListener(view, view.tag as Int, actionBarItem)
+            }
 
             is ActionBarItem.MainSection ->
                 fillMainSection(actionBarBindingProvider.bindMainSection(view), actionBarItem)
@@ -91,20 +93,22 @@ class ActionBarItemAdapter private constructor(
                     actionBarBindingProvider.bindMainSectionWithIcon(view),
                     actionBarItem
                 )
-                // Only this variant rebuilds its click listener on update. It reads the tag set in
-                // createView, so the view must come from createView. Other variants keep the
-                // listener, and the item it captured, from creation.
+                // This variant, Button and SubSectionWithIcon rebuild their click listener on update.
+                // They read the tag set in createView, so the view must come from createView. Other
+                // variants keep the listener, and the item it captured, from creation.
                 setOnClickListener(view, view.tag as Int, actionBarItem)
             }
 
             is ActionBarItem.SubSection ->
                 fillSubSection(actionBarBindingProvider.bindSubSection(view), actionBarItem)
 
-            is ActionBarItem.SubSectionWithIcon ->
+            is ActionBarItem.SubSectionWithIcon -> {
                 fillSubSectionWithIcon(
                     actionBarBindingProvider.bindSubSectionWithIcon(view),
                     actionBarItem
                 )
+                setOnClickListener(view, view.tag as Int, actionBarItem)
+            }
         }
     }
 
