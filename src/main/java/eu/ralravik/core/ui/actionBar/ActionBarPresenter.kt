@@ -6,6 +6,7 @@ import androidx.lifecycle.lifecycleScope
 import eu.ralravik.core.Dispatchers
 import eu.ralravik.core.ui.presenter.LifecyclePresenter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.flow.collect
@@ -30,6 +31,9 @@ class ActionBarPresenter @JvmOverloads constructor(
 
     // SupervisorJob keeps a failing block from cancelling its siblings.
     internal var jobsMainScope: CoroutineScope = CoroutineScope(dispatchers.main + SupervisorJob())
+
+    // The collector launched by the latest onStart; an earlier one is cancelled when a new one starts.
+    private var itemsJob: Job? = null
 
     fun addActionListener(listener: (Int, ActionBarItem) -> Unit) {
         actionListeners.add(listener)
@@ -74,6 +78,9 @@ class ActionBarPresenter @JvmOverloads constructor(
     override fun onStart() {
         super.onStart()
         launcher {
+            val previous = itemsJob
+            itemsJob = coroutineContext[Job]
+            previous?.cancel()
             actionBarViewModel.items.collect { items ->
                 actionBarUIComponent.update(items)
             }
