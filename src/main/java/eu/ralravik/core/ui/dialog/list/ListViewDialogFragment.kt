@@ -60,6 +60,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
     private var closeAfterChoose: Boolean = true
     private var isExpandable: Boolean = true
     private var isFullscreen: Boolean = true
+    private var resultSent: Boolean = false
     private lateinit var typefaceProvider: TypefaceProvider
 
     /**
@@ -92,6 +93,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
     private val onChildClickListener: ExpandableListView.OnChildClickListener
         get() = ExpandableListView.OnChildClickListener { parent, v, groupPosition, childPosition, _ ->
             if (v == null) {
+                resultSent = true
                 stateListener?.onCancelListViewDialog(requestCode)
                 dismiss()
             } else {
@@ -99,6 +101,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
                 // Otherwise the pick is only stored, and it is reported later by an outside tap or
                 // by onPause.
                 if (closeAfterChoose) {
+                    resultSent = true
                     dismiss()
                     stateListener?.onListViewDialogItemSelected(
                             PositionHolderImpl(groupPosition, childPosition),
@@ -116,10 +119,12 @@ class ListViewDialogFragment<T> : DialogFragment() {
     private val onItemClickListener: AdapterView.OnItemClickListener
         get() = AdapterView.OnItemClickListener { _, v, position, _ ->
             if (v == null || position == selection.groupPosition) {
+                resultSent = true
                 stateListener?.onCancelListViewDialog(requestCode)
                 dismiss()
             } else {
                 if (closeAfterChoose) {
+                    resultSent = true
                     dismiss()
                     stateListener?.onListViewDialogItemSelected(
                             PositionHolderGroupOnlyImpl(position),
@@ -211,6 +216,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
         // commits the stored selection as the top-level item at selection.groupPosition, even in
         // expandable mode.
         rootView.findViewById<View>(R.id.listview_dialog_container).setOnClickListener {
+            resultSent = true
             if(closeAfterChoose){
                 stateListener?.onCancelListViewDialog(requestCode)
             } else {
@@ -232,6 +238,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
 
         rootView.findViewById<TextView?>(R.id.dialog_header_title)?.text = headerTitle
         rootView.findViewById<View?>(R.id.cancel_button)?.setOnClickListener {
+            resultSent = true
             stateListener?.onCancelListViewDialog(requestCode)
             dismiss()
         }
@@ -251,6 +258,7 @@ class ListViewDialogFragment<T> : DialogFragment() {
      */
     override fun onPause() {
         super.onPause()
+        if (resultSent) return
         if(closeAfterChoose) {
             stateListener?.onCancelListViewDialog(requestCode)
         } else {
