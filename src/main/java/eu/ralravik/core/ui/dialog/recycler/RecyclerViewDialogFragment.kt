@@ -36,6 +36,7 @@ class RecyclerViewDialogFragment : DialogFragment() {
     }
 
     private var selection: Int = 0
+    private var resultDelivered = false
     private var recyclerView: RecyclerView? = null
     /**
      * Overwritten in onCreate. getInt returns 0 when the key is absent.
@@ -61,6 +62,7 @@ class RecyclerViewDialogFragment : DialogFragment() {
                 }
 
                 override fun onItemPicked(selectionIndex: Int, selectedItem: Any) {
+                    resultDelivered = true
                     stateListener?.onItemPicked(selectionIndex, selectedItem)
                     dismiss()
                 }
@@ -144,6 +146,7 @@ class RecyclerViewDialogFragment : DialogFragment() {
 
         val cancelButton: Button = view.findViewById(R.id.cancel_button)
         cancelButton.setOnClickListener {
+            resultDelivered = true
             stateListener?.onCancel()
             dismiss()
         }
@@ -159,11 +162,12 @@ class RecyclerViewDialogFragment : DialogFragment() {
     }
 
     /**
-     * Any pause ends the dialog. With closeAfterChoose it reports a cancel; otherwise it reports
-     * the stored selection as picked.
+     * Any pause ends the dialog. If no result was reported yet, with closeAfterChoose it reports a
+     * cancel; otherwise it reports the stored selection as picked.
      */
     override fun onPause() {
         super.onPause()
+        if (resultDelivered) return
         if (closeAfterChoose) {
             stateListener?.onCancel()
         } else {
