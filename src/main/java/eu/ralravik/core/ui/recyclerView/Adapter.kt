@@ -37,7 +37,10 @@ class Adapter private constructor(
         // recycled holder reports the model it currently shows.
         onClickListeners[viewType]?.let { clickListener ->
             vh.itemView.setOnClickListener {
-                clickListener(getItem(vh.bindingAdapterPosition).model)
+                val position = vh.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    clickListener(getItem(position).model)
+                }
             }
         }
         return vh
