@@ -84,14 +84,14 @@ object JsonHelper {
     fun toJSON(data: Any): Any {
         if (data is Iterable<*>) {
             val array = JSONArray()
-            // Elements are put as they are. Unlike map values, they do not go through toJSON.
-            for (value in data) array.put(value)
+            // Elements go through toJSON like map values; null elements are put as null.
+            for (value in data) array.put(value?.let { toJSON(it) })
             return array
         } else if (data is Map<*, *>) {
             val `object` = JSONObject()
             for ((key, value1) in data) {
-                // A null value becomes the string "null", so {a=null} gives {"a":"null"}.
-                `object`.put(key.toString(), toJSON(value1 ?: "null"))
+                // A null value becomes JSON null, so {a=null} gives {"a":null}.
+                `object`.put(key.toString(), if (value1 == null) JSONObject.NULL else toJSON(value1))
             }
             return `object`
         }
