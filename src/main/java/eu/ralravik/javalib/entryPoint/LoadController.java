@@ -106,6 +106,11 @@ public class LoadController {
                 return;
             }
             for (Feature feature : group) {
+                synchronized (this) {
+                    if (!wait.active) {
+                        return;
+                    }
+                }
                 feature.load(new FeatureListener(wait, feature));
             }
         }
