@@ -50,9 +50,12 @@ public class LeaguePageParser implements Parser<LeaguePageModel> {
         modelBuilder.setSeasons(leagueArchiveModel);
 
         // only the first image group of the feed is used
-        Map myImage = (Map) ((Map.Entry) multiImageParser.model().getAllImages().entrySet().iterator().next()).getValue();
+        Map allImages = multiImageParser.model().getAllImages();
+        if (!allImages.isEmpty()) {
+            Map myImage = (Map) ((Map.Entry) allImages.entrySet().iterator().next()).getValue();
 
-        modelBuilder.setTournamentImages(myImage);
+            modelBuilder.setTournamentImages(myImage);
+        }
     }
 
     @Override
