@@ -38,7 +38,7 @@ class ResultsBuilder {
     fun build(): Map<TeamSide, Map<ResultType, String>> {
         // The hook writes into the builder's own maps, so later builds also see the copied value.
         hookCopyLastPartScoreIntoGamesInLastSetWhenIsEmpty()
-        return results.toMap()
+        return results.mapValues { (_, sideResults) -> sideResults.toMap() }
     }
 
     fun setResult(side: TeamSide, resultType: ResultType, value: String): ResultsBuilder {
