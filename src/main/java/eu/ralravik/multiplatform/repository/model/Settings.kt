@@ -19,7 +19,7 @@ data class Settings(
         }
 
         fun build(): Settings {
-            return Settings(enabled = enabled)
+            return Settings(enabled = enabled.toSet())
         }
     }
 }
