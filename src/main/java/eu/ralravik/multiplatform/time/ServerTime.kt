@@ -33,26 +33,32 @@ object ServerTime : CurrentTime {
      */
     fun setTimeInMillis(time: Long) {
         diffToSystemTime.value = time - systemTimeNow()
-        initialized.value = true
+        synchronized(callbacks) { initialized.value = true }
         runSyncCallbacks()
     }
 
     fun addCallback(callback: Function0<Unit>) {
         // After the first sync, a new callback runs at once and is never stored.
-        if (initialized.value) {
+        val runNow = synchronized(callbacks) {
+            if (initialized.value) {
+                true
+            } else {
+                callbacks.add(callback)
+                false
+            }
+        }
+        if (runNow) {
             callback.invoke()
-        } else {
-            callbacks.add(callback)
         }
     }
 
     fun removeCallback(callback: Function0<Unit>) {
-        callbacks.remove(callback)
+        synchronized(callbacks) { callbacks.remove(callback) }
     }
 
     private fun runSyncCallbacks() {
         // Iterates over a copy so that a callback may remove itself during the run.
-        callbacks.toTypedArray().forEach {
+        synchronized(callbacks) { callbacks.toTypedArray() }.forEach {
             it.invoke()
         }
     }
