@@ -37,7 +37,7 @@ class TimeBeforeFormatter: KoinComponent {
                 value = delta / hour,
                 timeFormat = resources.strings.asString(resources.strings.hoursPublishedTime)
             ).let { time -> resources.strings.asString(resources.strings.textPublishedAgo).replace("%s", time) }
-            timeStampSeconds > midnightYesterday -> return  resources.strings.asString(resources.strings.yesterdayPublishedTime)
+            MidnightResolver.getMidnightSecondsFromUTC(currentTime.timeZoneProvider, timeStampSeconds) >= midnightYesterday -> return  resources.strings.asString(resources.strings.yesterdayPublishedTime)
         }
 
         // Anything older than yesterday falls back to the full date in the current zone.
