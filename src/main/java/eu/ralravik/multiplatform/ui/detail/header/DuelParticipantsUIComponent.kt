@@ -103,8 +103,8 @@ class DuelParticipantsUIComponent(
     }
 
     private fun setFavoriteTeamIcon(favoriteTeamUIComponent: UIComponent<FavoriteTeamModel, Nothing>, sportId: Int, eventParticipant: EventParticipant) {
-        // Expects at least one member; the first member's id identifies the favourite.
-        val participant = eventParticipant.participants[0]
+        // No members means no update; otherwise the first member's id identifies the favourite.
+        val participant = eventParticipant.participants.firstOrNull() ?: return
 
         // isDoubles is true only for exactly two members.
         favoriteTeamUIComponent.update(FavoriteTeamModel(sportId, eventParticipant.participants.size == 2 ,participant.id))
