@@ -11,7 +11,7 @@ import kotlin.coroutines.CoroutineContext
 
 class CFlow<T>(origin: Flow<T>, private val context: CoroutineContext = Dispatchers.Default): Flow<T> by origin {
     fun <R> map(transform: (value: T) -> R): CFlow<R> {
-        return this.origin.map { transform(it) }.asCommonFlow()
+        return CFlow(this.origin.map { transform(it) }, context)
     }
 
     var origin = origin
