@@ -69,6 +69,8 @@ class OkHttpDownloader(
                 // response stays null when the failure came from execute.
                 request.urlProvider.onResponseException(response, e)
                 if (request.urlProvider.hasNextUrl()) delay(requestRetryTimeout) else throw e
+            } finally {
+                response?.close()
             }
         }
         // Reached only if the provider has no URL before the first attempt.
