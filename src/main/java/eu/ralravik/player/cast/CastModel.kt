@@ -62,10 +62,10 @@ class CastModel(
     private fun addStartListener(castPlayer: CastPlayer, playWhenReady: Boolean) {
         castPlayer.addListener(object : Player.EventListener {
             override fun onPlaybackStateChanged(playbackState: Int) {
-                // The listener removes itself only after it calls play, so with playWhenReady
-                // false it stays attached.
-                if (playbackState == Player.STATE_READY && playWhenReady) {
-                    castPlayer.play()
+                // The listener removes itself once the player is ready, and calls play first only
+                // when playWhenReady is set.
+                if (playbackState == Player.STATE_READY) {
+                    if (playWhenReady) castPlayer.play()
                     castPlayer.removeListener(this)
                 }
 
