@@ -22,6 +22,8 @@ class AudioCommentsPlayerImpl(
      */
     private var exoPlayer: SimpleExoPlayer? = null
 
+    private var playerListener: Player.EventListener? = null
+
     override fun getPlayerNotification(
         context: Context,
         channel: String,
@@ -74,14 +76,15 @@ class AudioCommentsPlayerImpl(
         exoPlayer?.setMediaSource(mediaSource)
         exoPlayer?.prepare()
         exoPlayer?.playWhenReady = true
-        // Registered on every play() call. An error releases the player and builds a new one for
-        // the same URL.
+        // Replaces the listener from any earlier play() call. An error releases the player and
+        // builds a new one for the same URL.
+        playerListener?.let { exoPlayer?.removeListener(it) }
         exoPlayer?.addListener(object : Player.EventListener {
             // Recreate the player and resume the stream after a playback error
             override fun onPlayerError(error: ExoPlaybackException) {
                 restartPlayer(context, audioCommentUrl)
             }
-        })
+        }.also { playerListener = it })
 
         // Keeps the CPU and Wi-Fi awake while streaming, so playback continues with the screen
         // off.
