@@ -21,8 +21,8 @@ import org.xmlpull.v1.XmlPullParserException
 private const val TIME_UNSET = -9223372036854775807L
 
 /**
- * Parses the root MPD element. Only the first BaseURL counts, and a Location element resolves to
- * the current base URL.
+ * Parses the root MPD element. Only the first BaseURL counts, and a Location element gives the
+ * manifest refresh URL.
  */
 internal class LstvDashManifestParser : DashManifestParser() {
     @Suppress("LongMethod")
@@ -77,7 +77,7 @@ internal class LstvDashManifestParser : DashManifestParser() {
                     }
                 }
                 XmlPullParserUtil.isStartTag(xpp, "UTCTiming") -> utcTiming = parseUtcTiming(xpp)
-                XmlPullParserUtil.isStartTag(xpp, "Location") -> location = Uri.parse(baseUrl)
+                XmlPullParserUtil.isStartTag(xpp, "Location") -> location = Uri.parse(xpp.nextText())
                 XmlPullParserUtil.isStartTag(xpp, "ServiceDescription") -> serviceDescription =
                     parseServiceDescription(xpp)
                 XmlPullParserUtil.isStartTag(xpp, "ProgramInformation") -> programInformation = parseProgramInformation(xpp)
