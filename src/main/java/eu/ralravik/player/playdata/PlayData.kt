@@ -64,7 +64,7 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
             // The extension is the text after the last dot, with any query cut off and
             // lower-cased: "live/a.M3U8?t=1" gives "m3u8", which maps to Hls. A URL without a dot
             // yields the whole URL, which maps to Dash.
-            return when (playData.url.substringAfterLast(".").substringBefore("?").lowercase(Locale.ENGLISH)) {
+            return when (playData.url.substringBefore("?").substringAfterLast(".").lowercase(Locale.ENGLISH)) {
                 "mpd" -> MimeType.Dash
                 "m3u8" -> MimeType.Hls
                 "ism" -> MimeType.Ss
@@ -80,7 +80,7 @@ data class PlayData(val url: String, val data: String?, val code: Int) : Parcela
          * step, with the same DASH default.
          */
         fun getMimeTypeStringFromFileExtension(playData: PlayData): String {
-            return when (playData.url.substringAfterLast(".").substringBefore("?").lowercase(Locale.ENGLISH)) {
+            return when (playData.url.substringBefore("?").substringAfterLast(".").lowercase(Locale.ENGLISH)) {
                 "mpd" -> "application/dash+xml"
                 "m3u8" -> "application/x-mpegURL"
                 "ism" -> "application/vnd.ms-sstr+xml"
