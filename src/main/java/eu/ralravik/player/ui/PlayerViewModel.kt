@@ -25,6 +25,7 @@ import eu.ralravik.player.playdata.StartBufferingUseCase
 import eu.ralravik.player.ui.endscreenitem.EndMatchPlayerStateListener
 import eu.ralravik.player.ui.quality.QualityModel
 import eu.ralravik.player.wakelock.WakeLockPlayerStateListener
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -67,6 +68,8 @@ class PlayerViewModel(
     private var isInitialized: Boolean = false
     var playData: PlayData? = null
     private var mediaTitle = "Unknown"
+    private var meteredCollectionJob: Job? = null
+    private var remainingTimeListener: RemainingTimeListener? = null
 
     /**
      * Starts from the initial playback state and is kept in step with isVod by checkVideoType and
@@ -166,12 +169,14 @@ class PlayerViewModel(
                     connectivityNetworkResolver.isConnectionMetered()
                 )
             )
-            // This collection suspends until viewModelScope is cancelled, so nothing placed after
-            // it in this coroutine would ever run.
-            connectivityNetworkResolver.isConnectionMeteredLiveData().asFlow()
-                .collect {
-                    _statePlayback.tryEmit(PlayerPlaybackState.ConnectionMetered(it))
-                }
+            // This collection runs until a later init replaces it or viewModelScope is cancelled.
+            meteredCollectionJob?.cancel()
+            meteredCollectionJob = launch {
+                connectivityNetworkResolver.isConnectionMeteredLiveData().asFlow()
+                    .collect {
+                        _statePlayback.tryEmit(PlayerPlaybackState.ConnectionMetered(it))
+                    }
+            }
         }
     }
 
@@ -568,9 +573,13 @@ class PlayerViewModel(
             playerView.player = localPlayer
         }
 
+        remainingTimeListener?.let { localPlayer.removeListener(it) }
+        remainingTimeListener = null
         if (defaultTimeBar != null) {
             // add remaining time listener only if remainingDuration view is available
-            localPlayer.addListener(RemainingTimeListener(this, defaultTimeBar))
+            remainingTimeListener = RemainingTimeListener(this, defaultTimeBar).also {
+                localPlayer.addListener(it)
+            }
         }
     }
 
