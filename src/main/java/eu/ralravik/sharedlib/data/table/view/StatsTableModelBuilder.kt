@@ -80,7 +80,7 @@ class StatsTableModelBuilder<K : ValueKey> {
         private val rowsWithoutTabs: List<MODEL>
     ) : StatsListModel<MODEL> {
         override fun getDataForTab(tab: Tab?): List<MODEL> {
-            val currentMenu = menu ?: return rowsWithoutTabs
+            val currentMenu = menu ?: return if (tab == null) rowsWithoutTabs else emptyList()
             val selected = tab ?: currentMenu.tabs.firstOrNull() ?: return emptyList()
             return rowsByTab[selected] ?: emptyList()
         }
