@@ -76,7 +76,21 @@ public class LeagueListFragment extends Hilt_LeagueListFragment<EventListEntity,
 
     @Override
     protected Presenter<?> getActionBarPresenter() {
+        // A loader kept from an earlier instance (a rotation) made its factory there, not here.
+        if (actionBarPresenterFactory == null) {
+            actionBarPresenterFactory = makeActionBarPresenterFactory();
+        }
         return actionBarPresenterFactory.make();
+    }
+
+    private ActionBarPresenterFactory<EventListEntity> makeActionBarPresenterFactory() {
+        EventListActivity activity = (EventListActivity) getActivity();
+        int actionBarSportId = sportId;
+        return () -> new EventListActivityActionBarPresenterBuilder(activity)
+                .addMainSportSection(actionBarSportId)
+                .addSearchButton()
+                .addSettingsButton()
+                .build();
     }
 
     @Override
@@ -108,13 +122,7 @@ public class LeagueListFragment extends Hilt_LeagueListFragment<EventListEntity,
 
     @Override
     protected Loader<AbstractLoader.ResponseHolder<ListFragmentPresenterFactory<Bundle, EventListEntity>>> onCreatePresenterLoader() {
-        EventListActivity activity = (EventListActivity) getActivity();
-        int actionBarSportId = sportId;
-        actionBarPresenterFactory = () -> new EventListActivityActionBarPresenterBuilder(activity)
-                .addMainSportSection(actionBarSportId)
-                .addSearchButton()
-                .addSettingsButton()
-                .build();
+        actionBarPresenterFactory = makeActionBarPresenterFactory();
         FragmentModelImpl<EventListEntity, Bundle> fragmentModel = new FragmentModelImpl<>();
         ListFragmentPresenterFactory<Bundle, EventListEntity> presenterFactory = new ListFragmentPresenterFactory<>(
                 new EventListNavigator(DAY_TODAY, navigatorManager.getNavigator(), getBaseActivity(), survicateManager),
