@@ -51,7 +51,7 @@ class EventH2HTabFragment : Hilt_EventH2HTabFragment(R.layout.layout_detail_tab_
                 eventH2HViewModel.sportId,
                 eventH2HViewModel,
                 networkStateManager,
-                this,
+                viewLifecycleOwner,
                 dispatchers,
                 navigator,
                 translate,
@@ -61,7 +61,7 @@ class EventH2HTabFragment : Hilt_EventH2HTabFragment(R.layout.layout_detail_tab_
             LayoutDetailTabRecyclerBinding.bind(view),
             eventH2HViewModel.networkStateLockTag,
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
         ).apply {
             configureAdapter {

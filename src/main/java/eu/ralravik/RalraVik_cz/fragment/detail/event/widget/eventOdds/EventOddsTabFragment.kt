@@ -48,7 +48,7 @@ class EventOddsTabFragment : Hilt_EventOddsTabFragment(R.layout.layout_detail_ta
             eventOddsViewModel.sportId,
             eventOddsViewModel,
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers,
             navigator,
             config
@@ -57,7 +57,7 @@ class EventOddsTabFragment : Hilt_EventOddsTabFragment(R.layout.layout_detail_ta
             LayoutDetailTabRecyclerBinding.bind(view),
             eventOddsViewModel.networkStateLockTag,
             networkStateManager,
-            this,
+            viewLifecycleOwner,
             dispatchers
         ).apply {
             configureAdapter { add(presenter.getAdapter(null)) }
