@@ -115,7 +115,8 @@ public abstract class AbstractLoader<T> extends AsyncTaskLoader<AbstractLoader.R
     }
 
     /**
-     * Stops and resets every registered loader and forgets them, with their data (app refresh).
+     * Cancels every registered loader's load and forgets the loaders, with their data (app
+     * refresh, which restarts the app). Resetting a loader is left to its LoaderManager.
      */
     public static void clearAll() {
         List<AbstractLoader<?>> loaders;
