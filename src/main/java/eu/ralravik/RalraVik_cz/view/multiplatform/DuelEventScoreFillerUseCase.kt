@@ -8,8 +8,8 @@ import eu.ralravik.multiplatform.ui.eventList.DartsScoreModel
 import eu.ralravik.multiplatform.ui.eventList.DuelEventScoreModel
 
 /**
- * The score parts of a duel row beside the current result. A sport played on sets shows the games
- * of the set being played (summary) and, while live, the points of the game being played; an
+ * The score parts of a duel row beside the current result. A sport played on sets shows, while
+ * live, the games of the set being played (summary) and the points of the game being played; an
  * interrupted tennis match shows the last tie break's points. Darts shows the legs of the set and,
  * while live, the points left.
  */
