@@ -72,7 +72,7 @@ public class AudioCommentTest extends FromTheStart {
         Button headphones = match.findViewById(R.id.event_detail_header_info_text_button);
         assertTrue(ProgramStart.texts(match).toString(), AccountJobsTest.until(headphones::isShown));
         assertEquals("Audio commentary", headphones.getText().toString());
-        SettingsJobsTest.screenshot(match, "target/w23b-audio-button.png");
+        SettingsJobsTest.screenshot(match, "target/audio-button.png");
 
         ProgramStart.tap(headphones);
         StreamTest.logIn(AccountJobsTest.opened(LoginActivity.class), "fan@example.test", "goal2024", detailScreen);

@@ -45,8 +45,8 @@ public class SettingsAtStartTest extends FromTheStart {
         List<Activity> created = new ArrayList<>();
         RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new CreatedActivities(created));
 
-        // What the settings' rows store and switch (their layouts are laid out in issue 19): the
-        // default tab Live; dark mode no longer following the system, so the app turns dark.
+        // What the settings' rows store and switch: the default tab Live; dark mode no longer
+        // following the system, so the app turns dark.
         Settings.INSTANCE.setString(Settings.Keys.PRIMARY_TAB, TabTypes.LIVE_MATCHES.name());
         Activity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         ProgramStart.viewOfClass(settings.getWindow().getDecorView(), DarkMode.class).getSwitchViewSystemDefault().setChecked(false);

@@ -121,7 +121,7 @@ public class SettingsJobsTest extends FromTheStart {
         List<String> after = new ArrayList<>();
         for (View row : sportRows(list)) if (popular(row)) after.add(names(List.of(row)).get(0));
         assertEquals("the first popular sport dragged below the second", List.of(before.get(1), before.get(0)), after.subList(0, 2));
-        screenshot(sort, "target/w7-sport-order.png");
+        screenshot(sort, "target/sport-order.png");
         sort.finish();
     }
 
@@ -153,7 +153,7 @@ public class SettingsJobsTest extends FromTheStart {
         ((EditText) form.findViewById(R.id.message_text)).setText("The live score of Oakham Town is late.");
         ((EditText) form.findViewById(R.id.input_text)).setText("fan@mail.invalid");
         ProgramStart.tap(form.findViewById(R.id.agree_checkbox));
-        screenshot(form, "target/w7-contact.png");
+        screenshot(form, "target/contact.png");
 
         ProgramStart.tap(AccountJobsTest.shown(form.getWindow().getDecorView(), "Send"));
         AccountJobsTest.assertToast("The message could not be sent. Please try again.");

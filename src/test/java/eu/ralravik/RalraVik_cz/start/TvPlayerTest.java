@@ -107,7 +107,7 @@ public class TvPlayerTest extends FromTheStart {
         ProgramStart.tap(ProgramStart.viewWithText(cards.getWindow().getDecorView(), "****1111"));
         Dialog[] delete = new Dialog[1];
         assertTrue(AccountJobsTest.until(() -> (delete[0] = ProgramStart.dialogWithText("Delete the saved card?")) != null));
-        LeaguePageTest.screenshot(delete[0].getWindow().getDecorView(), "w23-card-delete");
+        LeaguePageTest.screenshot(delete[0].getWindow().getDecorView(), "card-delete");
         // The dialog's positive button (the app draws its dialogs' buttons itself).
         ProgramStart.tap(ProgramStart.viewWithText(delete[0].getWindow().getDecorView(), "Delete"));
         assertTrue(ProgramStart.texts(cards).toString(), AccountJobsTest.until(() -> !ProgramStart.texts(cards).contains("****1111")));
