@@ -155,6 +155,45 @@ public class LegacyEventModelTest {
         assertEquals(todayMidnight + DAY_MILLIS, filed.getDayStartUTCMillis());
     }
 
+    /** In Prague, where the clocks go back in the night to 29 October 2023, the 30th starts at its midnight. */
+    @Test
+    public void aDayAfterAClockChangeStartsAtItsLocalMidnight() {
+        TimeZone prague = TimeZone.Companion.of("Europe/Prague");
+        TimeZoneProvider zone = new TimeZoneProvider() {
+            @Override
+            public TimeZone getCurrentTimeZone() {
+                return prague;
+            }
+
+            @Override
+            public void loadCurrentSystemTimeZone() {
+            }
+        };
+        CurrentTime saturdayNoon = new CurrentTime() {
+            @Override
+            public long getCurrentTimeUTCMillis() {
+                return 1_698_494_400_000L; // 2023-10-28 12:00 UTC
+            }
+
+            @Override
+            public long getCurrentTimeLocalMillis() {
+                return getCurrentTimeUTCMillis();
+            }
+
+            @Override
+            public TimeZoneProvider getTimeZoneProvider() {
+                return zone;
+            }
+        };
+        EventEntity monday = new EventEntity("e8");
+        monday.getModel().startTime = 1_698_656_400; // 2023-10-30 10:00 in Prague
+
+        EventWithDayModel filed = new EventWithDayModelFactory().make(saturdayNoon, monday);
+
+        assertEquals(2, filed.getEventDay());
+        assertEquals(1_698_620_400_000L, filed.getDayStartUTCMillis()); // 2023-10-30 00:00 in Prague
+    }
+
     @Test
     public void webConfigEntriesNeedAKeyAndAValue() {
         ConfigEntityValidator validator = new ConfigEntityValidator();

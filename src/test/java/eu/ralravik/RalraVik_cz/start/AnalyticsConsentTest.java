@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TabHost;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,7 +25,8 @@ import static org.junit.Assert.assertTrue;
 
 /**
  * A first run: the user agrees on the consent screen, and a change of tab logs an event; after
- * analytics is switched off in the privacy settings, a change logs none.
+ * analytics is switched off in the privacy settings (a switch-off left unconfirmed is not kept), a
+ * change logs none.
  */
 @RunWith(RobolectricTestRunner.class)
 @ConscryptMode(ConscryptMode.Mode.OFF)
@@ -43,7 +45,13 @@ public class AnalyticsConsentTest extends FromTheStart {
 
         Activity privacy = Robolectric.buildActivity(PrivacySettingsActivity.class,
                 new Intent(main, PrivacySettingsActivity.class)).setup().get();
-        ProgramStart.tap(((AnalyticsView) privacy.findViewById(R.id.analyticsSwitch)).getSwitch());
+        CompoundButton analytics = ((AnalyticsView) privacy.findViewById(R.id.analyticsSwitch)).getSwitch();
+        // A switch-off that the user leaves unconfirmed (Back on the question) is not kept.
+        ProgramStart.tap(analytics);
+        ShadowDialog.getLatestDialog().cancel();
+        ShadowLooper.idleMainLooper();
+        assertTrue("an unconfirmed switch-off is not kept", analytics.isChecked());
+        ProgramStart.tap(analytics);
         ShadowLooper.idleMainLooper();
         // The confirmation's OK (its buttons are the dialog's own views).
         ProgramStart.tap(ProgramStart.viewWithText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));

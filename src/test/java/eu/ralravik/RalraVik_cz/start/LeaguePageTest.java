@@ -20,7 +20,9 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.context.DefaultContextExtKt;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.annotation.GraphicsMode;
@@ -111,7 +113,12 @@ public class LeaguePageTest extends FromTheStart {
     public void aCupsStageListOpensAStagesPage() throws Exception {
         Activity main = ProgramStart.follow(SplashScreenActivity.class);
 
-        Activity stages = PagesTest.opened(PagesTest.found(main, "Harbour", "Harbour Cup"));
+        Intent found = PagesTest.found(main, "Harbour", "Harbour Cup");
+        ActivityController<? extends Activity> turned = Robolectric.buildActivity(
+                Class.forName(found.getComponent().getClassName()).asSubclass(Activity.class), found).setup();
+        // Turned, the screen is made anew on the list's kept loader, with its action bar.
+        turned.recreate();
+        Activity stages = turned.get();
         assertTrue(ProgramStart.texts(stages).toString(), ProgramStart.waitForText(stages, "Harbour Cup - Qualification", 15));
         assertTrue(ProgramStart.texts(stages).toString(), ProgramStart.texts(stages).contains("Harbour Cup"));
         screenshot(stages.getWindow().getDecorView(), "league-stages");
