@@ -116,36 +116,15 @@ public class LegacyEventModelTest {
         }
     }
 
+    /**
+     * Tomorrow's event in UTC, and in Prague, where the clocks go back in the night to 29 October
+     * 2023, an event of the 30th: each is filed under its day's local midnight.
+     */
     @Test
     public void anEventIsFiledUnderItsDayFromTodaysMidnight() {
         long now = 1_700_000_000_000L; // 2023-11-14 22:13:20 UTC
         long todayMidnight = now - now % DAY_MILLIS;
-        TimeZoneProvider utc = new TimeZoneProvider() {
-            @Override
-            public TimeZone getCurrentTimeZone() {
-                return TimeZone.Companion.getUTC();
-            }
-
-            @Override
-            public void loadCurrentSystemTimeZone() {
-            }
-        };
-        CurrentTime currentTime = new CurrentTime() {
-            @Override
-            public long getCurrentTimeUTCMillis() {
-                return now;
-            }
-
-            @Override
-            public long getCurrentTimeLocalMillis() {
-                return now;
-            }
-
-            @Override
-            public TimeZoneProvider getTimeZoneProvider() {
-                return utc;
-            }
-        };
+        CurrentTime currentTime = at(now, TimeZone.Companion.getUTC());
         EventEntity tomorrow = new EventEntity("e7");
         tomorrow.getModel().startTime = (int) ((todayMidnight + DAY_MILLIS + 3_600_000) / 1000);
 
@@ -153,45 +132,45 @@ public class LegacyEventModelTest {
 
         assertEquals(1, filed.getEventDay());
         assertEquals(todayMidnight + DAY_MILLIS, filed.getDayStartUTCMillis());
+
+        CurrentTime saturdayNoon = at(1_698_494_400_000L, TimeZone.Companion.of("Europe/Prague")); // 2023-10-28 12:00 UTC
+        EventEntity monday = new EventEntity("e8");
+        monday.getModel().startTime = 1_698_656_400; // 2023-10-30 10:00 in Prague
+
+        EventWithDayModel acrossTheChange = new EventWithDayModelFactory().make(saturdayNoon, monday);
+
+        assertEquals(2, acrossTheChange.getEventDay());
+        assertEquals(1_698_620_400_000L, acrossTheChange.getDayStartUTCMillis()); // 2023-10-30 00:00 in Prague
     }
 
-    /** In Prague, where the clocks go back in the night to 29 October 2023, the 30th starts at its midnight. */
-    @Test
-    public void aDayAfterAClockChangeStartsAtItsLocalMidnight() {
-        TimeZone prague = TimeZone.Companion.of("Europe/Prague");
-        TimeZoneProvider zone = new TimeZoneProvider() {
+    /** The time now in the zone. */
+    private static CurrentTime at(long now, TimeZone zone) {
+        TimeZoneProvider provider = new TimeZoneProvider() {
             @Override
             public TimeZone getCurrentTimeZone() {
-                return prague;
+                return zone;
             }
 
             @Override
             public void loadCurrentSystemTimeZone() {
             }
         };
-        CurrentTime saturdayNoon = new CurrentTime() {
+        return new CurrentTime() {
             @Override
             public long getCurrentTimeUTCMillis() {
-                return 1_698_494_400_000L; // 2023-10-28 12:00 UTC
+                return now;
             }
 
             @Override
             public long getCurrentTimeLocalMillis() {
-                return getCurrentTimeUTCMillis();
+                return now;
             }
 
             @Override
             public TimeZoneProvider getTimeZoneProvider() {
-                return zone;
+                return provider;
             }
         };
-        EventEntity monday = new EventEntity("e8");
-        monday.getModel().startTime = 1_698_656_400; // 2023-10-30 10:00 in Prague
-
-        EventWithDayModel filed = new EventWithDayModelFactory().make(saturdayNoon, monday);
-
-        assertEquals(2, filed.getEventDay());
-        assertEquals(1_698_620_400_000L, filed.getDayStartUTCMillis()); // 2023-10-30 00:00 in Prague
     }
 
     @Test
