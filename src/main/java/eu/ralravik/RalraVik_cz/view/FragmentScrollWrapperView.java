@@ -105,10 +105,13 @@ public class FragmentScrollWrapperView extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A drag that started where no child took the touch comes here, not through
+        // onInterceptTouchEvent, which is asked here whether it has become a vertical drag.
         if (fragment != null && !delegating && event.getActionMasked() != MotionEvent.ACTION_DOWN) {
             onInterceptTouchEvent(event);
         }
         if (fragment == null || !delegating) {
+            // Taking the down event keeps the gesture's later events coming here.
             return super.onTouchEvent(event)
                     || (fragment != null && fragment.getMaxScroll() > 0
                             && event.getActionMasked() == MotionEvent.ACTION_DOWN);
