@@ -175,7 +175,7 @@ public abstract class LsFragment extends Hilt_LsFragment {
     @Override
     public void onResume() {
         // Runs before super.onResume. A fragment restored as hidden reports onHiddenChanged(true)
-        // to the proxy instead of starting it.
+        // and the end of its pause to the proxy instead of starting it.
         loaderManagerProxyStart();
         super.onResume();
         getBaseActivity().getDialogManager().addCallbacks(
@@ -193,6 +193,7 @@ public abstract class LsFragment extends Hilt_LsFragment {
         if (loaderManagerProxy != null) {
             if (isHidden) {
                 loaderManagerProxy.onHiddenChanged(true);
+                loaderManagerProxy.onFragmentResume();
             } else {
                 loaderManagerProxy.onFragmentStart();
             }

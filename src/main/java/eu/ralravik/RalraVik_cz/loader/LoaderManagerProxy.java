@@ -109,6 +109,12 @@ public class LoaderManagerProxy<T> implements LoaderManager.LoaderCallbacks<T> {
         paused = true;
     }
 
+    /** The screen is resumed with no stop before it (a start clears the pause as well). */
+    public void onFragmentResume() {
+        paused = false;
+        deliverPendingIfPossible();
+    }
+
     public void onFragmentStop() {
         started = false;
         wasStopped = true;

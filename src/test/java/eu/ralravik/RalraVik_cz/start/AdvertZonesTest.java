@@ -2,10 +2,12 @@ package eu.ralravik.RalraVik_cz.start;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.util.Base64;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import java.nio.charset.StandardCharsets;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
@@ -38,11 +40,16 @@ import static org.robolectric.Shadows.shadowOf;
 @Config(application = AppOnADevice.class, shadows = ShadowGoogleApiAvailability.class)
 public class AdvertZonesTest extends FromTheStart {
 
-    /** The HTML the shown advert zone's web view loaded, or "" while it shows none. */
+    /**
+     * The HTML the shown advert zone's web view loaded, as the web view reads it, or "" while it
+     * shows none: data that is not base64 is read as a URL, which ends at its first "#".
+     */
     private static String shownAd(Activity activity) {
         WebView ad = shownAdView(activity.getWindow().getDecorView(), false);
         ShadowWebView.LoadData data = ad == null ? null : shadowOf(ad).getLastLoadData();
-        return data == null ? "" : data.data;
+        if (data == null) return "";
+        return "base64".equals(data.encoding) ? new String(Base64.decode(data.data, Base64.DEFAULT), StandardCharsets.UTF_8)
+                : data.data.split("#", 2)[0];
     }
 
     /** The shown web view inside a shown advert zone, or null. */

@@ -13,6 +13,7 @@ import eu.ralravik.multiplatform.repository.dataStream.Fetcher;
 import eu.ralravik.multiplatform.repository.dto.DTOTransformToModelException;
 import eu.ralravik.multiplatform.repository.dto.lsFeed.DuelCommonFeedObjectFactory;
 import eu.ralravik.multiplatform.repository.dto.lsFeed.EventH2HObjectFactory;
+import eu.ralravik.multiplatform.repository.dto.lsFeed.EventOddsObjectFactory;
 import eu.ralravik.multiplatform.repository.dto.lsFeed.EventStatisticsObjectFactory;
 import eu.ralravik.multiplatform.repository.dto.lsFeed.NoDuelCommonFeedObjectFactory;
 import eu.ralravik.multiplatform.repository.dto.lsFeed.SignsFeedObjectFactory;
@@ -20,6 +21,7 @@ import eu.ralravik.multiplatform.repository.fetcher.LsFeedFetcher;
 import eu.ralravik.multiplatform.repository.model.DetailSignatureModel;
 import eu.ralravik.multiplatform.repository.model.DuelDetailCommonModel;
 import eu.ralravik.multiplatform.repository.model.EventH2H;
+import eu.ralravik.multiplatform.repository.model.EventOdds;
 import eu.ralravik.multiplatform.repository.model.EventStatistics;
 import eu.ralravik.multiplatform.repository.model.NoDuelDetailCommonModel;
 import eu.ralravik.multiplatform.repository.model.entity.FeatureType;
@@ -137,6 +139,37 @@ public class LsFeedParsingTest {
         assertEquals(1690000000, groups.get(0).getEvents().get(1).getStartTime());
         assertTrue(groups.get(1).getEvents().isEmpty());
         assertEquals("No matches found.", h2h.getApology());
+    }
+
+    private static String oddsRow(String bookmaker, String first, String second) {
+        return cell(EventOddsObjectFactory.BOOKMAKER_NAME, bookmaker) + cell(EventOddsObjectFactory.ODD_CELL_FIRST, first)
+                + cell(EventOddsObjectFactory.ODD_CELL_SECOND, second) + cell(EventOddsObjectFactory.ODDS_AVAILABLE, "1") + ROW;
+    }
+
+    @Test
+    public void oddsGroupKeepsItsSpecialLabelWithTheLabelsAndRowsAfterIt() {
+        String feed = cell(EventOddsObjectFactory.ODDS_STAGE, "*Full Time") + ROW
+                + cell(EventOddsObjectFactory.BETTING_TYPE, "Over/Under") + ROW
+                + cell(EventOddsObjectFactory.ODDS_GROUP, "2.5") + cell(EventOddsObjectFactory.ODDS_LABEL_FIRST, "Over")
+                + cell(EventOddsObjectFactory.ODDS_LABEL_SECOND, "Under") + ROW
+                + oddsRow("bet1", "1.80", "2.00")
+                + cell(EventOddsObjectFactory.ODDS_GROUP, "3.5") + cell(EventOddsObjectFactory.ODDS_LABEL_FIRST, "Over")
+                + cell(EventOddsObjectFactory.ODDS_LABEL_SECOND, "Under") + ROW
+                + oddsRow("bet1", "2.60", "1.45")
+                // a group with no special label opens with its first label
+                + cell(EventOddsObjectFactory.ODDS_LABEL_FIRST, "Yes") + cell(EventOddsObjectFactory.ODDS_LABEL_SECOND, "No") + ROW
+                + oddsRow("bet2", "1.90", "1.85");
+        EventOdds odds = parse(new EventOddsObjectFactory(), feed);
+        List<EventOdds.Group> groups = odds.getTabs().get(0).getChildren().get(0).getChildren();
+        assertEquals(3, groups.size());
+        assertEquals("2.5", groups.get(0).getHeader().getSpecialLabel());
+        assertEquals("Over", groups.get(0).getHeader().getFirstCell());
+        assertEquals("1.80", groups.get(0).getRows().get(0).getFirstCell().getValue());
+        assertEquals("3.5", groups.get(1).getHeader().getSpecialLabel());
+        assertEquals("2.60", groups.get(1).getRows().get(0).getFirstCell().getValue());
+        assertEquals("", groups.get(2).getHeader().getSpecialLabel());
+        assertEquals("Yes", groups.get(2).getHeader().getFirstCell());
+        assertEquals("bet2", groups.get(2).getRows().get(0).getBookmakerName());
     }
 
     @Test

@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.BuildConfig
+import eu.ralravik.RalraVik_cz.hilt.qualifiers.SocketTimeout
 import eu.ralravik.RalraVik_cz.utils.PackageVersion
 import eu.ralravik.billing.AppVersionProvider
 import eu.ralravik.core.config.Config
@@ -42,6 +43,7 @@ class ConstantsModule {
     @Provides
     fun provideConnectionTimeout(config: Config): Int = CONNECTION_TIMEOUT_MS
 
+    @SocketTimeout
     @Suppress("UNUSED_PARAMETER")
     @Provides
     fun provideSocketTimeout(config: Config): Int = SOCKET_TIMEOUT_MS

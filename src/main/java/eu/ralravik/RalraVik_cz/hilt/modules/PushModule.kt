@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.ActivityTaskQueue
 import eu.ralravik.RalraVik_cz.hilt.qualifiers.PushWrapperQualifier
+import eu.ralravik.RalraVik_cz.hilt.qualifiers.SubscriberInterceptorQualiferier
 import eu.ralravik.RalraVik_cz.push.PushFactory
 import eu.ralravik.RalraVik_cz.push.PushServiceCallbackImpl
 import eu.ralravik.RalraVik_cz.push.TopicSubscriberImpl
@@ -99,7 +100,7 @@ class PushModule {
     @Provides
     fun providePush(
         user: User,
-        subscriber: Subscriber,
+        @SubscriberInterceptorQualiferier subscriber: Subscriber,
         userTokenManager: UserTokenManager,
         reSubscribeScheduler: ReSubscribeScheduler
     ): Push = PushImpl(user, subscriber, userTokenManager, reSubscribeScheduler)
@@ -208,6 +209,7 @@ class PushModule {
      * The subscriber the push code uses: each failed request of the plain subscriber is written to
      * the push log before its listener hears of it.
      */
+    @SubscriberInterceptorQualiferier
     @Singleton
     @Provides
     fun providesSubscriberInterceptor(subscriber: Subscriber, pushLogger: PushLogger): Subscriber =

@@ -7,6 +7,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import eu.ralravik.RalraVik_cz.hilt.qualifiers.PushWrapperQualifier
+import eu.ralravik.RalraVik_cz.hilt.qualifiers.SubscriberInterceptorQualiferier
 import eu.ralravik.RalraVik_cz.storage.DataStorage
 import eu.ralravik.core.config.Config
 import eu.ralravik.javalib.push.Push
@@ -78,7 +79,7 @@ class UserModule {
     fun provideUserTokenManager(
         dataStorage: DataStorage,
         tokenLoader: TokenLoader,
-        subscriber: Subscriber,
+        @SubscriberInterceptorQualiferier subscriber: Subscriber,
         config: Config
     ): UserTokenManager = UserTokenManager(pushStorage(dataStorage), tokenLoader, subscriber)
 }

@@ -279,7 +279,11 @@ class MyFSMatchesTabFragmentPresenter(
         setUpAdapter(split, childFragmentManager, lifecycle)
         // The new pages show the last data built for their own tabs.
         viewModel.processLastData()
-        // Detaching and attaching again runs initTab for each new position.
+        // Detaching and attaching again runs initTab for each new position, so the old tabs'
+        // holders, models and live count observers go first.
+        tabModels.indices.forEach { viewModel.getCountLiveData(it).removeObservers(lifecycleOwner) }
+        tabHolders.clear()
+        tabModels.clear()
         tabLayoutMediator?.detach()
         tabLayoutMediator?.attach()
     }

@@ -2,6 +2,7 @@ package eu.ralravik.RalraVik_cz.view.adverts
 
 import android.annotation.SuppressLint
 import android.content.Context
+import android.util.Base64
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebResourceRequest
@@ -85,11 +86,12 @@ class AdReviveProvider(
                         }
 
                         // The ad content is a body fragment, so it is wrapped in a minimal html
-                        // document before loading.
+                        // document before loading. It goes as base64, as otherwise the data is read
+                        // as URL-encoded and a "#" or "%" in it (a colour, a width) breaks it.
                         loadData(
-                            "<html><body>" + content + "</body></html>",
+                            Base64.encodeToString(("<html><body>" + content + "</body></html>").toByteArray(), Base64.NO_PADDING),
                             "text/html; charset=utf-8",
-                            "UTF-8"
+                            "base64"
                         )
                     }
                 }

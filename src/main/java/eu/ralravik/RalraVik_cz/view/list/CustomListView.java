@@ -58,6 +58,14 @@ public class CustomListView extends ListView {
     }
 
     @Override
+    protected void layoutChildren() {
+        // The rows are laid out anew (after a change of the adapter's rows too), so the pinned
+        // row is built again from its row's current data.
+        pinnedPosition = -1;
+        super.layoutChildren();
+    }
+
+    @Override
     protected void dispatchDraw(Canvas canvas) {
         super.dispatchDraw(canvas);
         ListAdapter adapter = getAdapter();

@@ -24,7 +24,7 @@ data class ImagesModel(
             if (map == null) {
                 mutableMap[id] = imageList.toMutableMap()
             } else {
-                (map as MutableMap<ImageVariant, Image>).putAll(imageList)
+                mutableMap[id] = map + imageList
             }
             return this
         }

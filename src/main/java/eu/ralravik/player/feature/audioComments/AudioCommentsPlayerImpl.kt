@@ -24,6 +24,11 @@ class AudioCommentsPlayerImpl(
 
     private var playerListener: Player.EventListener? = null
 
+    /**
+     * Restarts after errors since the stream was last ready to play.
+     */
+    private var restartCount = 0
+
     override fun getPlayerNotification(
         context: Context,
         channel: String,
@@ -77,12 +82,17 @@ class AudioCommentsPlayerImpl(
         exoPlayer?.prepare()
         exoPlayer?.playWhenReady = true
         // Replaces the listener from any earlier play() call. An error releases the player and
-        // builds a new one for the same URL.
+        // builds a new one for the same URL, up to MAX_RESTARTS times until the stream is ready
+        // again, so a stream that stays unreachable is not tried without end.
         playerListener?.let { exoPlayer?.removeListener(it) }
         exoPlayer?.addListener(object : Player.EventListener {
             // Recreate the player and resume the stream after a playback error
             override fun onPlayerError(error: ExoPlaybackException) {
-                restartPlayer(context, audioCommentUrl)
+                if (restartCount++ < MAX_RESTARTS) restartPlayer(context, audioCommentUrl)
+            }
+
+            override fun onPlaybackStateChanged(state: Int) {
+                if (state == Player.STATE_READY) restartCount = 0
             }
         }.also { playerListener = it })
 
@@ -110,4 +120,7 @@ class AudioCommentsPlayerImpl(
         play(context, audioCommentUrl)
     }
 
+    private companion object {
+        const val MAX_RESTARTS = 3
+    }
 }

@@ -57,7 +57,10 @@ internal class EventOddsObjectFactory :
                 getHeaderBuilder().specialLabel = value.value
             }
 
-            ODDS_LABEL_FIRST -> getSecondTabBuilder().storeChild().also {
+            // A group opened by its special label takes the labels that follow it; a first label
+            // after a complete header opens a new group.
+            ODDS_LABEL_FIRST -> {
+                if (getHeaderBuilder().firstCell.isNotEmpty()) getSecondTabBuilder().storeChild()
                 getHeaderBuilder().firstCell = value.value
             }
 
